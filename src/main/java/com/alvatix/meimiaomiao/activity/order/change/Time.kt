@@ -1,0 +1,7 @@
+package com.alvatix.meimiaomiao.activity.order.change
+
+/**
+ * 时间
+ */
+@Retention(AnnotationRetention.SOURCE)
+annotation class Time

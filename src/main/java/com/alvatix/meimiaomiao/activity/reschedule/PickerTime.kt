@@ -1,0 +1,11 @@
+package com.alvatix.meimiaomiao.activity.reschedule
+
+/**
+ * One selectable slot in the pickup picker; all fields default so Gson can build it.
+ */
+data class PickerTime constructor(
+    var canChoose: Boolean = true,
+    var isChoose: Boolean = false,
+    var pickUpTime: String = "",
+    var isTime: Boolean = true,
+)

@@ -1,0 +1,65 @@
+package com.alvatix.meimiaomiao.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.alvatix.meimiaomiao.R;
+import com.alvatix.meimiaomiao.utils.MySharedPreference;
+
+import java.util.List;
+
+public class SearchResultPopupAdapter extends RecyclerView.Adapter<SearchResultPopupAdapter.ViewHolder> {
+
+    private Context mContext;
+    private List<String> mData;
+
+    public SearchResultPopupAdapter(Context context, List<String> mData) {
+        mContext = context;
+        this.mData = mData;
+    }
+
+    @Override
+    public int getItemCount() {
+        return mData.size();
+    }
+
+    @Override
+    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        View view = LayoutInflater.from(mContext).inflate(R.layout.item_search_result_popup, viewGroup, false);
+        return new ViewHolder(view);
+    }
+
+    @Override
+    public void onBindViewHolder(final ViewHolder holder, final int position) {
+
+        holder.cbChoice.setText(mData.get(position));
+
+        // The flag is read from preferences on every bind. Only the exact value "no" clears the
+        // checkbox.
+        Object isall = MySharedPreference.get("isAll", "", mContext);
+
+        // Otherwise the checked state is left alone, so recycled holders keep their earlier state.
+        if ("no".equals(isall)) {
+            holder.cbChoice.setChecked(false);
+        }
+
+    }
+
+    public class ViewHolder extends RecyclerView.ViewHolder {
+        @BindView(R.id.cb_item_searchresult_choice)
+        CheckBox cbChoice;
+
+        public ViewHolder(View view) {
+            super(view);
+            ButterKnife.bind(this, view);
+        }
+    }
+}

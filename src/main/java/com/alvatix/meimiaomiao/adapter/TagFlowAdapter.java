@@ -1,0 +1,53 @@
+package com.alvatix.meimiaomiao.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import com.alvatix.meimiaomiao.R;
+import com.alvatix.meimiaomiao.entity.ProductDetailBean;
+import com.zhy.view.flowlayout.FlowLayout;
+import com.zhy.view.flowlayout.TagAdapter;
+
+import java.util.List;
+
+/**
+ * Flow-layout tags for product detail, with a background chosen by the string type.
+ */
+public class TagFlowAdapter extends TagAdapter<ProductDetailBean.TagsBean> {
+
+
+    private Context mContext;
+
+    public TagFlowAdapter(List<ProductDetailBean.TagsBean> datas, Context context) {
+        super(datas);
+        this.mContext = context;
+    }
+
+    @Override
+    public View getView(FlowLayout parent, int position, ProductDetailBean.TagsBean s) {
+        // Each tag is a freshly inflated view; the layout root must be a TextView or the cast
+        // fails.
+        TextView tv = (TextView) LayoutInflater.from(mContext).inflate(R.layout.item_commodity_detail_color, parent, false);
+        tv.setText(s.getTitle());
+        // Background follows the tag type
+        switch (s.getType()) {
+            case "4":
+                tv.setBackgroundResource(R.drawable.bg_commont_detail_4);
+                break;
+            case "5":
+                tv.setBackgroundResource(R.drawable.bg_commont_detail_5);
+                break;
+            case "6":
+                tv.setBackgroundResource(R.drawable.bg_commont_detail_6);
+                break;
+            case "7":
+            case "8":
+                tv.setBackgroundResource(R.drawable.bg_commont_detail_7);
+                break;
+        }
+
+        return tv;
+    }
+}

@@ -1,0 +1,50 @@
+package com.alvatix.meimiaomiao.bean
+
+import com.alvatix.meimiaomiao.entity.SelectGoodsBean
+
+/**
+ * Only isOpen has a default, so it is the one property a caller may omit. comments, liker,
+ * likerCount, likeNum, isLike and isOpen are var and can change after construction, and equals,
+ * hashCode and copy still read their current values.
+ */
+data class Dynamic(
+    val address: String,
+    val approvedOrNot: String,
+    val avatar: String,
+    var comments: List<CommentDetail>?,
+    val composeId: String,
+    val content: String,
+    val cover: String,
+    val goodList: MutableList<SelectGoodsBean>,
+    val id: String,
+    val ip: String,
+    val ipPossession: String?,
+    val isAuth: Boolean,
+    var isOpen: Boolean = false,
+    val isHot: Boolean,
+    var isLike: Boolean,
+    val isMine: Boolean,
+    val isAttention: Boolean,
+    val isOfficial: Boolean,
+    val isOnly: Any,
+    val isTop: Boolean,
+    var liker: List<Liker>,
+    var likerCount: Int,
+    var likeNum: String?,
+    val name: String,
+    val photos: String?,
+    val picHeight: Any,
+    val picWidth: Any,
+    val pubTime: String,
+    val reasonRejection: String,
+    val remark: String,
+    val sharePicture: String?,
+    val shareTitle: String?,
+    val shareType: Int,
+    val showRelation: Boolean,
+    val snapshot: String?,
+    val type: Any,
+    val userId: String,
+    val video: String?,
+    val viewVolume: Int,
+)

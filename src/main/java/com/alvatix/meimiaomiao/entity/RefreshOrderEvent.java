@@ -1,0 +1,7 @@
+package com.alvatix.meimiaomiao.entity;
+
+/**
+ * Description：刷新我的订单数据
+ */
+public class RefreshOrderEvent {
+}

@@ -1,0 +1,7 @@
+package com.alvatix.meimiaomiao.entity
+
+// 简单的 map bean
+data class SimpleMapIntIntBean(// 数据
+        var type: Int,
+        var value: Int
+)

@@ -1,0 +1,7 @@
+package com.alvatix.meimiaomiao.event;
+
+/**
+ * Marker event with no payload. Its type alone is the message.
+ */
+public class HideBottomEvent {
+}

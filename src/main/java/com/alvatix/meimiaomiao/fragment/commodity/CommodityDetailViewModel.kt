@@ -1,0 +1,575 @@
+package com.alvatix.meimiaomiao.fragment.commodity
+
+import android.app.Application
+import android.text.TextUtils
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
+import com.alvatix.meimiaomiao.base.MyApp
+import com.alvatix.meimiaomiao.bean.EquipmentInfo
+import com.alvatix.meimiaomiao.bean.Field
+import com.alvatix.meimiaomiao.bean.SellingPoint
+import com.alvatix.meimiaomiao.bean.Standard
+import com.alvatix.meimiaomiao.entity.ProductDetailBean
+import com.alvatix.meimiaomiao.entity.ProductDetailPromote
+import com.alvatix.meimiaomiao.entity.RankingsInfo
+import com.alvatix.meimiaomiao.entity.RecommendProductsBean
+import com.alvatix.meimiaomiao.entity.SecKill
+import com.alvatix.meimiaomiao.entity.SimpleMapStringStringBean
+import com.alvatix.meimiaomiao.entity.SpecificationDetailBean
+import com.alvatix.meimiaomiao.gsyvideoplayer.utils.GSYVideoHelper
+import com.alvatix.meimiaomiao.module.NormalGSYVideoPlayer
+import com.alvatix.meimiaomiao.utils.LogUtils
+import com.alvatix.meimiaomiao.utils.LumberUtils
+import com.alvatix.meimiaomiao.utils.isCanByHY
+import java.util.Date
+
+class CommodityDetailViewModel(application: Application) : AndroidViewModel(application) {
+
+    val toastEvent = MutableLiveData<String>()
+
+    /**
+     * 商品详情
+     */
+    private val _productDetailBean = MutableLiveData<ProductDetailBean>()
+    val productDetailBean: LiveData<ProductDetailBean>
+        get() = _productDetailBean
+
+    /**
+     * 商品规格
+     */
+    private val _specification = MutableLiveData<SpecificationDetailBean>()
+    val specification: LiveData<SpecificationDetailBean>
+        get() = _specification
+
+    /**
+     * 商品对比规格信息
+     */
+    private val _compareList = MutableLiveData<List<Standard>>()
+    val compareList: LiveData<List<Standard>>
+        get() = _compareList
+
+    /**
+     * 商品类型
+     */
+    val commodity = productDetailBean.map{
+        // A missing preSaleProduct always means NORMAL. The productType codes are checked before
+        // the isSeckill and isDevice flags, so the codes "0" to "3" take precedence over those
+        // flags.
+        val preSaleProduct = it.preSaleProduct ?: return@map Commodity.NORMAL
+        when {
+            preSaleProduct.productType == "0" -> Commodity.PRE_SELL// 预售
+            preSaleProduct.productType == "1" -> Commodity.SEC_KILL// 秒杀
+            preSaleProduct.productType == "2" -> Commodity.CLOTHING// 盲盒
+            preSaleProduct.productType == "3" -> Commodity.NORMAL // 普通商品
+            preSaleProduct.isSeckill -> Commodity.SEC // 秒杀
+            preSaleProduct.isDevice -> Commodity.DEVICE // 设备
+            else -> Commodity.NORMAL
+        }
+    }
+
+
+
+    /**
+     * 商品信息
+     */
+    val info = productDetailBean.map{
+        val selectStandard = it.selectStandard
+        // 判断是否隐藏价格
+        val bool = (_productDetailBean.value?.isNotShowPrice == "1")
+
+        // Writes priceTag onto the shared selectStandard object itself, not onto a copy.
+        selectStandard.priceTag = bool
+        selectStandard
+    }
+
+    /**
+     * 商品标签
+     */
+    val tags = productDetailBean.map {
+        it.tags
+    }
+
+    /**
+     * 商品id
+     */
+    val cid = productDetailBean.map{ it.productId }
+
+    /**
+     * 当前商品在排行榜中的信息
+     */
+    val rankingInfo = productDetailBean.map{ it.rankingInfo }
+
+    /**
+     * 问答列表
+     */
+    val qaList = productDetailBean.map{ it.qa }
+
+    /**
+     * 商品规格数量
+     */
+    val specificationCount = specification.map{ it.data.size }
+
+    /**
+     * 是否已收藏商品
+     */
+    val collect = productDetailBean.map{ it.isCollected }
+
+    /**
+     * 是否展示脑图
+     */
+    val isShowBrainDetail = productDetailBean.map{ it.isShowBrainDetail }
+
+    /**
+     * 购物车数量
+     */
+    val cartAmount = productDetailBean.map{ it.cartAmount }
+
+    /**
+     * 推荐商品
+     */
+    val recommend = MutableLiveData<List<RecommendProductsBean>>()
+
+    fun setRecommend(list: List<RecommendProductsBean>){
+        recommend.value = list
+    }
+
+    /**
+     * 文档
+     */
+    val doc = productDetailBean.map{ it.doc }
+
+    /**
+     *视频链接
+     */
+    val mp4Url = productDetailBean.map{ it.mp4Url }
+
+    /**
+     *销量指数
+     */
+    val saleIndex = productDetailBean.map{ it.saleIndex }
+
+    /**
+     * 复购率
+     */
+    val repurchaseIndex = productDetailBean.map{ it.repurchaseIndex }
+
+    val secKill = productDetailBean.map{ it.secKill }
+
+    /**
+     * 定金支付期状态
+     *  0 非预售商品或当前时间等于定金支付开始时间
+     *  1 当前时间晚于定金支付开始时间
+     *  2 当前时间早于定金支付开始时间
+    */
+    val preType = productDetailBean.map{
+        var flag = 0
+        // Reads commodity.value, the last value already dispatched, not one derived from this
+        // bean. Because the map runs only while observed, an observer must be attached to
+        // commodity for this check to see the current product type.
+        if (commodity.value == Commodity.PRE_SELL) {
+            val now = Date(System.currentTimeMillis())
+            val start = it.preSaleProduct.depositPayStartTime
+            LogUtils.w(extra = start.toString())
+            val compare = now.compareTo(start)
+            flag = if (compare > 0) {
+                1
+            } else if (compare < 0) {
+                2
+            } else {
+                0
+            }
+        }
+        flag
+    }
+    /**
+     * 商品状态
+     */
+    val status = productDetailBean.map{ it.status }
+
+    /**
+     * 按钮状态
+     */
+    val type = productDetailBean.map{
+        var spotSale = 0
+        // The spot-sale flag counts only when supportSpotSale is exactly "1". A null, empty or any
+        // other string leaves it at 0.
+        if (!it.preSaleProduct.supportSpotSale.isNullOrEmpty()){
+            if (it.preSaleProduct.supportSpotSale == "1"){
+                spotSale = 1
+            }
+        }
+        var b = -1
+        // preType.value is read, not recomputed, so the button code depends on preType having
+        // already handled this bean. Values: 0 yields 5 only for a pre-seckill product, 1 (deposit
+        // window open) yields 11 with spot sale or 8 without, 2 (not yet open) yields 10 or 9, and
+        // anything else leaves -1.
+        when(preType.value) {
+            0 -> {
+                if (it.isPreSeckill) {
+                    b = 5
+                }
+            }
+            1 -> {
+                b = if (spotSale != 0) {
+                    11
+                } else {
+                    8
+                }
+            }
+            2 -> {
+                b = if (spotSale != 0) {
+                    10
+                } else {
+                    9
+                }
+            }
+        }
+        return@map b
+    }
+
+    val selectExtensions = productDetailBean.map{ it.selectStandard.selectExtensions }
+
+    /**
+     * 底部信息列表
+     */
+    val infoList = productDetailBean.map{
+        // When the product is in stock, the server-supplied infoList is used as is. The entries
+        // built below are only for the out-of-stock case.
+        if (it.isHasStock()){
+            return@map it.infoList
+        }
+        var flag = arrayListOf<String>()
+
+        if (!it.selectStandard.position2.isNullOrEmpty())
+            flag.add(it.selectStandard.position2.since("3"))
+
+        if (it.version == "1" && !TextUtils.isEmpty(it.usageIntroduction) && it.canUseBalance == "1")
+            // A trailing ".00" is dropped before formatting. For example, "12.00" becomes "12" and
+            // "12.50" stays unchanged. A missing price shows "--".
+            flag.add("币值".since("1")+"\n"+(it.selectStandard.deductionBalancePrice?.substringBeforeLast(".00")?.balanceString() ?: "--"))
+
+        if (!it.position1.isNullOrEmpty())
+            flag.add(it.position1.since("3"))
+
+        if (it.isShowRecommend && !it.recommend.isNullOrEmpty())
+            // Only the first character of recommend is shown. Truncating to 9 characters first
+            // does not change which character that is.
+            flag.add("随机".since("1")+"\n"+it.recommend?.let { it1 ->
+                it1.substring(0, minOf(it1.length, 9)).get(0)
+            }.toString())
+
+        if (!it.position2.isNullOrEmpty())
+            flag.add(it.position2.since("3"))
+
+        return@map flag
+    }
+
+    /**
+     * 底部信息列表-设备
+     */
+    val infoDeviceList = productDetailBean.map{
+        var list: ArrayList<SimpleMapStringStringBean> = arrayListOf()
+        list.add(SimpleMapStringStringBean("调理","常温\n80℃"))
+        list.add(SimpleMapStringStringBean("","水温\n80℃"))
+        list.add(SimpleMapStringStringBean("声波调理","节点\n2/9"))
+        list.add(SimpleMapStringStringBean("声波频率","17.5Hz\n37Hz"))
+        list.add(SimpleMapStringStringBean("伴侣模式","开启"))
+        if (it.isHasStock()){
+            // The usage-time entry is inserted at index 0, so it always comes before the five
+            // fixed entries.
+            list.add(0,SimpleMapStringStringBean("使用时间",it.equipmentInfo.usageTime.toString()+"天"))
+        }else{
+            list.add(0,SimpleMapStringStringBean("待使用时间","15天"))
+        }
+        return@map list
+    }
+
+
+    /**
+     * 信息列表标签
+     */
+    val infoFrame = productDetailBean.map{
+        var flag = arrayListOf<String>()
+
+        // When isShowRecommend is true, all four info flags are set and only "情绪" is emitted,
+        // whatever the stock or other fields hold.
+        if (it.isShowRecommend){
+
+            it.info1 = true
+            it.info2 = true
+            it.info3 = true
+            it.info4 = true
+
+            flag.add("情绪")
+
+            return@map flag
+        }
+
+        // When the product is in stock, the list stays empty and no info flag is set here.
+        if (it.isHasStock()){
+            return@map flag
+        }
+
+        if (it.version == "1"){
+            if (it.canUseBalance == "1" || !it.usageIntroduction.isNullOrEmpty()){
+                it.info1 = true
+                flag.add("涡能")
+            }
+        }
+
+        if (!it.recommend.isNullOrEmpty()){
+            it.info2 = true
+            flag.add("评论")
+        }
+
+        // 显示星座
+        if (it.isShowConstellation){
+            it.info3 = true
+            flag.add("星座")
+        }
+
+        if (!it.comparison.isNullOrEmpty()){
+            it.info4 = true
+            flag.add("对比")
+        }
+
+        return@map flag
+    }
+
+    val infoDeviceFrame = productDetailBean.map{
+        var flag = arrayListOf<String>()
+
+        return@map flag
+
+    }
+
+    /**
+     * 促销信息
+     */
+
+    val discountsString = productDetailBean.map{ it.productDetailPromote }
+
+    /**
+     * 可领取的优惠券
+     */
+    val discountCoupon = productDetailBean.map{
+        // Keeps only coupons whose isReceived is "1". If canGetCous is null, the result is null
+        // rather than an empty list.
+        val list = (it.canGetCous)?.filter {
+                bean -> "1" == bean.isReceived // 筛选出可以领取的
+        }
+        list
+    }
+
+    val discountCouponSort = productDetailBean.map{
+        val couList = it.canGetCous
+        couList
+    }
+
+    val couponString = productDetailBean.map{
+        val discount = it.promotePrice ?: ""
+        // 获取减免金额
+        if (discount != "0.00"){
+            "减免$discount"
+        }else{
+            ""
+        }
+    }
+
+    val special = productDetailBean.map{
+        it.selectStandard?.baseUnit?.let { it2 ->
+            SimpleMapStringStringBean("计量单位", it2)
+        }
+    }
+
+    /**
+     * 设置底部按钮类型
+     */
+
+
+    val buttonType = productDetailBean.map{ it: ProductDetailBean ->
+        if (LumberUtils.isTokenEmpty(MyApp.context) && it.equipmentInfo == null && it.isNotShowPrice == "1") {
+            CommodityButton.LOGIN
+        } else if (!it.isAuth || (it.isNotShowPrice == "1")) {
+            CommodityButton.AUTHENTICATION
+        } else if (it.equipmentInfo != null && it.equipmentInfo.type == "1" && !it.isHasStock) {
+            CommodityButton.STOCK
+        } else if (it.equipmentInfo != null && it.equipmentInfo.type == "1") {
+            CommodityButton.DEVICE_NORMAL
+        } else if (it.equipmentInfo != null && it.equipmentInfo.type == "2") {
+            CommodityButton.DEVICE
+        } else if (preType.value == 1) {
+            CommodityButton.EARNEST
+        } else if (!it.isHasStock) {
+            CommodityButton.STOCK
+        } else {
+            val productId = it.productId
+            if (!isCanByHY(application, productId)) {
+                CommodityButton.CANT_BUY
+            } else {
+                CommodityButton.NORMAL
+            }
+        }
+    }
+
+
+    val buyTag = productDetailBean.map{
+        // Reads buttonType's last emitted value, so it follows the same observation-order
+        // dependency as the button type itself.
+        if (buttonType.value == CommodityButton.EARNEST ||
+            buttonType.value == CommodityButton.DEVICE) ""
+        else it.buyTag
+
+    }
+
+    val equipmentInfo = productDetailBean.map{ it.equipmentInfo }
+
+    /**
+     *卖点信息
+     */
+    val points = productDetailBean.map{ it.points }
+
+    /**
+     *选择规格的数据
+     */
+    val standardList = productDetailBean.map { it.selectStandard.standardList }
+
+    /**
+     *商品参数
+     */
+    val fields = productDetailBean.map { it.fields }
+
+    val text = productDetailBean.map { it.selectStandard.weight }
+
+    /**
+     *单位
+     */
+    val unit = productDetailBean.map { it.selectStandard.baseUnit }
+
+
+
+    val showShopping: MutableLiveData<Int> by lazy { MutableLiveData(0) }
+
+    val showClothing: MutableLiveData<Int> by lazy { MutableLiveData(0) }
+
+    val tvOne: MutableLiveData<Int> by lazy { MutableLiveData(0) }
+
+    val tvTwo: MutableLiveData<Int> by lazy { MutableLiveData(0) }
+
+    val tvThree: MutableLiveData<Int> by lazy { MutableLiveData(0) }
+
+    val tvFour: MutableLiveData<Int> by lazy { MutableLiveData(0) }
+
+    /*
+    商品类型
+    * */
+    enum class Commodity(){
+        PRE_SELL,
+        SEC_KILL,
+        NORMAL,
+        CLOTHING,
+        SEC,
+        DEVICE
+    }
+
+    /**
+     * 提供值改变的方法
+     */
+    fun setCollected(input: Boolean) {
+        // The current bean is changed in place and posted again. Every derived map reruns on it,
+        // so anything that kept a reference to the old bean sees the change at once.
+        val value = _productDetailBean.value
+        if (value != null) {
+            value.isCollected = input
+            setProductDetailBean(value)
+        }
+    }
+
+    fun setCartAmount(input: Int) {
+        val value = _productDetailBean.value
+        if (value != null) {
+            value.cartAmount = input
+            setProductDetailBean(value)
+        }
+    }
+
+    fun setCompareList(input: List<Standard>) {
+        _compareList.value = input
+    }
+
+    /**
+     * postValue hands the bean to the main thread later, so reading productDetailBean right after
+     * this call can still return the old bean. Several posts made before dispatch collapse into
+     * the last one.
+     */
+    fun setProductDetailBean(input: ProductDetailBean) {
+        _productDetailBean.postValue(input)
+    }
+
+    /**
+     * Sets the value directly with value =, so this must be called on the main thread.
+     */
+    fun setProductId(input: String) {
+        _productId.value = input
+    }
+
+    fun setSpecification(input: SpecificationDetailBean) {
+        _specification.value = input
+    }
+
+    /*
+    领取优惠券
+    * */
+    fun setDiscountCoupon(input: List<ProductDetailBean.CanGetCousBean>) {
+        val value = _productDetailBean.value
+        if (value != null) {
+            value.canGetCous = input
+            setProductDetailBean(value)
+        }
+    }
+
+    enum class CommodityButton(){
+        NORMAL,
+        STOCK,
+        EARNEST,
+        SEC,
+        DEVICE,
+        DEVICE_NORMAL,
+        LOGIN,
+        AUTHENTICATION,
+        CANT_BUY
+    }
+
+    private val _productId = MutableLiveData<String>()
+
+    /**
+     * Throws if read before setProductId has been called.
+     */
+    val productId  get() = _productId.value!!
+
+    private val _videoBuilder = MutableLiveData<GSYVideoHelper.GSYVideoHelperBuilder>()
+
+    val videoBuilder get() = _videoBuilder.value
+
+    private val _videoHelper = MutableLiveData<GSYVideoHelper>()
+
+    val videoHelper get() = _videoHelper.value
+
+    fun setVideoBuilder(input: GSYVideoHelper.GSYVideoHelperBuilder) {
+        _videoBuilder.value = input
+    }
+
+    fun setVideoHelper(input: GSYVideoHelper) {
+        _videoHelper.value = input
+    }
+
+    private val _player = MutableLiveData<NormalGSYVideoPlayer>()
+
+    val player get() = _player.value
+
+    fun setPlayer(input: NormalGSYVideoPlayer) {
+        _player.value = input
+    }
+}

@@ -1,0 +1,12 @@
+package com.alvatix.meimiaomiao.fragment.commodity
+
+import androidx.lifecycle.MutableLiveData
+
+/**
+ * Each call creates a new, empty LiveData with no initial value.
+ */
+internal object CommodityDetailViewModelShowShoppingClosure2 : () -> MutableLiveData<Int> {
+    override fun invoke(): MutableLiveData<Int> {
+        return MutableLiveData()
+    }
+}

@@ -1,0 +1,14 @@
+package com.alvatix.meimiaomiao.fragment.community.case_
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Suspend block that uploads imageThreeArray under the "imageThree" key and returns uploadImage's
+ * string result.
+ */
+internal class CaseSendFragmentUploadImagesDeferredResultsClosure1x3(private val fragment: CaseSendFragment) :
+    suspend CoroutineScope.() -> String {
+    override suspend fun invoke(scope: CoroutineScope): String {
+        return fragment.uploadImage(fragment.imageThreeArray, "imageThree")
+    }
+}

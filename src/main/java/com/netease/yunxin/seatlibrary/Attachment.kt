@@ -1,0 +1,9 @@
+package com.netease.yunxin.seatlibrary
+
+/**
+ * Open so request types can inherit a nullable free-form attachment string, which defaults to
+ * null.
+ */
+open class Attachment {
+    var attachment: String? = null
+}

@@ -1,0 +1,10 @@
+package com.netease.yunxin.seatlibrary
+
+/**
+ * Generic result callback; a call reports either success with a T value or an error code and
+ * message.
+ */
+interface CompletionCallback<T> {
+    fun success(info: T)
+    fun error(code: Int, msg: String)
+}

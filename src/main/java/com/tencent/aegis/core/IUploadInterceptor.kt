@@ -1,0 +1,9 @@
+package com.tencent.aegis.core
+
+interface IUploadInterceptor<T> {
+    /**
+     * Takes a read-only view of the pending items and returns the list that will actually be
+     * uploaded.
+     */
+    fun process(request: MutableList<out T>): MutableList<T>
+}

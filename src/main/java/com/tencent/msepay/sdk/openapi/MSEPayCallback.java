@@ -1,0 +1,11 @@
+package com.tencent.msepay.sdk.openapi;
+
+import java.util.HashMap;
+
+/**
+ * Receives the payment result from the page started by IMSEPayAPI.start.
+ */
+public abstract interface MSEPayCallback
+{
+  public abstract void onReceiveResult(int paramInt, HashMap<String, Object> paramHashMap);
+}
