@@ -12,8 +12,7 @@ class AiActivitySamAndroidxLifecycleObserverClosure0(private val function: (Any?
         function(t)
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Equality and hash follow the wrapped function, so wrapping the same function again finds and

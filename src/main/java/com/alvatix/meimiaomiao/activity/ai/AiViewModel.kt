@@ -2,7 +2,7 @@ package com.alvatix.meimiaomiao.activity.ai
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 import com.alvatix.meimiaomiao.bean.AiButton
 import com.alvatix.meimiaomiao.bean.AiConversations
@@ -22,7 +22,7 @@ class AiViewModel : ViewModel() {
     /**
      * 是否显示深度思考
      */
-    val deepShow: LiveData<Boolean> = Transformations.map(aiButton) {
+    val deepShow: LiveData<Boolean> = aiButton.map {
         // The flag is enabled only for the exact string "1"; null or any other value yields false.
         it.deepThinking == "1"
     }
@@ -30,14 +30,14 @@ class AiViewModel : ViewModel() {
     /**
      * 是否显示联网查询
      */
-    val networkShow: LiveData<Boolean> = Transformations.map(aiButton) {
+    val networkShow: LiveData<Boolean> = aiButton.map {
         it.networkQuery == "1"
     }
 
     /**
      * 是否显示问候语，以及问候语内容
      */
-    val tips: LiveData<Pair<Boolean, String>> = Transformations.map(aiButton) {
+    val tips: LiveData<Pair<Boolean, String>> = aiButton.map {
         Pair(it.isShowRegards == "1", it.aiRegards)
     }
 

@@ -24,7 +24,6 @@ internal class CollectionsFragmentSamAndroidxLifecycleObserverClosure0(private v
         return functionDelegate.hashCode()
     }
 
-    override val functionDelegate: kotlin.Function<*>
-        get() = function
+    override fun getFunctionDelegate(): kotlin.Function<*> = function
 
 }

@@ -8,8 +8,7 @@ import kotlin.jvm.internal.FunctionAdapter
  * 将函数适配为LiveData的Observer
  */
 internal class CommodityDetailFragmentSamAndroidxLifecycleObserverClosure0(private val function: (Any?) -> Unit) : Observer<Any?>, FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
     override fun onChanged(t: Any?) = function(t)
     /**
      * Equality follows the wrapped function, so two adapters around the same function compare

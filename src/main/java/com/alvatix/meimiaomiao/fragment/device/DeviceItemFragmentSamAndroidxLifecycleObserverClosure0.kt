@@ -9,7 +9,7 @@ internal class DeviceItemFragmentSamAndroidxLifecycleObserverClosure0(private va
     /**
      * Exposing the wrapped function lets two adapters around the same lambda compare equal.
      */
-    override val functionDelegate: Function<*> = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun onChanged(value: Any?): Unit = function(value)
 

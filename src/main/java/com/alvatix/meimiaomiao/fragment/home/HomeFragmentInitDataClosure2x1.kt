@@ -5,7 +5,7 @@ import kotlinx.coroutines.delay
 
 internal class HomeFragmentInitDataClosure2x1(
     private val fragment: HomeFragment,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         // A cancel during this 300 ms wait skips the refresh.

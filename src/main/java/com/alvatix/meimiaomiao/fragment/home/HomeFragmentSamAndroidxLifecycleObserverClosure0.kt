@@ -7,8 +7,7 @@ internal class HomeFragmentSamAndroidxLifecycleObserverClosure0<T : Any?>(
     private val function: (T) -> Unit,
 ) : Observer<T>, FunctionAdapter {
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Equality compares the wrapped function, so two wrappers of the same lambda count as the same

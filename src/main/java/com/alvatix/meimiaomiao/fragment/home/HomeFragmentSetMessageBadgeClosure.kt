@@ -7,7 +7,7 @@ import kotlinx.coroutines.delay
 internal class HomeFragmentSetMessageBadgeClosure(
     private val badgeDrawable: BadgeDrawable?,
     private val badgeNum: Int,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         // The visibility change is applied only after 50 ms.

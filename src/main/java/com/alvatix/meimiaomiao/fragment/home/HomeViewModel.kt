@@ -2,7 +2,7 @@ package com.alvatix.meimiaomiao.fragment.home
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 import com.alvatix.meimiaomiao.bean.ActivityOneSonActivity
 import com.alvatix.meimiaomiao.bean.ActivityThree
@@ -46,10 +46,10 @@ class HomeViewModel : ViewModel() {
     }
 
     private val homeFirst = MutableLiveData<HomeFirst>()
-    private val backgroundImage: LiveData<String?> = Transformations.map(homeFirst) {
+    private val backgroundImage: LiveData<String?> = homeFirst.map {
         it.backgroundImage
     }
-    private val banners: LiveData<List<Banner>?> = Transformations.map(homeFirst) {
+    private val banners: LiveData<List<Banner>?> = homeFirst.map {
         // Copies into a new list on each HomeFirst update, so observers get a fresh list rather
         // than the bean's own one.
         val bannerList = mutableListOf<Banner>()
@@ -57,28 +57,28 @@ class HomeViewModel : ViewModel() {
             bannerList.add(banner)
         bannerList
     }
-    private val icons: LiveData<List<Icon>?> = Transformations.map(homeFirst) {
+    private val icons: LiveData<List<Icon>?> = homeFirst.map {
         it.icon
     }
-    private val isShowBrain: LiveData<Boolean?> = Transformations.map(homeFirst) {
+    private val isShowBrain: LiveData<Boolean?> = homeFirst.map {
         // Only the string "1" counts as shown; null, "0" or any other value maps to false.
         it.isShowBrain == "1"
     }
-    private val isCancel: LiveData<Boolean?> = Transformations.map(homeFirst) {
+    private val isCancel: LiveData<Boolean?> = homeFirst.map {
         it.isCancel
     }
-    private val advert: LiveData<Advert?> = Transformations.map(homeFirst) {
+    private val advert: LiveData<Advert?> = homeFirst.map {
         it.advert
     }
-    private val oneBackgroundImage: LiveData<String?> = Transformations.map(homeFirst) {
+    private val oneBackgroundImage: LiveData<String?> = homeFirst.map {
         // Assumes activityOne is present; a HomeFirst without it would fail inside the map when
         // observed.
         it.activityOne.activityOneBackgroundImgUrl
     }
-    private val oneBanners: LiveData<List<Banner>?> = Transformations.map(homeFirst) {
+    private val oneBanners: LiveData<List<Banner>?> = homeFirst.map {
         it.activityOne.activityOneBannerList
     }
-    private val oneOffer: LiveData<List<ActivityOneSonActivity>?> = Transformations.map(homeFirst) {
+    private val oneOffer: LiveData<List<ActivityOneSonActivity>?> = homeFirst.map {
         it.activityOne.activityOneSonActivity
     }
 
@@ -87,17 +87,17 @@ class HomeViewModel : ViewModel() {
     }
 
     private val homeSecond = MutableLiveData<HomeSecond>()
-    private val isLive: LiveData<Boolean?> = Transformations.map(homeSecond) {
+    private val isLive: LiveData<Boolean?> = homeSecond.map {
         it.isLive
     }
-    private val twoOffer: LiveData<List<ActivityTwo>?> = Transformations.map(homeSecond) {
+    private val twoOffer: LiveData<List<ActivityTwo>?> = homeSecond.map {
         it.activityTwo
     }
-    private val threeOffer: LiveData<ActivityThree?> = Transformations.map(homeSecond) {
+    private val threeOffer: LiveData<ActivityThree?> = homeSecond.map {
         it.activityThree
     }
     // Falls back to a default background colour when the zone has none
-    private val zonOffer: LiveData<ActivityZon?> = Transformations.map(homeSecond) {
+    private val zonOffer: LiveData<ActivityZon?> = homeSecond.map {
         if (it.activityZon != null && it.activityZon.backgroundColor == null)
             // This writes into the HomeSecond object itself, so the fallback colour persists on
             // that instance and every later reader of it sees the default too.
@@ -105,7 +105,7 @@ class HomeViewModel : ViewModel() {
         it.activityZon
     }
     // Products are only shown when the zone's display flag is set and not "0"
-    private val zonProducts: LiveData<List<Products>?> = Transformations.map(homeSecond) {
+    private val zonProducts: LiveData<List<Products>?> = homeSecond.map {
         // An empty list, not null, is emitted when the zone is missing or hidden, so observers can
         // clear the product section without a null check.
         if(it.activityZon != null && !it.activityZon.displayOrNot.isNullOrEmpty() && it.activityZon.displayOrNot != "0") it.products

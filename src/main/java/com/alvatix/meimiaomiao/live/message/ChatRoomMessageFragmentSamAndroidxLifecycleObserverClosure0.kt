@@ -9,8 +9,7 @@ import kotlin.jvm.internal.FunctionAdapter
 internal class ChatRoomMessageFragmentSamAndroidxLifecycleObserverClosure0(
     private val function: (Any?) -> Unit
 ) : Observer<Any?>, FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Forwards every emitted value, null included, to the wrapped function.

@@ -9,8 +9,7 @@ import kotlin.jvm.internal.FunctionAdapter
 internal class CommodityDetailInfoFragmentSamAndroidxLifecycleObserverClosure0(private val function: (Any?) -> Unit) :
     Observer<Any?>,
     FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Two wrappers are equal when they hold the same lambda, so removing by an equal wrapper

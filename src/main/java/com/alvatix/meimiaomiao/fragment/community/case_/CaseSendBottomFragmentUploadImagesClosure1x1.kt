@@ -11,6 +11,6 @@ class CaseSendBottomFragmentUploadImagesClosure1x1(
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Any of the three image values may be null when that group had no upload.
-        fragment.post(imageOne, imageTwo, imageThree)
+        fragment.post(imageOne ?: "", imageTwo ?: "", imageThree ?: "")
     }
 }

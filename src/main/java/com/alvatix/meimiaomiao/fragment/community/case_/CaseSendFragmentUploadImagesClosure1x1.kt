@@ -10,6 +10,6 @@ internal class CaseSendFragmentUploadImagesClosure1x1(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Hands the three uploaded results, each possibly null, to the fragment's post.
-        fragment.post(imageOne, imageTwo, imageThree)
+        fragment.post(imageOne ?: "", imageTwo ?: "", imageThree ?: "")
     }
 }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class SeatServiceImplCancelSeatPickClosure(
     private val params: AnchorActionSeatParams,
     private val callback: CompletionCallback<Void>
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Exactly one callback fires: success with no value when the request completes, or error
         // with the server code and message.

@@ -15,7 +15,7 @@ internal class SeatServiceImplGetAudienceListClosure(
     private val pageSize: Int,
     private val pageNumber: Int,
     private val callback: CompletionCallback<AudienceResp>
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // The response is handed to the callback as received; failures report the code and message
         // instead.

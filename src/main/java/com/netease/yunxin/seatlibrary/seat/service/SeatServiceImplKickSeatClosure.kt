@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class SeatServiceImplKickSeatClosure(
     private val params: AnchorActionSeatParams,
     private val callback: CompletionCallback<Void>
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // The room id is read from SeatServiceImpl when the request runs, not when the closure is
         // built.
