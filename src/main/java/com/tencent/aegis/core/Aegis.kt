@@ -54,7 +54,7 @@ object Aegis {
         assertInit()
         uploadLogChain.uploadLog(
             UploadLogRequest(
-                level = 2,
+                logLevel = 2,
                 tag = tag,
                 msg = msg
             )
@@ -66,7 +66,7 @@ object Aegis {
         assertInit()
         uploadLogChain.uploadLog(
             UploadLogRequest(
-                level = 1,
+                logLevel = 1,
                 tag = tag,
                 msg = msg
             )
@@ -78,7 +78,7 @@ object Aegis {
         assertInit()
         uploadLogChain.uploadLog(
             UploadLogRequest(
-                level = 4,
+                logLevel = 4,
                 tag = tag,
                 msg = msg
             )
@@ -90,7 +90,7 @@ object Aegis {
         assertInit()
         uploadLogChain.uploadLog(
             UploadLogRequest(
-                level = 8,
+                logLevel = 8,
                 tag = tag,
                 msg = msg
             )
@@ -155,7 +155,7 @@ object Aegis {
         )
     }
 
-    fun events(events: List<AegisEvent>){
+    internal fun events(events: List<AegisEvent>){
         assertInit()
         uploadEventChain.reportEvents(
             events
@@ -170,7 +170,7 @@ object Aegis {
         assertInit()
         uploadLogChain.uploadLog(UploadLogRequest(
             tag = TAG,
-            level = selfLogLevel,
+            logLevel = selfLogLevel,
             msg = msg
         ))
     }

@@ -4,7 +4,7 @@ object AegisConfigFactory {
 
     fun defaultUploadConfig(): UploadConfig{
         // With a null path, no upload location is configured by default.
-        return UploadConfig(path = null)
+        return UploadConfig(threadPoolExecutor = null)
     }
 
     fun defaultLogConfig(): LogConfig{
@@ -38,12 +38,12 @@ object AegisConfigFactory {
         // Custom events use delayed upload and are not restricted to the white list; up to 5
         // events may be merged into one report.
         return CustomEventConfig(
-           strategy = AegisUploadStrategy(
+           uploadStrategy = AegisUploadStrategy(
                uploadStrategy = AegisUploadStrategy.DELAY,
                isWhiteOnly = false,
                needStorage = false
            ),
-           maxMergeNum = 5
+           cacheCount = 5
         )
     }
 }

@@ -5,5 +5,5 @@ interface IUploadInterceptor<T> {
      * Takes a read-only view of the pending items and returns the list that will actually be
      * uploaded.
      */
-    fun process(request: MutableList<out T>): MutableList<T>
+    fun process(request: List<T>): List<T>
 }

@@ -26,6 +26,6 @@ internal data class UploadLogRequest(
     }
 
     fun isWhiteOnly(logConfig: LogConfig): Boolean {
-        return getLogStrategy(logConfig).isWhiteOnly()
+        return getLogStrategy(logConfig).isWhiteOnly
     }
 }
