@@ -69,6 +69,14 @@ public class GenLibraryR {
       Map<String, StringBuilder> byType = new TreeMap<>();
       for (String key : e.getValue()) {
         String[] s = appSymbols.get(key);
+        if (s == null && key.startsWith("styleable ") && key.contains("_android_")) {
+          // an android: attribute that MendAarRes dropped (API 31's android:lStar): read the library's
+          // own attribute of that name in its place (ColorStateListItem_lStar)
+          String[] own = appSymbols.get(key.replace("_android_", "_"));
+          if (own != null) {
+            s = new String[] {own[0], own[1], key.substring("styleable ".length()), own[3]};
+          }
+        }
         if (s == null) {
           missing++;
           missingList.append(pkg).append(' ').append(key).append('\n');

@@ -14,7 +14,7 @@ import com.alvatix.meimiaomiao.inter.OnItemLongClickListener
  * dec: 基适配器
  */
 
-abstract class BaseNotifyAdapter<T,V:RecyclerView.ViewHolder>(var list: List<T>) : RecyclerView.Adapter<V>() {
+abstract class BaseNotifyAdapter<T : Any,V:RecyclerView.ViewHolder>(var list: List<T>) : RecyclerView.Adapter<V>() {
     var itemCheck: OnItemCheckListener? = null
     var itemClick: OnItemClickListener? = null
     var itemLongClick: OnItemLongClickListener? = null

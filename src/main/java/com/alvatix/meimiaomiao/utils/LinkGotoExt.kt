@@ -269,7 +269,7 @@ object LinkGotoExt {
     private fun Context.checkTinyPermissions(link: String) {
         // Without storage permission, the mini program opens only after the user confirms and the
         // permission is granted; cancelling or denying opens nothing.
-        if (!checkStoragePermission(this)) {
+        if (!checkStoragePermission()) {
             MaterialAlertDialogBuilder(this)
                 .setTitle("请求开启存储")
                 .setMessage("请求开启存储：小程序部分功能需要此权限，\n如证件拍摄，头像更换功能")

@@ -18,9 +18,9 @@ class LumberUtilsGetFullGiftClosure(private val context: Context?,private val on
      */
     override fun success(resultBean: FullGift) {
         if(resultBean.hasFullGift){
-            giftShow(context, resultBean.products, onPositive = {
-                onFun(resultBean.products)
-            }, onNegative = {onCancel()})
+            context?.giftShow(resultBean.products.toMutableList(), onFun = {
+                onFun(resultBean.products.toMutableList())
+            }, onCancel = {onCancel()})
         }else {
             onCancel()
         }

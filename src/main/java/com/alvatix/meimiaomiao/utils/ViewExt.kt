@@ -651,8 +651,8 @@ fun ImageView.plusHeader(context: Context, isHasPlus: Boolean) {
 fun View.getViewWidth(): Int {
     // UNSPECIFIED lets the view report its natural width even before layout. Measuring again
     // changes measuredWidth for later layout passes.
-    val width = ViewGroup.MeasureSpec.makeMeasureSpec(0, ViewGroup.MeasureSpec.UNSPECIFIED)
-    val height = ViewGroup.MeasureSpec.makeMeasureSpec(0, ViewGroup.MeasureSpec.UNSPECIFIED)
+    val width = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+    val height = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
     this.measure(width, height)
     return this.measuredWidth
 }

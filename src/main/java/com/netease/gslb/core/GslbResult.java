@@ -33,7 +33,7 @@ public class GslbResult implements Cloneable {
     }
 
     @Override
-    public GslbResult clone() {
+    public GslbResult clone() throws CloneNotSupportedException {
         try {
             // The copy is shallow: the String fields point to the same objects, which is harmless
             // only because strings are immutable.

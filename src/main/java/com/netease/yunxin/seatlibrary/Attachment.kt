@@ -5,5 +5,5 @@ package com.netease.yunxin.seatlibrary
  * null.
  */
 open class Attachment {
-    var attachment: String? = null
+    open var attachment: String? = null
 }

@@ -5,6 +5,6 @@ package com.netease.yunxin.seatlibrary
  * message.
  */
 interface CompletionCallback<T> {
-    fun success(info: T)
+    fun success(info: T? = null)
     fun error(code: Int, msg: String)
 }

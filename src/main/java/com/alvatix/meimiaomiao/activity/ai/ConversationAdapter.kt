@@ -65,8 +65,7 @@ class ConversationAdapter(
     /**
      * A new callback instance is created on each access. The getter holds no state.
      */
-    override val itemCallback: DiffUtil.ItemCallback<Message>
-        get() = ConversationItemCallback()
+    override fun getItemCallback(): DiffUtil.ItemCallback<Message> = ConversationItemCallback()
 
     override fun getItemCount(): Int {
         return list.size

@@ -32,7 +32,7 @@ class IndexBrandPresenter(private val context: Context, private val view: IndexB
     override lateinit var textList: MutableList<String>
     override lateinit var indexList: MutableList<IndexSection>
     override fun getData() {
-        ApiClient.searchBrand(object : RxObserver<MutableList<SearchBrand>>() {
+        ApiClient.searchBrand(object : RxObserver<ResultBean<MutableList<SearchBrand>>>() {
             override fun onSuccess(resultBean: ResultBean<MutableList<SearchBrand>>) {
                 // Fresh lists on every success, so repeated loads do not append duplicates.
                 indexList = mutableListOf()

@@ -171,7 +171,7 @@ class CommodityDetailViewModel(application: Application) : AndroidViewModel(appl
         if (commodity.value == Commodity.PRE_SELL) {
             val now = Date(System.currentTimeMillis())
             val start = it.preSaleProduct.depositPayStartTime
-            LogUtils.w(extra = start.toString())
+            LogUtils.w(msg = start.toString())
             val compare = now.compareTo(start)
             flag = if (compare > 0) {
                 1

@@ -20,7 +20,7 @@ class RecommendCommodityPresenter(
     RecommendContract.Presenter {
 
     override fun start() {
-        ApiClient.enjoyProducts(object: RxObserver<List<RecommendProductsBean>>() {
+        ApiClient.enjoyProducts(object: RxObserver<ResultBean<List<RecommendProductsBean>>>() {
             override fun onSuccess(resultBean: ResultBean<List<RecommendProductsBean>>) {
                 // A failed or empty response leaves the view unchanged, so any list already shown
                 // stays.

@@ -92,7 +92,7 @@ class SearchFragment : BaseBindingFragment<FragmentSearchBinding>(), SearchContr
     private val historyFoldAdapter by lazy { SearchHistoryFoldAdapter().apply { setNewData(if (isAiOn) presenter.historyAiSearch else presenter.historySearch) } }
     private val hotAdapter by lazy { SearchHotAdapter(context, emptyList()) }
     private val suggestAdapter by lazy { SearchKeyAdapter(context, emptyList()) }
-    private val searchAskAdapter by lazy { SearchAskAdapter() }
+    private val searchAskAdapter by lazy { SearchAskAdapter(R.layout.item_search_ai_ask, emptyList()) }
 
     override fun initData() {
         presenter.start()

@@ -44,7 +44,7 @@ class GiftAdapter(private val context: Context, list: MutableList<LiveGift>) : B
             // Runs after the single loop ends: the combo count goes back to zero and every combo
             // view registered since the last reset is hidden and forgotten.
             addAnimationListener {
-                LogUtils.w(message = "$it")
+                LogUtils.w(msg = "$it")
                 this@GiftAdapter.count = 0
                 frameList.forEach {
                     it.visibility = View.GONE

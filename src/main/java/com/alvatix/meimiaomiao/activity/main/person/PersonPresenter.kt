@@ -45,7 +45,7 @@ class PersonPresenter(
             }
             ApiClient.getPlusPersonCentral(object : HttpObserver<PlusData>(context, false) {
                 override fun success(resultBean: PlusData) {
-                    viewModel.plusData = resultBean
+                    viewModel.setPlusData(resultBean)
                     LumberUtils.saveSpStringAny(context, "person_plus_data", resultBean)
                 }
             })
@@ -69,8 +69,8 @@ class PersonPresenter(
 
                 LumberUtils.saveSpBoolean(context, "person_dealer", resultBean.isDealer)
 
-                viewModel.userInfo = resultBean
-                viewModel.enjoyProductsBean = resultBean.enjoyProducts
+                viewModel.setUserInfo(resultBean)
+                viewModel.setEnjoyProductsBean(resultBean.enjoyProducts)
                 if ((view is BaseBindingFragment<*> && (view as BaseBindingFragment<*>).isAdded)) {
                     view.loginInUi()
                 }
@@ -103,7 +103,7 @@ class PersonPresenter(
                 //plus
                 ApiClient.getPlusPersonCentral(object : HttpObserver<PlusData>(context, false) {
                     override fun success(resultBean: PlusData) {
-                        viewModel.plusData = resultBean
+                        viewModel.setPlusData(resultBean)
                         LumberUtils.saveSpStringAny(context, "person_plus_data", resultBean)
                     }
                 })
@@ -113,19 +113,19 @@ class PersonPresenter(
         // for it.
         ApiClient.quota(object : HttpObserver<String>(context, false) {
             override fun success(resultBean: String) {
-                viewModel.quota = resultBean
+                viewModel.setQuota(resultBean)
             }
         })
 
         ApiClient.vip(object : HttpObserver<VIP>(context, false) {
             override fun success(resultBean: VIP) {
-                viewModel.vip = resultBean
+                viewModel.setVip(resultBean)
                 LumberUtils.saveSpStringAny(context, "person_vip_data", resultBean)
             }
         })
         ApiClient.winningRecord(object : HttpObserver<Int>(context, false) {
             override fun success(resultBean: Int) {
-                viewModel.winning = resultBean
+                viewModel.setWinning(resultBean)
             }
         })
     }
@@ -246,7 +246,7 @@ class PersonPresenter(
                 override fun onTick(millisUntilFinished: Long) {
                     // The text is rebuilt from the original string on each tick rather than from
                     // millisUntilFinished, so the shown value follows the wall clock.
-                    viewModel.orderTimeString = toPersonOrderTime(orderTimeString, context)
+                    viewModel.setOrderTimeString(toPersonOrderTime(orderTimeString, context))
 
                 }
 
@@ -274,15 +274,15 @@ class PersonPresenter(
         // means nothing is cached, so that field is left unset.
         val data = LumberUtils.getSpString(context, "person_data")
         if (data.isNotEmpty()) {
-            viewModel.userInfo = Gson().fromJson(data, PersonData::class.java)
+            viewModel.setUserInfo(Gson().fromJson(data, PersonData::class.java))
         }
         val phone = LumberUtils.getSpString(context, "person_vip_data")
         if (phone.isNotEmpty()) {
-            viewModel.vip = Gson().fromJson(phone, VIP::class.java)
+            viewModel.setVip(Gson().fromJson(phone, VIP::class.java))
         }
         val phone1 = LumberUtils.getSpString(context, "person_plus_data")
         if (phone1.isNotEmpty()) {
-            viewModel.plusData = Gson().fromJson(phone1, PlusData::class.java)
+            viewModel.setPlusData(Gson().fromJson(phone1, PlusData::class.java))
         }
 
     }

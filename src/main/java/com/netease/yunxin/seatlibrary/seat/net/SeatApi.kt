@@ -15,7 +15,7 @@ import retrofit2.http.QueryMap
  */
 interface SeatApi {
     @POST("/seat/v1/avChange")
-    fun setSeatAvState(@Body params: Map<String, Any>): Call<Response<Boolean>>
+    fun setSeatAvState(@Body params: Map<String, Any?>): Call<Response<Boolean>>
 
     @GET("/seat/v1/{roomId}/seatInfo")
     fun seatInfo(@Path("roomId") roomId: String): Call<Response<List<SeatInfo>>>

@@ -37,7 +37,7 @@ object ServiceCreator {
             }
         })
         // BODY logging writes full requests and responses, headers included, to ALog.
-        interceptor.level(HttpLoggingInterceptor.Level.BODY)
+        interceptor.setLevel(HttpLoggingInterceptor.Level.BODY)
         val client = OkHttpClient.Builder()
             .connectTimeout(30, TimeUnit.SECONDS)
             .readTimeout(5, TimeUnit.SECONDS)

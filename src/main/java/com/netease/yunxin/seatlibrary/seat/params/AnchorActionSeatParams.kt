@@ -8,7 +8,7 @@ class AnchorActionSeatParams(
     val toAccountId: String?,
     val requestId: String? = null,
     override var attachment: String?=null
-) : SeatParams(index = index, attachment = attachment) {
+) : SeatParams(index = index) {
 
 
 }

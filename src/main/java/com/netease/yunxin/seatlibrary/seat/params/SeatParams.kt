@@ -5,4 +5,4 @@ import com.netease.yunxin.seatlibrary.Attachment
 /**
  * 麦位参数基类
  * */
-open class SeatParams(open val index:Int) : Attachment()
+open class SeatParams(open val index:Int?) : Attachment()

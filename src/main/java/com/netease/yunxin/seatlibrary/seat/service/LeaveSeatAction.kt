@@ -13,7 +13,7 @@ internal suspend fun leaveSeatAction(callback: CompletionCallback<Void>) {
     }, {
         callback.success()
         if (SeatServiceImpl.rtcOption) {
-            SeatServiceImpl.rtcEngine.leaveChannel()
+            SeatServiceImpl.getRtcEngine().leaveChannel()
         }
     }, { code, msg ->
         callback.error(code, msg)

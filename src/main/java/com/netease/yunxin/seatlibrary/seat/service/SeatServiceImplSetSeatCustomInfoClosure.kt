@@ -20,7 +20,7 @@ internal class SeatServiceImplSetSeatCustomInfoClosure(
                 SeatNetwork.setCustomInfo(
                     SeatServiceImpl.roomId,
                     params.index,
-                    params.customInfo
+                    params.customInfo.orEmpty()
                 )
             },
             { aBoolean ->

@@ -1,0 +1,20 @@
+package com.alvatix.meimiaomiao.base;
+
+import okhttp3.Call;
+
+/**
+ * The first callback holder of OkHttpManger, still taken by its upload calls. The answer is parsed
+ * into T, the type argument of the (anonymous) subclass, and both methods run on the main thread.
+ */
+public class OKHttpUICallback {
+
+    public static abstract class ResultCallback<T> {
+
+        /**
+         * The request failed (no answer, a bad status or an answer that does not parse).
+         */
+        public abstract void onError(Call call, Exception e);
+
+        public abstract void onSuccess(T response);
+    }
+}

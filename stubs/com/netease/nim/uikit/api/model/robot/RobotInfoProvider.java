@@ -1,0 +1,9 @@
+// Stand-in for part of the NetEase IM UIKit (com.netease.nim.uikit, a source module never published), written from what the app calls.
+package com.netease.nim.uikit.api.model.robot;
+
+import com.netease.nimlib.sdk.uinfo.model.UserInfo;
+
+/** Looks up a robot account's profile; null when it is not known. */
+public interface RobotInfoProvider {
+    UserInfo getRobotByAccount(String account);
+}
