@@ -62,6 +62,25 @@ public final class ZCSobotApi {
         prefs(context).edit().clear().commit();
     }
 
+    /**
+     * Opens the customer-service chat for the user the Information describes. The stand-in has no
+     * chat screen: the request is kept (see {@link #getOpenedChats()}).
+     */
+    public static void openZCChat(Context context, com.sobot.chat.api.model.Information info) {
+        synchronized (OPENED_CHATS) {
+            OPENED_CHATS.add(info);
+        }
+    }
+
+    /** The chats opened with openZCChat, in order. */
+    public static java.util.List<com.sobot.chat.api.model.Information> getOpenedChats() {
+        synchronized (OPENED_CHATS) {
+            return new java.util.ArrayList<>(OPENED_CHATS);
+        }
+    }
+
+    private static final java.util.List<com.sobot.chat.api.model.Information> OPENED_CHATS = new java.util.ArrayList<>();
+
     private static String key(String partnerid) {
         return "unread_" + (partnerid == null ? "" : partnerid);
     }

@@ -55,4 +55,23 @@ public final class NimUIKit {
     public static RobotInfoProvider getRobotInfoProvider() {
         return NimUIKitImpl.getRobotInfoProvider();
     }
+
+    /**
+     * Opens the one-to-one chat with the account. The stand-in has no chat screen: the opened
+     * session is kept (see {@link #getOpenedSessions()}).
+     */
+    public static void startP2PSession(Context context, String account) {
+        synchronized (OPENED_SESSIONS) {
+            OPENED_SESSIONS.add(account);
+        }
+    }
+
+    /** The accounts whose chat was opened, in order. */
+    public static java.util.List<String> getOpenedSessions() {
+        synchronized (OPENED_SESSIONS) {
+            return new java.util.ArrayList<>(OPENED_SESSIONS);
+        }
+    }
+
+    private static final java.util.List<String> OPENED_SESSIONS = new java.util.ArrayList<>();
 }

@@ -9,14 +9,17 @@ import android.view.Display;
 import com.alvatix.meimiaomiao.base.MyApp;
 import com.alvatix.meimiaomiao.configure.AppResult2;
 import com.alvatix.meimiaomiao.configure.Constant;
+import com.netease.nim.uikit.InfoPkg;
+import com.netease.nim.uikit.api.NimUIKit;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.msg.MessageBuilder;
+import com.netease.nimlib.sdk.msg.MsgService;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 
 /**
  * The signed-in session and the chat (IM) account: the expired-session answer (resultID 1323)
  * signs the user out on this device, and the IM account (accid and its token) that the server
  * hands out is kept for the chat login.
- * <p>
- * The calls into the NetEase IM SDK (the IM logout, opening a chat session) are not here yet:
- * the SDK's stand-in comes from another part of the bring-up.
  */
 public class ChatUtil {
 
@@ -58,6 +61,7 @@ public class ChatUtil {
     }
 
     private static void logOut(Context context) {
+        NimUIKit.logout();
         MySharedPreference.remove(Constant.VIDEOID, context);
         MySharedPreference.remove(Constant.VIDEOTOKEN, context);
     }
@@ -75,6 +79,31 @@ public class ChatUtil {
      */
     public static boolean accidNull(Context context) {
         return TextUtils.isEmpty(MySharedPreference.get(Constant.VIDEOID, "", context));
+    }
+
+    /**
+     * Opens the one-to-one chat with the IM account (accid).
+     */
+    public static void startChat(Context context, String account) {
+        if (context == null || TextUtils.isEmpty(account)) {
+            return;
+        }
+        NimUIKit.startP2PSession(context, account);
+    }
+
+    /**
+     * Opens the one-to-one chat with the IM account and sends it the card the screen made (a
+     * case, a patient, a doctor's request); a card without content only opens the chat.
+     */
+    public static void startChatWithData(Context context, String account, InfoPkg pkg) {
+        if (context == null || TextUtils.isEmpty(account)) {
+            return;
+        }
+        startChat(context, account);
+        if (pkg != null && !TextUtils.isEmpty(pkg.getContent())) {
+            NIMClient.getService(MsgService.class).sendMessage(
+                    MessageBuilder.createCustomMessage(account, SessionTypeEnum.P2P, pkg.toAttachment()), false);
+        }
     }
 
     /**

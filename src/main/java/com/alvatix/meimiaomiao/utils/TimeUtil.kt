@@ -405,8 +405,7 @@ fun String?.toPersonOrderTime(context: Context): SpannableStringBuilder {
             // the countdown. Changing that suffix requires changing the 7.
             val resTime = "$day$D$hour${X_H}$mimute${M}后订单自动关闭"
 
-            colorSpan(
-                SpannableStringBuilder(resTime),
+            SpannableStringBuilder(resTime).colorSpan(
                 context.getColor(R.color.color_e84935),
                 0,
                 resTime.length - 7

@@ -9,6 +9,11 @@ import android.provider.Settings;
 import android.text.TextUtils;
 import android.util.TypedValue;
 
+import com.alvatix.meimiaomiao.base.InitSdkManager;
+import com.alvatix.meimiaomiao.configure.Constant;
+import com.sobot.chat.ZCSobotApi;
+import com.sobot.chat.api.model.Information;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Pattern;
@@ -34,6 +39,43 @@ public class Utils {
     }
 
     /** Opens the system settings page of this app (e.g. to grant a refused permission). */
+    /**
+     * Opens the customer-service chat (Sobot) as the signed-in user; productId is the product
+     * the user asks about, or empty.
+     */
+    public static void gotoChat(Context context, String productId) {
+        if (context == null) {
+            return;
+        }
+        Information info = new Information();
+        info.setApp_key(InitSdkManager.SOBOT_APP_KEY);
+        info.setPartnerid(MySharedPreference.get(Constant.USERID, "", context));
+        info.setUser_nick(MySharedPreference.get("sub_name", "", context));
+        info.setUser_tels(MySharedPreference.get("phone", "", context));
+        info.setConsultId(productId == null ? "" : productId);
+        ZCSobotApi.openZCChat(context, info);
+    }
+
+    /** The role of a repair engineer in the saved "roles" (one role, or several comma-separated). */
+    public static final String ROLE_REPAIRER = "Repairer";
+
+    /** Whether the signed-in account has the repair engineer's role (the repair orders are its). */
+    public static boolean isRepairerUser(Context context) {
+        if (context == null) {
+            return false;
+        }
+        String roles = MySharedPreference.get("roles", "", context);
+        if (TextUtils.isEmpty(roles)) {
+            return false;
+        }
+        for (String role : roles.split(",")) {
+            if (ROLE_REPAIRER.equalsIgnoreCase(role.trim())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     public static void getAppDetailSettingIntent(Context context) {
         if (context == null) return;
         Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,

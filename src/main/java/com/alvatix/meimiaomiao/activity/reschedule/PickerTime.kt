@@ -8,4 +8,7 @@ data class PickerTime constructor(
     var isChoose: Boolean = false,
     var pickUpTime: String = "",
     var isTime: Boolean = true,
-)
+) {
+    /** utils/TimeUtil.kt builds the fixed slots by their time alone: PickerTime(time = "9:00-13:00"). */
+    constructor(time: String) : this(pickUpTime = time)
+}

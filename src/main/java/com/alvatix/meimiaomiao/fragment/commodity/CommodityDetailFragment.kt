@@ -73,13 +73,13 @@ class CommodityDetailFragment : BaseBindingFragment<FragmentCommodityDetailBindi
         }
     }
 
-    private val presenter: CommodityDetailContract.Presenter by lazy {
+    val presenter: CommodityDetailContract.Presenter by lazy {
         CommodityDetailPresenter(context, this, viewModel, this)
     }
     private val viewModel: CommodityDetailViewModel by activityViewModels()
     private val containerViewModel: ContainerViewModel by activityViewModels()
     private val shareDialog: DialogSocialShare by lazy {
-        DialogSocialShare(context) { platform -> presenter.share(platform) }
+        DialogSocialShare(context, CommodityDetailFragmentShareDialogClosure2x1(this))
     }
     private var isRecyclerScroll = false // 判断列表否是滚动
     private var currentPosition: Int = 0 // 当前TabLayout索引
