@@ -21,7 +21,7 @@ import com.alvatix.meimiaomiao.inter.OnItemCheckListener
 import com.alvatix.meimiaomiao.inter.OnItemClickListener
 import com.alvatix.meimiaomiao.utils.common_utils.TT
 
-class PartGoodsListKtActivity : BaseBindingActivity<ActivityPartGoodsListBinding?>(),
+class PartGoodsListKtActivity : BaseBindingActivity<ActivityPartGoodsListBinding>(),
     OnItemClickListener, OnItemCheckListener {
     lateinit var adapter: BackGoodsPartListAdapter   //退货的商品列表
     /**

@@ -1,5 +1,6 @@
 package com.alvatix.meimiaomiao.adapter
 
+import com.bumptech.glide.request.RequestOptions
 import android.annotation.SuppressLint
 import android.content.Context
 import android.text.Spannable
@@ -80,7 +81,7 @@ class AttentionAdapter(
         }
 
 
-        glide(dynamic.avatar, binding.ivHeader, "200x200")
+        dynamic.avatar.glide(binding.ivHeader, "200x200")
         binding.ivTips.visibility = if (dynamic.isAuth) View.VISIBLE else View.GONE
 
         binding.tvName.text = dynamic.name
@@ -114,7 +115,7 @@ class AttentionAdapter(
         val photos = dynamic.photos
         if (photos.isNullOrEmpty().not()) {
             binding.ivContent.visibility = View.VISIBLE
-            glide(photos, binding.ivContent, trestle = true)
+            photos!!.glide(binding.ivContent, RequestOptions().centerCrop())
         } else {
             binding.ivContent.visibility = View.GONE
         }

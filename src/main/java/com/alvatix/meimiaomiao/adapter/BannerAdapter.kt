@@ -1,5 +1,6 @@
 package com.alvatix.meimiaomiao.adapter
 
+import com.bumptech.glide.request.RequestOptions
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -49,9 +50,9 @@ class BannerAdapter(
         // only; padded banners also get the large loading placeholder.
         if (padding != 0) {
             holder.itemView.setPadding(context.resources.getDimensionPixelSize(padding), 0, context.resources.getDimensionPixelSize(padding), 0)
-            glide(banner.bannerImgUrl, holder.binding.ivBanner, resources = R.drawable.icon_loading_large, trestle = true)
+            banner.bannerImgUrl.glide(holder.binding.ivBanner, RequestOptions().centerCrop().placeholder(R.drawable.icon_loading_large).error(R.drawable.icon_loading_large))
         } else {
-            glide(banner.bannerImgUrl, holder.binding.ivBanner, trestle = true)
+            banner.bannerImgUrl.glide(holder.binding.ivBanner, RequestOptions().centerCrop())
         }
 
         holder.itemView.setOnClickListener {

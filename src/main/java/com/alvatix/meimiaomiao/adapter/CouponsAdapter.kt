@@ -49,13 +49,12 @@ class CouponsAdapter(private val context: Context, list: List<ProductDetailBean.
         with(holder.binding) {
             // The price is truncated to a whole number (9.9 shows as 9). The span sets size 12 on
             // the first character only, range 0 to 1.
-            tvPrice.text = sizeSpan(
-                StringBuilder(
+            tvPrice.text = (StringBuilder(
                     context.getString(
                         R.string.price_double_string,
                         canGetCoupon.price.toInt().toString()
                     )
-                ), 12f, 0, 1, context
+                )).sizeSpan(12f, 0, 1, context
             )
             tvCondition.text = canGetCoupon.tag
             tvName.text = canGetCoupon.name

@@ -23,13 +23,12 @@ class CouponsPayAfterAdapter(private val context: Context, list: List<Coupon>) :
         val coupon = list[position]
         with(holder.binding) {
             // The price is truncated to an integer before formatting, so 5.5 shows as 5.
-            tvPrice.text = sizeSpan(
-                StringBuilder(
+            tvPrice.text = (StringBuilder(
                     context.getString(
                         R.string.price_double_string,
                         coupon.price.toInt().toString()
                     )
-                ), 12f, 0, 1, context
+                )).sizeSpan(12f, 0, 1, context
             )
             // metPrice is inserted as-is, without the truncation applied to price.
             tvPriceSub.text = "满${coupon.metPrice}可用"

@@ -23,13 +23,12 @@ class CouponsPayAfterTwoAdapter(private val context: Context, private val count:
         with(holder.binding) {
             // couponMoney is formatted via toString without truncation, unlike the other coupon
             // adapters. The first character gets size 12.
-            tvPrice.text = sizeSpan(
-                StringBuilder(
+            tvPrice.text = (StringBuilder(
                     context.getString(
                         R.string.price_double_string,
                         coupon.couponMoney.toString()
                     )
-                ), 12f, 0, 1, context
+                )).sizeSpan(12f, 0, 1, context
             )
             tvCount.text = "${count}张"
 

@@ -19,6 +19,9 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.request.RequestOptions
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.imageview.ShapeableImageView
 import com.google.android.material.textview.MaterialTextView
@@ -30,16 +33,24 @@ import com.alvatix.meimiaomiao.bean.Liker
 import com.alvatix.meimiaomiao.constants.ItemType
 import com.alvatix.meimiaomiao.entity.SelectGoodsBean
 import com.alvatix.meimiaomiao.inter.ClickType
+import com.alvatix.meimiaomiao.inter.OnCommentItemClickListener
 import com.alvatix.meimiaomiao.utils.glide
 import com.alvatix.meimiaomiao.widget.photocheck.CheckImgActivity
 import com.alvatix.meimiaomiao.widget.videoplay.SimpleVodActivity
 
 class DynamicAdapter(
-    private val context: Context, list: List<Dynamic>, private val widthPixels: Int
+    val context: Context, list: List<Dynamic>, private val widthPixels: Int
 ) : BaseAdapter<Dynamic, DynamicAdapter.ViewHolder>(list) {
 
     override fun getItemCallback(): DiffUtil.ItemCallback<Dynamic> {
         return DynamicAdapterGetItemCallbackClosure()
+    }
+
+    /** Taps and long presses on the comments shown under a post. */
+    var itemCommentClick: OnCommentItemClickListener? = null
+
+    fun addItemCommentListener(listener: OnCommentItemClickListener) {
+        itemCommentClick = listener
     }
 
     override fun getItemViewType(position: Int): Int {
@@ -155,7 +166,7 @@ class DynamicAdapter(
                 ItemType.DYNAMIC_ONE.type -> {
                     imageOne?.let { image ->
                         item.photos?.let { uri ->
-                            uri.glide(image, isRadius = true)
+                            uri.glide(image, RequestOptions().transform(CenterCrop(), RoundedCorners(12)))
                         }
 
                         image.setOnClickListener {
@@ -198,10 +209,10 @@ class DynamicAdapter(
                             if (picture.contains("●")) {
                                 picture.split("●")[0].glide(
                                     it,
-                                    placeholders = R.drawable.ic_social_share_patient, isRadius = true
+                                    RequestOptions().transform(CenterCrop(), RoundedCorners(12)).placeholder(R.drawable.ic_social_share_patient)
                                 )
                             } else {
-                                picture.glide(it, placeholders = R.drawable.ic_social_share_patient, isRadius = true)
+                                picture.glide(it, RequestOptions().transform(CenterCrop(), RoundedCorners(12)).placeholder(R.drawable.ic_social_share_patient))
                             }
                         }
                     }
@@ -216,7 +227,7 @@ class DynamicAdapter(
                 ItemType.DYNAMIC_VIDEO.type -> {
                     imageOne?.let { image ->
                         item.snapshot?.let { uri ->
-                            uri.glide(image, isRadius = false)
+                            uri.glide(image, RequestOptions().centerCrop())
                         }
                         image.setOnClickListener {
                             if (item.goodList.isNotEmpty()) {

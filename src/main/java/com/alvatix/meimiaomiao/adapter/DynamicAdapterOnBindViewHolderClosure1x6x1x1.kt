@@ -46,7 +46,7 @@ class DynamicAdapterOnBindViewHolderClosure1x6x1x1(
             ClickType.DYNAMIC_OPEN -> {
                 // Copies the expanded state from the comment adapter onto the item, so the state
                 // is kept once the row is rebound.
-                item.open = commentAdapter.open
+                item.isOpen = commentAdapter.open
             }
 
             else -> {}

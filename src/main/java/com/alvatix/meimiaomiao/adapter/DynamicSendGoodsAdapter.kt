@@ -14,7 +14,7 @@ import com.alvatix.meimiaomiao.utils.sizeSpan
 /**
  * 动态发布选择的商品
  */
-class DynamicSendGoodsAdapter(private val context: Context, list: MutableList<SelectGoodsBean>) :
+class DynamicSendGoodsAdapter(private val context: Context, list: List<SelectGoodsBean>) :
     BaseBindingAdapter<SelectGoodsBean, ItemDynamicSendGoodsBinding>(list) {
 
     override fun onBindViewHolder(
@@ -35,7 +35,7 @@ class DynamicSendGoodsAdapter(private val context: Context, list: MutableList<Se
                 // Sizes the span from index 1, after the leading character, up to the decimal
                 // point, so only the integer part of the price gets 16sp. indexOf returns -1 when
                 // the formatted price has no ".".
-                holder.binding.tvPrice.text = sizeSpan(this, 16f, 1, indexOf("."), context)
+                holder.binding.tvPrice.text = this.sizeSpan(16f, 1, indexOf("."), context)
             }
             holder.binding.btDelete.setOnClickListener {
                 // Reads absoluteAdapterPosition at click time rather than the bound position, so

@@ -94,12 +94,10 @@ class ExchangeAdapter(
                             // Colours the priceString characters that sit just before the final
                             // character of the text. This assumes the exchage_tips string puts the
                             // price immediately before one trailing character.
-                            colorSpan(
-                                this,
+                            this.colorSpan(
                                 context.getColor(R.color.color_ec4243),
                                 length - priceString.length - 1,
-                                length - 1
-                            )
+                                length - 1)
                         }
                         setTextColor(ContextCompat.getColor(context, R.color.color_666666))
                         background.setTint(
@@ -157,7 +155,7 @@ class ExchangeAdapter(
                             TT.show(
                                 context.getString(
                                     R.string.exchage_commit,
-                                    twoDecimal(limit - exchangePrice),
+                                    (limit - exchangePrice).twoDecimal(),
                                 )
                             )
                         }

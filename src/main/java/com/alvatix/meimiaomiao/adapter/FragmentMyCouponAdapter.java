@@ -29,7 +29,7 @@ import java.util.List;
  * One adapter for coupons and red packets; T must be a DiscountBean subtype, and tag ("coupon" or
  * "envelope") decides which cast the click handler uses.
  */
-public class FragmentMyCouponAdapter<T> extends RecyclerView.Adapter<FragmentMyCouponAdapter.ViewHolder> {
+public class FragmentMyCouponAdapter<T> extends RecyclerView.Adapter<FragmentMyCouponAdapter<T>.ViewHolder> {
     private final LayoutInflater layoutInflater;
     private Context context;
     private List<T> dataList;

@@ -27,7 +27,7 @@ import java.util.List;
  * Generic list, but only RecommendProductsBean entries are bound; other types leave the recycled
  * row's old contents and click listener in place.
  */
-public class HomeFgRecommentAdapter<T> extends RecyclerView.Adapter<HomeFgRecommentAdapter.ViewHolder> {
+public class HomeFgRecommentAdapter<T> extends RecyclerView.Adapter<HomeFgRecommentAdapter<T>.ViewHolder> {
 
     private List<T> mDataList;
 

@@ -74,10 +74,7 @@ class LiveAdapter(
                         override fun onTick(millisUntilFinished: Long) {
                             // Recomputes the remaining time from the clock on each tick instead of
                             // trusting millisUntilFinished.
-                            binding.tvTime.text = toRemindTime(
-                                item.startTimestamp - System.currentTimeMillis(),
-                                context.resources.getDimension(R.dimen.sp18).roundToInt()
-                            )
+                            binding.tvTime.text = (item.startTimestamp - System.currentTimeMillis()).toRemindTime(context.resources.getDimension(R.dimen.sp18).roundToInt())
                             // When the formatted time is shorter than three characters, the tip
                             // changes to the seconds wording.
                             if (binding.tvTime.text.length < 3) {

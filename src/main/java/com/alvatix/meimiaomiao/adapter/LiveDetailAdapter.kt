@@ -9,6 +9,7 @@ import com.alvatix.meimiaomiao.base.BaseBindingAdapter
 import com.alvatix.meimiaomiao.databinding.ItemLiveReplayBinding
 import com.alvatix.meimiaomiao.entity.LiveUserInfo
 import com.alvatix.meimiaomiao.utils.glide
+import com.bumptech.glide.request.RequestOptions
 
 class LiveDetailAdapter(private val context: Context, list: List<LiveUserInfo.FileListBean>) :
     BaseBindingAdapter<LiveUserInfo.FileListBean, ItemLiveReplayBinding>(list) {
@@ -20,7 +21,7 @@ class LiveDetailAdapter(private val context: Context, list: List<LiveUserInfo.Fi
             txtTitle.text = item.title
             // Loads a cover only when picturePath is present, so a recycled row without one can
             // keep the previous image.
-            item.picturePath?.glide(img, centerCrop = true)
+            item.picturePath?.glide(img, RequestOptions.centerCropTransform(), prefix = true)
         }
         holder.itemView.setOnClickListener {
             // Rows with an empty or null url ignore the tap instead of opening the replay screen.

@@ -93,7 +93,7 @@ public class PhoneMaintain_show_Problem_Adapter extends RecyclerView.Adapter<Pho
                     }
                 }
                 double totalMoney = 0;
-                List<Integer> problemIds = new ArrayList<>();
+                List<String> problemIds = new ArrayList<>();
                 for (RepaireDealBean.ItemsBean.ProblemsBean problemsBean : (List<RepaireDealBean.ItemsBean.ProblemsBean>) listChoose) {
                     problemIds.add(problemsBean.getId());
                     totalMoney += problemsBean.getPrice();

@@ -20,7 +20,7 @@ class PickerTimeAdapter(@SuppressLint("StaticFieldLeak") private val context: Co
         val dateString = list[position]
         val binding = holder.binding
         binding.radioButton.text =
-            simpleDateFormat(dateString.pickUpdate, "yyyy-MM-dd'T'HH:mm:ss'Z'", "MM月dd日") +
+            dateString.pickUpdate.simpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", "MM月dd日") +
                     if (!dateString.week.isNullOrBlank()) "(${dateString.week})" else ""
         // The listener is attached before isChecked is set, so binding a row whose bean is checked
         // also runs it, unchecking the previous button and firing the click.

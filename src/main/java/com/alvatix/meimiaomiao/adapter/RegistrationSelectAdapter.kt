@@ -8,11 +8,12 @@ import android.view.ViewGroup
 import com.alvatix.meimiaomiao.base.BaseBindingAdapter
 import com.alvatix.meimiaomiao.bean.TrolleyProduct
 import com.alvatix.meimiaomiao.databinding.ItemRegistrationSelectBinding
+import com.alvatix.meimiaomiao.inter.ClickType
 import com.alvatix.meimiaomiao.utils.glide
 
 class RegistrationSelectAdapter (
     @SuppressLint("StaticFieldLeak") private val context: Context,
-    list:MutableList<TrolleyProduct>
+    list: List<TrolleyProduct>
 ) : BaseBindingAdapter<TrolleyProduct, ItemRegistrationSelectBinding>(list) {
 
     private val mutableSelectList = mutableListOf<TrolleyProduct>()
@@ -41,7 +42,7 @@ class RegistrationSelectAdapter (
                 } else {
                     mutableSelectList.removeIf { it.productId == product.productId }
                 }
-                itemCheck?.onCheckClick(position, null, isChecked)
+                itemCheck?.onCheckClick(position, ClickType.NONE, isChecked)
             }
 
             val picturePath = product.picturePath
@@ -73,7 +74,7 @@ class RegistrationSelectAdapter (
                 } else {
                     mutableSelectList.removeIf { it.productId == product.productId }
                 }
-                itemCheck?.onCheckClick(position, null, checkbox.isChecked)
+                itemCheck?.onCheckClick(position, ClickType.NONE, checkbox.isChecked)
             }
         }
     }

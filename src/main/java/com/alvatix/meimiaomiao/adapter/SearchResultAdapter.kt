@@ -456,9 +456,7 @@ class SearchResultAdapter(
         b: Boolean
     ) {
 
-        updatePriceViewsTwo(
-            context,
-            tvPriceSub,
+        context.updatePriceViewsTwo(tvPriceSub,
             tvPrice,
             item.discountPrice,
             item.price,
@@ -468,8 +466,7 @@ class SearchResultAdapter(
                 item.plusPrice.toDouble(),
                 item.plusPrice.toDouble() != 0.0 && b
             ),
-            item.productId
-        )
+            item.productId)
     }
 
 

@@ -212,7 +212,7 @@ class SearchResultGridAdapter(val context: Context , list: List<ProductSearch.Pr
             if (item.seckill != null && item.seckill.isEnable) {
                 btAdd.isVisible = false
                 tvSecKill.isVisible = true
-                tvSecKill.text = "秒杀价 " + formatNumberDouble(item.seckill.price)
+                tvSecKill.text = "秒杀价 " + item.seckill.price.formatNumberDouble()
                 tvPriceSub.isVisible = false
             } else {
                 tvSecKill.isVisible = false

@@ -31,7 +31,7 @@ class SelectGoodsAdapter(
     /**
      * Returns the live backing list, so later selections show up in the returned list.
      */
-    fun getSelectList(): List<SelectGoodsBean> = selectList
+    fun getSelectList(): MutableList<SelectGoodsBean> = selectList
 
     fun removeSelectItem(bean: SelectGoodsBean) {
         selectList.remove(bean)

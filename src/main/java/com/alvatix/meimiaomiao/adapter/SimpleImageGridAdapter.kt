@@ -1,5 +1,6 @@
 package com.alvatix.meimiaomiao.adapter
 
+import com.bumptech.glide.request.RequestOptions
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -30,7 +31,7 @@ class SimpleImageGridAdapter(private val context: Context, list: List<String>, p
             }
         }
         holder.binding.imageView.apply {
-            url.glide(this, isPreview = true)
+            url.glide(this, RequestOptions().centerCrop())
             setOnClickListener {
                 // The whole list plus the tapped position is handed over so the viewer can page
                 // through every image, starting at this one.

@@ -12,7 +12,7 @@ import com.alvatix.meimiaomiao.databinding.ItemTextBinding
 /**
  * Plain text list of trolley product names, capped at two lines.
  */
-class TrolleyBottomAdapter(private val context: Context, list: MutableList<TrolleyProduct>) : BaseBindingAdapter<TrolleyProduct, ItemTextBinding>(list) {
+class TrolleyBottomAdapter(private val context: Context, list: List<TrolleyProduct>) : BaseBindingAdapter<TrolleyProduct, ItemTextBinding>(list) {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder<ItemTextBinding> {
         val binding = ItemTextBinding.inflate(LayoutInflater.from(context), parent, false)
         return ViewHolder(binding)

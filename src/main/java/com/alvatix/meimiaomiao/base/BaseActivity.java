@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
@@ -27,6 +28,11 @@ public abstract class BaseActivity extends AppCompatActivity {
     private static final String LIVE_LINK = "shop.example/live/";
 
     private ProgressDialog loadingDialog;
+
+    /** A web screen's page, for {@link #webViewBack} (null on the others: back then closes). */
+    public WebView webView;
+    /** A web screen's "close" button, shown beside back once the page is an inner one. */
+    public TextView tvCloseParent;
 
     public abstract int getLayoutId();
 

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alvatix.meimiaomiao.inter.OnItemCheckListener
 import com.alvatix.meimiaomiao.inter.OnItemClickListener
 import com.alvatix.meimiaomiao.inter.OnItemLongClickListener
+import com.alvatix.meimiaomiao.inter.OnItemStringClickListener
 
 /**
  * dec: 基适配器
@@ -20,6 +21,7 @@ abstract class BaseAdapter<T, V : RecyclerView.ViewHolder>(var list: List<T>) : 
     var itemCheck: OnItemCheckListener? = null
     var itemClick: OnItemClickListener? = null
     var itemLongClick: OnItemLongClickListener? = null
+    var itemStringClick: OnItemStringClickListener? = null
 
     open class ViewHolder(view: View) : RecyclerView.ViewHolder(view)
 
@@ -33,6 +35,10 @@ abstract class BaseAdapter<T, V : RecyclerView.ViewHolder>(var list: List<T>) : 
 
     fun addItemLongClickListener(itemLongClick: OnItemLongClickListener) {
         this.itemLongClick = itemLongClick
+    }
+
+    fun addItemStringClick(itemStringClick: OnItemStringClickListener) {
+        this.itemStringClick = itemStringClick
     }
 
     /**
@@ -49,6 +55,15 @@ abstract class BaseAdapter<T, V : RecyclerView.ViewHolder>(var list: List<T>) : 
     }
 
     override fun getItemCount(): Int = list.size
+
+    /**
+     * Replaces the rows without telling the RecyclerView (the same as assigning [list]); the
+     * caller notifies. Java callers reach the property setter under this name.
+     */
+    @JvmName("replaceList")
+    fun setList(values: List<T>) {
+        list = values
+    }
 
     /**
      * Replaces the rows; the diff is computed against the old list before it is replaced.

@@ -1,5 +1,7 @@
 package com.alvatix.meimiaomiao.base;
 
+import java.lang.reflect.Type;
+
 import okhttp3.Call;
 
 /**
@@ -9,6 +11,9 @@ import okhttp3.Call;
 public class OKHttpUICallback {
 
     public static abstract class ResultCallback<T> {
+
+        /** The T of this callback's class, the type an answer is parsed into. */
+        public final Type mType = OkHttpManger.resultType(this);
 
         /**
          * The request failed (no answer, a bad status or an answer that does not parse).

@@ -13,4 +13,5 @@ data class EquipmentInfo(
     val fields: List<Field>? = null,
     val points: List<SellingPoint>? = null,
     val standardList: List<Standard> = emptyList(),
+    val text: String? = null,
 )

@@ -9,4 +9,5 @@ data class Field(
     val id: String,
     val name: String,
     val value: String? = null,
+    val seq: Int = 0,
 )

@@ -9,17 +9,17 @@ public class IndexSection {
     public boolean isHeader;
     public String header;
     public IndexVideo t;
-    /** True for a brand row that is shown as a brand (with its logo). */
-    public boolean isItem;
+    /** True for a brand row whose tap opens the brand's search results. */
+    public boolean isMore;
 
     public IndexSection(boolean isHeader, String header) {
         this.isHeader = isHeader;
         this.header = header;
     }
 
-    public IndexSection(IndexVideo t, boolean isItem) {
+    public IndexSection(IndexVideo t, boolean isMore) {
         this.t = t;
-        this.isItem = isItem;
+        this.isMore = isMore;
         this.isHeader = false;
     }
 

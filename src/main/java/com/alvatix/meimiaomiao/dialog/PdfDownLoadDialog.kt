@@ -87,10 +87,10 @@ class PdfDownLoadDialog(
 
         behavior.apply {
             state = BottomSheetBehavior.STATE_EXPANDED
-            isSkipCollapsed = true
+            skipCollapsed = true
             val peekHeight = 474F.dpToPx(context)
             this.peekHeight = peekHeight
-            isSkipCollapsed = true //弹出框就是全屏的，就不用再拉动了
+            skipCollapsed = true //弹出框就是全屏的，就不用再拉动了
         }
 
         // Fixes the content at the same 474dp as the peek height, so the sheet opens expanded at

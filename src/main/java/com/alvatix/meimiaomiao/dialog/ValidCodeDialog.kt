@@ -88,7 +88,7 @@ class ValidCodeDialog(context: Context, private val phone: String, private val t
         }
 
         // Runs on every init, so a refresh also brings the keyboard back up.
-        showSoftInput(binding.edit)
+        binding.edit.showSoftInput()
 
     }
 

@@ -137,6 +137,10 @@ public class OrderDetail {
      */
     private int payDepositType;
     /**
+     * 定金状态：0未付定金 1支付中 7已付定金 9支付定金失败（预售订单）
+     */
+    private int statusDeposit;
+    /**
      * 发货时间
      */
     private String shippedTime;
@@ -545,6 +549,14 @@ public class OrderDetail {
 
     public void setStatus(int status) {
         this.status = status;
+    }
+
+    public int getStatusDeposit() {
+        return statusDeposit;
+    }
+
+    public void setStatusDeposit(int statusDeposit) {
+        this.statusDeposit = statusDeposit;
     }
 
     public String getStatusString() {

@@ -24,5 +24,7 @@ data class PickupData(
     /** 选择取件时间，尽快取没有该项 **/
     var appointmentTime: List<PickerTimeBean>? = null,
     var operators: String? = null,
-    var phone: String? = null
+    var phone: String? = null,
+    /** 是否是订单的取件（修改退货方式时选择的取件） **/
+    var isPickOrder: Boolean = false
 )

@@ -1,11 +1,12 @@
 package com.alvatix.meimiaomiao.entity;
 
 /**
- * A comment on a course video: the commenter's name and avatar, the text and when it was written.
+ * A comment on a course video: the commenter (userId, name, avatar), the text and when it was written.
  */
 public class SocialCourseComment {
 
     private String id;
+    private String userId;
     private String name;
     private String avatar;
     private String content;
@@ -17,6 +18,14 @@ public class SocialCourseComment {
 
     public void setId(String id) {
         this.id = id;
+    }
+
+    public String getUserId() {
+        return userId;
+    }
+
+    public void setUserId(String userId) {
+        this.userId = userId;
     }
 
     public String getName() {

@@ -440,7 +440,7 @@ public class SocialHomeMomentFragment extends BaseFragment {
                     if (!TextUtils.isEmpty(data.getMessage())) {
                         toast(data.getMessage());
                     }
-                    ChatUtil.checkAuth(data, getContext());
+                    ChatUtil.checkAuth(data, getActivity());
                 }
             }
 
@@ -483,7 +483,7 @@ public class SocialHomeMomentFragment extends BaseFragment {
                         if (!TextUtils.isEmpty(data.getMessage())) {
                             toast(data.getMessage());
                         }
-                        ChatUtil.checkAuth(data, getContext());
+                        ChatUtil.checkAuth(data, getActivity());
                     }
                 }
 
@@ -548,7 +548,7 @@ public class SocialHomeMomentFragment extends BaseFragment {
                     if (!TextUtils.isEmpty(data.getMessage())) {
                         toast(data.getMessage());
                     }
-                    ChatUtil.checkAuth(data, getContext());
+                    ChatUtil.checkAuth(data, getActivity());
                 }
             }
 
@@ -622,7 +622,7 @@ public class SocialHomeMomentFragment extends BaseFragment {
                     if (!TextUtils.isEmpty(data.getMessage())) {
                         toast(data.getMessage());
                     }
-                    ChatUtil.checkAuth(data, getContext());
+                    ChatUtil.checkAuth(data, getActivity());
                 }
             }
 
@@ -822,7 +822,7 @@ public class SocialHomeMomentFragment extends BaseFragment {
                     if (!TextUtils.isEmpty(data.getMessage())) {
                         toast(data.getMessage());
                     }
-                    ChatUtil.checkAuth(data, getContext());
+                    ChatUtil.checkAuth(data, getActivity());
                 }
             }
 

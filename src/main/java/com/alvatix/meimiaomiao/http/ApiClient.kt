@@ -1,7 +1,10 @@
 package com.alvatix.meimiaomiao.http
 
+import com.alvatix.meimiaomiao.BuildConfig
 import com.alvatix.meimiaomiao.base.MyApp
 import com.alvatix.meimiaomiao.bean.Account
+import com.alvatix.meimiaomiao.bean.AiButton
+import com.alvatix.meimiaomiao.bean.Login
 import com.alvatix.meimiaomiao.bean.AiConversations
 import com.alvatix.meimiaomiao.bean.Banner
 import com.alvatix.meimiaomiao.bean.CaseIsBuy
@@ -296,6 +299,18 @@ object ApiClient {
         api.oldImported(cookie(), body("frozenUserId" to frozenUserId)).sendTo(observer)
     }
 
+    /**
+     * Signs in with the phone number and either the password (loginType "password"), the SMS
+     * code (loginType "code") or the one-key operator token (loginType "quick": password holds
+     * the access code, code the ydToken). deviceId is the push registration id.
+     */
+    fun <T : Login?> login(loginType: String, phone: String?, password: String?, code: String?, observer: HttpObserver<T>) {
+        api.login(cookie(), body(
+            "loginType" to loginType, "phone" to phone, "password" to password, "code" to code,
+            "deviceId" to MyApp.getRegistrationId(), "platform" to 2, "version" to BuildConfig.VERSION_NAME
+        )).sendTo(observer)
+    }
+
     fun <T : String?> getCaptcha(phone: String?, validCode: String?, type: String?, observer: HttpObserver<T>) {
         api.getCaptcha(cookie(), body("phone" to phone, "validCode" to validCode, "type" to type)).sendTo(observer)
     }
@@ -548,6 +563,14 @@ object ApiClient {
         api.aiHotWord(cookie(), body()).sendTo(observer)
     }
 
+    fun <T : AiButton?> aiButton(observer: HttpObserver<T>) {
+        api.aiButton(cookie(), body()).sendTo(observer)
+    }
+
+    fun <T : String?> aiPicture(file: File, observer: HttpObserver<T>) {
+        api.aiPicture(cookie(), fileParts(mapOf("file" to file))).sendTo(observer)
+    }
+
     fun <T : List<Products>?> aiProducts(products: List<String>, observer: HttpObserver<T>) {
         api.aiProducts(cookie(), body("products" to products)).sendTo(observer)
     }
@@ -652,6 +675,14 @@ object ApiClient {
      */
     fun aiSearchChatSSE(query: String?, token: String, user: String?, listener: EventSourceListener): EventSource {
         return openEventSource(AI_HOST + "ai/search-chat", token, body("query" to query, "user" to user), listener)
+    }
+
+    /**
+     * The AI assistant's answer as server-sent events: query the question, user the device's chat
+     * id, conversationId the conversation it continues ("" starts one), inputs its switches.
+     */
+    fun aiChatSSE(query: String?, token: String, user: String?, conversationId: String?, inputs: Any, listener: EventSourceListener): EventSource {
+        return openEventSource(AI_HOST + "ai/chat", token, body("query" to query, "user" to user, "conversation_id" to conversationId, "inputs" to inputs), listener)
     }
 
     /** The AI analysis of the given devices (ids joined by commas) as server-sent events. */

@@ -1,6 +1,8 @@
 package com.alvatix.meimiaomiao.http
 
 import com.alvatix.meimiaomiao.bean.Account
+import com.alvatix.meimiaomiao.bean.AiButton
+import com.alvatix.meimiaomiao.bean.Login
 import com.alvatix.meimiaomiao.bean.AiConversations
 import com.alvatix.meimiaomiao.bean.Banner
 import com.alvatix.meimiaomiao.bean.CaseIsBuy
@@ -205,6 +207,9 @@ interface ApiService {
     @POST(SHOP_HOST + "authapi/user/oldImported")
     fun oldImported(@Header("Cookie") cookie: String, @Body body: Map<String, @JvmSuppressWildcards Any?>): Observable<ResultBean<String>>
 
+    @POST(SHOP_HOST + "api/login")
+    fun login(@Header("Cookie") cookie: String, @Body body: Map<String, @JvmSuppressWildcards Any?>): Observable<ResultBean<Login>>
+
     @POST(SHOP_HOST + "api/getCaptcha")
     fun getCaptcha(@Header("Cookie") cookie: String, @Body body: Map<String, @JvmSuppressWildcards Any?>): Observable<ResultBean<String>>
 
@@ -393,6 +398,15 @@ interface ApiService {
 
     @POST(AI_HOST + "ai/hotWord")
     fun aiHotWord(@Header("Cookie") cookie: String, @Body body: Map<String, @JvmSuppressWildcards Any?>): Observable<ResultBean<List<Word>>>
+
+    /** The AI assistant's switches: deep thinking, web search, the greeting. */
+    @POST(AI_HOST + "ai/button")
+    fun aiButton(@Header("Cookie") cookie: String, @Body body: Map<String, @JvmSuppressWildcards Any?>): Observable<ResultBean<AiButton>>
+
+    /** AI picture search: the photo as the "file" part; the answer is the search words it shows. */
+    @Multipart
+    @POST(AI_HOST + "ai/picture")
+    fun aiPicture(@Header("Cookie") cookie: String, @Part files: List<MultipartBody.Part>): Observable<ResultBean<String>>
 
     @POST(AI_HOST + "ai/products")
     fun aiProducts(@Header("Cookie") cookie: String, @Body body: Map<String, @JvmSuppressWildcards Any?>): Observable<ResultBean<List<Products>>>

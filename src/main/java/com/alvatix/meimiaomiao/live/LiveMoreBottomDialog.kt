@@ -38,11 +38,11 @@ class LiveMoreBottomDialog(context: Context, private val listener: InterLiveMore
                 // true, then the in-memory flag is inverted to match.
                 if (open) {
                     ivSpecialEffects.setImageResource(R.drawable.icon_live_gift_close)
-                    toast("已关闭礼物特效", context)
+                    "已关闭礼物特效".toast(context)
                     LumberUtils.saveSpBoolean(context, "gift_special_effects", false)
                 } else {
                     ivSpecialEffects.setImageResource(R.drawable.icon_live_gift_open)
-                    toast("已开启礼物特效", context)
+                    "已开启礼物特效".toast(context)
                     LumberUtils.saveSpBoolean(context, "gift_special_effects", true)
                 }
                 open = !open

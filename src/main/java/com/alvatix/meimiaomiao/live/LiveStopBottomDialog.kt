@@ -51,8 +51,7 @@ class LiveStopBottomDialog(
             // The size span covers the last 4 characters, the label after the newline; e.g.
             // integral 12 gives "+12\n今日积分", length 8, span 4..8.
             tvOne.text =
-                sizeSpan(
-                    StringBuilder("+$integral\n今日积分"),
+                StringBuilder("+$integral\n今日积分").sizeSpan(
                     14f,
                     "+$integral\n今日积分".length - 4,
                     "+$integral\n今日积分".length,
@@ -60,8 +59,7 @@ class LiveStopBottomDialog(
                 )
             // Same scheme with a 5 character label, so the span is length-5 to length.
             tvTwo.text =
-                sizeSpan(
-                    StringBuilder("+$intimacy\n今日亲密度"),
+                StringBuilder("+$intimacy\n今日亲密度").sizeSpan(
                     14f,
                     "+$intimacy\n今日亲密度".length - 5,
                     "+$intimacy\n今日亲密度".length,
@@ -88,7 +86,7 @@ class LiveStopBottomDialog(
                 listener.clear()
             }
             // An empty or null avatar leaves whatever image the layout declares.
-            data.avatar?.let { if (it.isNotEmpty()) glide(it, ivIcon, R.drawable.icon_app, true) }
+            data.avatar?.let { if (it.isNotEmpty()) it.glide(ivIcon, R.drawable.icon_app, true) }
         }
     }
 

@@ -100,7 +100,7 @@ object FileUtils {
         lifecycleOwner.lifecycleScope.launch {
             try {
                 withContext(Dispatchers.IO) {
-                    URL(bean.link).also { url ->
+                    URL(bean.androidUrl).also { url ->
                         (url.openConnection() as? HttpURLConnection)?.also { conn ->
                             conn.connect()
                             if (conn.responseCode == HttpURLConnection.HTTP_OK) {
@@ -136,7 +136,7 @@ object FileUtils {
     }
 
     /** 安装下载好的 APK 文件  */
-    private fun installAPK(context: Context, apkUri: Uri) {
+    fun installAPK(context: Context, apkUri: Uri) {
         // 创建一个 Intent 来安装 APK
         val intent = Intent(Intent.ACTION_VIEW).apply {
             this.flags = Intent.FLAG_ACTIVITY_NEW_TASK
@@ -148,7 +148,7 @@ object FileUtils {
     }
 
     /** 请求安装未知来源应用的权限  */
-    private fun requestInstallPermissionIfNeeded(
+    fun requestInstallPermissionIfNeeded(
         context: Context,
         activity: Activity,
     ): Boolean {
@@ -171,14 +171,14 @@ object FileUtils {
 
 
     /** 保存文件到指定目录  */
-    private fun saveToFile(inputStream: InputStream, destination: File) {
+    fun saveToFile(inputStream: InputStream, destination: File) {
         destination.outputStream().use { out ->
             inputStream.copyTo(out)
         }
     }
 
     /** 带进度的文件保存  */
-    private fun saveToFileWithProgress(
+    fun saveToFileWithProgress(
         inputStream: InputStream,
         destination: File,
         totalBytes: Long,
@@ -300,8 +300,8 @@ object FileUtils {
     }
 
     // 获取外部文件目录下指定文件夹中的所有文件
-    fun Context.getFilesInDirectory(directoryName: String) =
-        getExternalFilesDir(directoryName)?.listFiles()
+    fun getFilesInDirectory(context: Context?, directoryName: String): Array<File>? =
+        context?.getExternalFilesDir(directoryName)?.listFiles()
 
 
     /**
@@ -317,11 +317,12 @@ object FileUtils {
     /**
      * 打开证书下载
      */
-    fun String.openCertificateDownload(
+    fun openCertificateDownload(
+        url: String,
         context: Context,
         name: String,
         onFun: () -> Unit,
-    ) {
+    ): Unit = with(url) {
         val subName = this.substringAfterLast(".")
         var fileName = "$name.$subName"
         val getCertificate = context.getCertificate()
@@ -333,7 +334,7 @@ object FileUtils {
         ) {
             fileName = "$name(${id++}).$subName"
         }
-        val timeString = getCurrentTime("yyyy-MM-dd HH:mm:ss")
+        val timeString = "yyyy-MM-dd HH:mm:ss".getCurrentTime()
         downloadFile(
             this,
             File(context.getExternalFilesDir("certificate"), fileName),
@@ -341,7 +342,7 @@ object FileUtils {
             if (isSuccess) {
                 LumberUtils.addCertificate(
                     context,
-                    Certificate(fileName, timeString, this@openCertificateDownload)
+                    Certificate(fileName, timeString, url)
                 )
             }
             (context as? Activity)?.runOnUiThread { onFun() }
@@ -369,7 +370,9 @@ object FileUtils {
     /**
      * 打开本地文件的方法
      */
-    fun Context.openFile(file: File) {
+    fun openFile(context: Context?, file: File) {
+        context ?: return
+        with(context) {
         // 获取文件的 Uri，使用 FileProvider
         val uri: Uri = FileProvider.getUriForFile(
             this,
@@ -399,6 +402,7 @@ object FileUtils {
         } catch (e: Exception) {
             // 捕获异常
             e.printStackTrace()
+        }
         }
     }
 
@@ -447,8 +451,10 @@ object FileUtils {
     }
 
     /** 分享文件（本地多个文件）  */
-    fun Context.shareFiles(files: List<File>, typeString: String) {
+    fun shareFiles(context: Context?, files: List<File>, typeString: String) {
+        context ?: return
         if (files.isEmpty()) return
+        with(context) {
         val fileUris = ArrayList<Uri>()
         files.forEach { file ->
             val fileUri: Uri = FileProvider.getUriForFile(
@@ -468,10 +474,11 @@ object FileUtils {
             shareIntent.flags = Intent.FLAG_GRANT_READ_URI_PERMISSION // 添加权限标志
             startActivity(Intent.createChooser(shareIntent, "分享文件"))
         }
+        }
     }
 
 
-    fun VersionBean.versionUpdating(context: Context) {
+    fun versionUpdating(bean: VersionBean, context: Context): Unit = with(bean) {
         if (!compareVersion(this.version)) {
             return
         }
@@ -540,7 +547,7 @@ object FileUtils {
      * 下载图片
      * bitmap：图片源
      */
-    fun Bitmap.saveToGallery(context: Context, name: String): Boolean {
+    fun saveToGallery(bitmap: Bitmap, context: Context, name: String): Boolean {
         val resolver = context.contentResolver
         val imageCollection =
             MediaStore.Images.Media.EXTERNAL_CONTENT_URI
@@ -561,7 +568,7 @@ object FileUtils {
         return try {
             resolver.openOutputStream(imageUri!!)?.also { outputStream ->
                 // 将 Bitmap 压缩并写入到输出流
-                this.compress(Bitmap.CompressFormat.JPEG, 100, outputStream)
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream)
             }?.close()
             true
         } catch (e: IOException) {

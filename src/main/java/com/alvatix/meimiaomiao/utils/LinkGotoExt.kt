@@ -35,8 +35,8 @@ object LinkGotoExt {
     private fun Context.live(link: String) {
         LogUtils.w(msg = link)
         // "/lives" opens the live main screen without a network call, but only when
-        // MainActivity.isLive() is false; otherwise it falls through to the room lookup.
-        if (link == "/lives" && !MainActivity.isLive()) {//如果在直播界面则忽略
+        // MainActivity.isLive is false; otherwise it falls through to the room lookup.
+        if (link == "/lives" && !MainActivity.isLive) {//如果在直播界面则忽略
             checkTokenClick {
                 startActivity(Intent(this, LiveMainActivity::class.java))
             }
@@ -139,7 +139,9 @@ object LinkGotoExt {
         checkTokenClick(LinkGotoExtMmXiaClosure(this))
     }
 
-    fun Context.linkGoto(link: String, title: String, source: SourceEnum = SourceEnum.UNKNOWN) {
+    fun linkGoto(context: Context?, link: String, title: String, source: SourceEnum? = SourceEnum.UNKNOWN) {
+        context ?: return
+        with(context) {
         val pictureTo = MainShareViewModel.PictureTo(link, title)
         val toLink = pictureTo.link
         // The link used for routing comes from PictureTo, not from the raw argument; an empty
@@ -148,7 +150,7 @@ object LinkGotoExt {
         LogUtils.w(msg = toLink)
         // The visit is recorded with the raw link and title, only when a source is given, and this
         // happens before navigation.
-        if (source != SourceEnum.UNKNOWN) {
+        if (source != null && source != SourceEnum.UNKNOWN) {
             this.source(link, title, source)
         }
 
@@ -204,11 +206,11 @@ object LinkGotoExt {
             }
 
             toLink.startsWith("course") -> {
-                tinyAppXT(toLink)
+                tinyAppXT(this, toLink)
             }
 
             toLink.startsWith("/tinyCourse") -> {
-                tinyAppXT(toLink)
+                tinyAppXT(this, toLink)
             }
 
             toLink.startsWith("/seckill/") -> {
@@ -228,6 +230,7 @@ object LinkGotoExt {
                 intent.putExtra("title", pictureTo.title)
                 startActivity(intent)
             }
+        }
         }
     }
 
@@ -277,18 +280,20 @@ object LinkGotoExt {
                     PermissionExt.requestPermissions(this, PermissionExt.STORAGE) { granted ->
                         LogUtils.w(msg = granted.toString())
                         if (granted) {
-                            tinyApp(link)
+                            tinyApp(this, link)
                         }
                     }
                 }
                 .setNegativeButton("取消", null)
                 .show()
         } else {
-            tinyApp(link)
+            tinyApp(this, link)
         }
     }
 
-    fun Context.tinyAppXT(link: String, path: String = "") {
+    fun tinyAppXT(context: Context?, link: String, path: String = "") {
+        context ?: return
+        with(context) {
         try {
             val uniMPOpenConfiguration = UniMPOpenConfiguration()
             // 可通过 extraData 向小程序传递数据
@@ -311,10 +316,14 @@ object LinkGotoExt {
         } catch (e: Exception) {
             e.printStackTrace()
         }
+        }
     }
 
-    fun Context.tinyApp(link: String, path: String = "") {
+    fun tinyApp(context: Context?, link: String, path: String = "") {
+        context ?: return
+        with(context) {
         checkTokenClick(LinkGotoExtTinyAppClosure(this, link, path))
+        }
     }
 
     fun Context.source(link: String, title: String, source: SourceEnum) {

@@ -133,7 +133,7 @@ object PermissionExt {
 
 
     /** 权限申请结果回调 */
-    fun onRequestPermissionsResult(context: Context, requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+    fun onRequestPermissionsResult(context: Context, requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         LogUtils.w("onRequestPermissionsResult")
 
         when (requestCode) {
@@ -194,3 +194,7 @@ fun Context.checkLiveWindowPermission(){
         DialogPermission(this).show()
     }
 }
+
+/** The receiver-first form of [Context.checkLiveWindowPermission]. */
+@JvmName("checkLiveWindowPermissionOf")
+fun checkLiveWindowPermission(context: Context) = context.checkLiveWindowPermission()

@@ -51,7 +51,7 @@ class AfterSalesDialog(context: Context, private val result: Result) :
         // of stopping at the peek height.
         behavior.state = BottomSheetBehavior.STATE_EXPANDED
         behavior.peekHeight = 320f.dpToPx(context)
-        behavior.isSkipCollapsed = true
+        behavior.skipCollapsed = true
         val params = binding.root.layoutParams
         params.height = 320f.dpToPx(context)
         // ALL is the default selection, so temp has to start at btAll for the first switch to

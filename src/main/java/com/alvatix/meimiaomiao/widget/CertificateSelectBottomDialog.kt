@@ -187,6 +187,7 @@ class CertificateSelectBottomDialog(
     internal fun setTypeChange(type: String) {
         typeChange=type
     }
+    @JvmName("typeChangeValue")
     private fun getTypeChange():String {
         return typeChange
     }

@@ -88,11 +88,11 @@ class PickerTimeBottomDialog(
                 if (date.equals(time.pickUpdate.substring(0, 10))) {
                     if (pickupData?.pickTime == pickerTime.pickUpTime) {
                         time.check = true
-                        pickerTime.choose = true
+                        pickerTime.isChoose = true
                         continue
                     }
                 }
-                pickerTime.choose = false
+                pickerTime.isChoose = false
             }
         }
         initView()
@@ -106,9 +106,9 @@ class PickerTimeBottomDialog(
                 // A new detail adapter is built for each date tap, and its list is then replaced
                 // by the slots with the 上午/下午 header rows added.
                 detailAdapter =
-                    PickerDetailAdapter(context, (timeAdapter.list[p] as PickerTimeBean).times!!)
+                    PickerDetailAdapter(context, (timeAdapter.list[p] as PickerTimeBean).times!!.toMutableList())
                 binding.rvDetail.adapter = detailAdapter
-                detailAdapter.setList(addTimeTag((timeAdapter.list[p] as PickerTimeBean).times!!))
+                detailAdapter.list = (addTimeTag((timeAdapter.list[p] as PickerTimeBean).times!!))
                 detailAdapter.addItemClickListener(this)
                 detailAdapter.notifyItemRangeChanged(0, detailAdapter.list.size)
             }
@@ -117,11 +117,11 @@ class PickerTimeBottomDialog(
                 val p = position
                 // Tapping a time slot before any date has been selected shows a toast and keeps
                 // the dialog open.
-                if (timeAdapter.checkPosition < 0) {
+                if (timeAdapter.getCheckPosition() < 0) {
                     TT.show("未选择日期")
                     return
                 }
-                val bean = timeAdapter.list[timeAdapter.checkPosition] as PickerTimeBean
+                val bean = timeAdapter.list[timeAdapter.getCheckPosition()] as PickerTimeBean
                 // Keeps the part of pickUpdate before "T", e.g. "2020-01-02T00:00:00" gives
                 // "2020-01-02".
                 val date = bean.pickUpdate.split("T")[0]
@@ -133,7 +133,7 @@ class PickerTimeBottomDialog(
 
             ClickType.DETAIL -> {
                 // Clears the previous slot's choose flag so only one slot stays marked.
-                temp?.choose = false
+                temp?.isChoose = false
                 temp = (detailAdapter.list[position] as PickerTime)
             }
 

@@ -21,7 +21,7 @@ import com.alvatix.meimiaomiao.utils.toast
  * cleared.
  */
 class SelectGoodsBottomDialog(
-    context: Context, list: List<SelectGoodsBean>,
+    context: Context, list: MutableList<SelectGoodsBean>,
     private val result: Result
 ) : BottomSheetDialog(context, R.style.bottomSheetDialogStyle),
     OnItemClickListener {
@@ -81,7 +81,7 @@ class SelectGoodsBottomDialog(
             object : ConfirmDialog.Result {
                 override fun confirm() {
                     // Clears the adapter first, then tells the caller to clear its own data.
-                    adapter.clear()
+                    adapter.updateData(emptyList())
                     result.clear()
                     dismiss()
                 }

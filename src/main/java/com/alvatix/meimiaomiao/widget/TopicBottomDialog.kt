@@ -29,7 +29,7 @@ class TopicBottomDialog(
     }
 
     private val binding = DialogTopicBottomBinding.inflate(LayoutInflater.from(context))
-    private val adapter = TopicAdapter(context, list)
+    private val adapter = TopicAdapter(context, list.toMutableList())
 
     init {
         setContentView(binding.root)

@@ -25,7 +25,7 @@ class TrolleyListBottomDialog(
     private val onFun: () -> Unit
 ) : BottomSheetDialog(context, R.style.bottomSheetDialogStyle), OnItemClickListener {
     private val binding = DialogTrolleyListBottomBinding.inflate(LayoutInflater.from(context))
-    private var adapter = TrolleyBottomAdapter(context, list)
+    private var adapter = TrolleyBottomAdapter(context, list.toMutableList())
 
     /**
      * Content is set at construction so the sheet behavior and binding views exist by the time

@@ -1,7 +1,9 @@
 // Stand-in for part of the NetEase IM UIKit (com.netease.nim.uikit, a source module never published), written from what the app calls.
 package com.netease.nim.uikit.business.ait;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 
 /**
  * Keeps track of the @-mention of a robot in the text being typed: getAitRobot names the robot
@@ -38,6 +40,13 @@ public class AitManager {
                 ? aitRobotName : robotAccount;
         if (name == null) return text;
         return text.replace("@" + name + " ", "").replace("@" + name, "");
+    }
+
+    /** The answer of a robot picker the screen started: extras "account" and "name" name the robot. */
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (resultCode == Activity.RESULT_OK && data != null) {
+            onRobotMentioned(data.getStringExtra("account"), data.getStringExtra("name"));
+        }
     }
 
     public void reset() {

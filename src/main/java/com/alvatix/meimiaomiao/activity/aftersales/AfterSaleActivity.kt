@@ -44,7 +44,7 @@ class AfterSaleActivity : BaseBindingActivity<ActivityAfterSaleDetailBinding>(),
     /**
      * A missing extra becomes an empty string, never null.
      */
-    override fun getOrderId(): String = intent.getStringExtra("ORDER_ID") ?: ""
+    override val orderId: String get() = intent.getStringExtra("ORDER_ID") ?: ""
 
     override fun setBinding(): ActivityAfterSaleDetailBinding = ActivityAfterSaleDetailBinding.inflate(layoutInflater)
 
@@ -249,8 +249,8 @@ class AfterSaleActivity : BaseBindingActivity<ActivityAfterSaleDetailBinding>(),
 
         adapterAfterSale.setListAll(listAfterGoods)
         adapterOrder.setListAll(listOrderGoods)
-        infoAdapter.setList(infoList)
-        detailAdapter.setList(detailList)
+        infoAdapter.list = infoList
+        detailAdapter.list = detailList
         adapterAfterSale.setWhere(1)
         adapterOrder.setWhere(2)
         adapterAfterSale.notifyDataSetChanged()
@@ -266,7 +266,7 @@ class AfterSaleActivity : BaseBindingActivity<ActivityAfterSaleDetailBinding>(),
             // position indexes the info adapter's current list, so it must be the list given to
             // infoAdapter.setList.
             ClickType.PHONE -> startActivity(Intent(Intent.ACTION_DIAL).apply {
-                data = Uri.parse("tel:${infoAdapter.getList()[position].mapValue}")
+                data = Uri.parse("tel:${infoAdapter.list[position].mapValue}")
             })
             ClickType.LOGISTICS -> startActivity(Intent(this, FourOralActivity::class.java).apply {
                 putExtra("title", "查看物流")

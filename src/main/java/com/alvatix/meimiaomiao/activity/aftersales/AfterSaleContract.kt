@@ -16,17 +16,15 @@ interface AfterSaleContract {
          */
         fun setData(bean: AfterSaleDetailBean, infoList: List<Info>, detailList: List<Info>);
 
-        fun getOrderId(): String;
+        val orderId: String
     }
 
     interface Presenter : BasePresenter {
 
         /**
-         * Counterpart of getBean; the presenter holds the current detail for later actions.
+         * The presenter holds the current detail for later actions.
          */
-        fun setBean(bean: AfterSaleDetailBean)
-
-        fun getBean(): AfterSaleDetailBean
+        var bean: AfterSaleDetailBean
 
 
         fun getData()

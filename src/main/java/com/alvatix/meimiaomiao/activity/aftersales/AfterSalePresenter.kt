@@ -197,14 +197,14 @@ class AfterSalePresenter(
     private fun getDetailData(bean: AfterSaleDetailBean): List<Info> {
         val data = ArrayList<Info>()
 
-        data.add(Info(1, title = "售后申请信息"))
+        data.add(Info(1, header = "售后申请信息"))
         data.add(Info(8))
 
         // 售后编号
-        data.add(Info(6, name = "售后编号：", value = bean.afterSaleNo))
+        data.add(Info(6, mapKey = "售后编号：", mapValue = bean.afterSaleNo))
 
         // 售后类型
-        data.add(Info(6, name = "售后类型：", value = bean.afterSaleType))
+        data.add(Info(6, mapKey = "售后类型：", mapValue = bean.afterSaleType))
 
         // 换货去掉两行
         if (!bean.afterSaleType.equals("换货")) {
@@ -212,13 +212,13 @@ class AfterSalePresenter(
             data.add(
                 Info(
                     6,
-                    name = "退款金额：",
-                    value = String.format(Locale.CHINA, "%.2f", bean.totalPrice)
+                    mapKey = "退款金额：",
+                    mapValue = String.format(Locale.CHINA, "%.2f", bean.totalPrice)
                 )
             )
 
             // 退款方式
-            data.add(Info(6, name = "退款方式：", value = bean.refundType))
+            data.add(Info(6, mapKey = "退款方式：", mapValue = bean.refundType))
         }
 
 
@@ -226,35 +226,35 @@ class AfterSalePresenter(
         // the refund rows above were skipped.
         if (TextUtils.equals("银行转账", bean.refundType)) {
             // 银行类型
-            data.add(Info(6, name = "银行类型：", value = bean.backAccount.bankName))
+            data.add(Info(6, mapKey = "银行类型：", mapValue = bean.backAccount.bankName))
 
             // 开户支行
-            data.add(Info(6, name = "开户支行：", value = bean.backAccount.subbranch))
+            data.add(Info(6, mapKey = "开户支行：", mapValue = bean.backAccount.subbranch))
 
             // 银行卡号
-            data.add(Info(6, name = "银行卡号：", value = bean.backAccount.bankAccount))
+            data.add(Info(6, mapKey = "银行卡号：", mapValue = bean.backAccount.bankAccount))
 
             // 真实姓名
-            data.add(Info(6, name = "真实姓名：", value = bean.backAccount.realName))
+            data.add(Info(6, mapKey = "真实姓名：", mapValue = bean.backAccount.realName))
         }
 
         // 售后原因
-        data.add(Info(6, name = "售后原因：", value = bean.reason))
+        data.add(Info(6, mapKey = "售后原因：", mapValue = bean.reason))
 
         // 售后说明
         if (!TextUtils.isEmpty(bean.remark)) {
-            data.add(Info(6, name = "售后说明：", value = bean.remark))
+            data.add(Info(6, mapKey = "售后说明：", mapValue = bean.remark))
         }
 
         // 售后时间
-        data.add(Info(6, name = "售后时间：", value = bean.createTime))
+        data.add(Info(6, mapKey = "售后时间：", mapValue = bean.createTime))
 
         if (!TextUtils.isEmpty(bean.expressName)) {
-            data.add(Info(6, name = "物流公司：", value = bean.expressName))
+            data.add(Info(6, mapKey = "物流公司：", mapValue = bean.expressName))
         }
 
         if (!TextUtils.isEmpty(bean.mailNo)) {
-            data.add(Info(6, name = "退货运单号:", value = bean.mailNo))
+            data.add(Info(6, mapKey = "退货运单号:", mapValue = bean.mailNo))
         }
 
         // Without pickup the method returns here, so the pickup-address block below only applies
@@ -266,12 +266,12 @@ class AfterSalePresenter(
                 data.add(
                     Info(
                         8,
-                        title = "售后申请信息",
-                        color = R.color.screenBackground,
-                        size = R.dimen.m10
+                        header = "售后申请信息",
+                        colorResId = R.color.screenBackground,
+                        dimenResId = R.dimen.m10
                     )
                 )
-                data.add(Info(6, name = "退货方式：", value = "自行寄回"))
+                data.add(Info(6, mapKey = "退货方式：", mapValue = "自行寄回"))
             }
             return data
         }
@@ -281,19 +281,19 @@ class AfterSalePresenter(
             data.add(
                 Info(
                     8,
-                    title = "售后申请信息",
-                    color = R.color.screenBackground,
-                    size = R.dimen.m10
+                    header = "售后申请信息",
+                    colorResId = R.color.screenBackground,
+                    dimenResId = R.dimen.m10
                 )
             )
             // 退货方式
-            data.add(Info(6, name = "退货方式：", value = "上门取件"))
+            data.add(Info(6, mapKey = "退货方式：", mapValue = "上门取件"))
             data.add(
                 Info(
                     5,
                     address = bean.pickupData.address?.separateAddress.toString(),
-                    name = "取件信息：",
-                    value = "${bean.pickupData.address?.userName}  ${bean.pickupData.address?.phone}"
+                    mapKey = "取件信息：",
+                    mapValue = "${bean.pickupData.address?.userName}  ${bean.pickupData.address?.phone}"
                 )
             )
         }
@@ -314,10 +314,10 @@ class AfterSalePresenter(
         }
 
 
-        data.add(Info(1, title = "退货信息"))
+        data.add(Info(1, header = "退货信息"))
         // Type 8 is the same separator type used in getDetailData, placed right after the section
         // header.
-        data.add(Info(8, title = "退货信息"))
+        data.add(Info(8, header = "退货信息"))
 
 
         // progress is -2 or -1 here whenever state is neither 0 nor 1, and -1 when a refunded-only
@@ -327,16 +327,16 @@ class AfterSalePresenter(
 
             0 -> {
                 // 退货方式
-                data.add(Info(6, name = "退货方式：", value = "上门取件"))
+                data.add(Info(6, mapKey = "退货方式：", mapValue = "上门取件"))
 
                 // 取件信息
                 data.add(
                     Info(
                         5,
                         address = pickupData.address?.separateAddress ?: "",
-                        isChange = true,
-                        name = "取件信息：",
-                        value = "${pickupData.address?.userName}  ${pickupData.address?.phone}",
+                        change = true,
+                        mapKey = "取件信息：",
+                        mapValue = "${pickupData.address?.userName}  ${pickupData.address?.phone}",
                         clickType = ClickType.CHANGE_ADDRESS
                     )
                 )
@@ -344,16 +344,16 @@ class AfterSalePresenter(
                 data.add(
                     Info(
                         7,
-                        isChange = true,
-                        name = "取件时间：",
-                        value = "苗苗同意退货后 " + pickupData.pickTime,
+                        change = true,
+                        mapKey = "取件时间：",
+                        mapValue = "苗苗同意退货后 " + pickupData.pickTime,
                         clickType = ClickType.CHANGE_ADDRESS
                     )
                 )
                 data.add(
                     Info(
-                        2, content = "温馨提示：${bean.backRemark}",
-                        color = R.color.color_f42b1b
+                        2, tips = "温馨提示：${bean.backRemark}",
+                        colorResId = R.color.color_f42b1b
                     )
                 )
             }
@@ -362,9 +362,9 @@ class AfterSalePresenter(
                 data.add(
                     Info(
                         2,
-                        content = bean.pickUpPrompt,
-                        color = R.color.color_999999,
-                        size = R.dimen.sp14
+                        tips = bean.pickUpPrompt,
+                        colorResId = R.color.color_999999,
+                        dimenResId = R.dimen.sp14
                     )
                 )
                 // 取件时间
@@ -374,8 +374,7 @@ class AfterSalePresenter(
                             // pickDate is parsed as a UTC ISO timestamp and reduced to the date
                             // part, e.g. 2020-01-02T03:04:05Z becomes 2020-01-02. If pickDate is
                             // null, append receives null and the text "null" appears.
-                            simpleDateFormat(
-                                it,
+                            it.simpleDateFormat(
                                 "yyyy-MM-dd'T'HH:mm:ss'Z'",
                                 "yyyy-MM-dd"
                             )
@@ -383,22 +382,22 @@ class AfterSalePresenter(
                     )
                     .append(" ")
                     .append(pickupData.pickTime)
-                data.add(Info(7, name = "取件时间：", value = builder.toString()))
+                data.add(Info(7, mapKey = "取件时间：", mapValue = builder.toString()))
 
                 data.add(
                     Info(
                         2,
-                        content = "暂未安排揽件员",
-                        color = R.color.color_666666,
-                        size = R.dimen.sp14
+                        tips = "暂未安排揽件员",
+                        colorResId = R.color.color_666666,
+                        dimenResId = R.dimen.sp14
                     )
                 )
 
                 // 温馨提示
                 data.add(
                     Info(
-                        2, content = "温馨提示：${bean.backRemark}",
-                        color = R.color.color_f42b1b
+                        2, tips = "温馨提示：${bean.backRemark}",
+                        colorResId = R.color.color_f42b1b
                     )
                 )
             }
@@ -407,17 +406,16 @@ class AfterSalePresenter(
                 data.add(
                     Info(
                         2,
-                        content = bean.pickUpPrompt,
-                        color = R.color.color_999999,
-                        size = R.dimen.sp14
+                        tips = bean.pickUpPrompt,
+                        colorResId = R.color.color_999999,
+                        dimenResId = R.dimen.sp14
                     )
                 )
                 // 取件时间
                 val builder = StringBuilder()
                     .append(
                         pickupData.pickDate?.let {
-                            simpleDateFormat(
-                                it,
+                            it.simpleDateFormat(
                                 "yyyy-MM-dd'T'HH:mm:ss'Z'",
                                 "yyyy-MM-dd"
                             )
@@ -425,27 +423,27 @@ class AfterSalePresenter(
                     )
                     .append("  ")
                     .append(pickupData.pickTime)
-                data.add(Info(7, name = "取件时间：", value = builder.toString()))
+                data.add(Info(7, mapKey = "取件时间：", mapValue = builder.toString()))
 
                 // 取件提示
                 if (pickupData.operators.isNullOrEmpty()) {
                     data.add(
                         Info(
                             2,
-                            content = "暂未安排揽件员",
-                            color = R.color.color_666666,
-                            size = R.dimen.sp14
+                            tips = "暂未安排揽件员",
+                            colorResId = R.color.color_666666,
+                            dimenResId = R.dimen.sp14
                         )
                     )
                 } else {
                     data.add(
                         Info(
                             4,
-                            value = pickupData.phone.toString(),
-                            content = "揽件员：" + pickupData.operators
-                                    + " &nbsp;&nbsp; 联系电话： <font color='#3983f3'>"
+                            mapValue = pickupData.phone.toString(),
+                            tips = "揽件员：" + pickupData.operators
+                                    + " &nbsp;&nbsp; 联系电话： <font colorResId='#3983f3'>"
                                     + pickupData.phone + "</font>",
-                            size = R.dimen.sp14,
+                            dimenResId = R.dimen.sp14,
                             clickType = ClickType.PHONE
                         )
                     )
@@ -453,8 +451,8 @@ class AfterSalePresenter(
                 // 温馨提示
                 data.add(
                     Info(
-                        2, content = "温馨提示：${bean.backRemark}",
-                        color = R.color.color_f42b1b
+                        2, tips = "温馨提示：${bean.backRemark}",
+                        colorResId = R.color.color_f42b1b
                     )
                 )
             }
@@ -463,9 +461,9 @@ class AfterSalePresenter(
                 data.add(
                     Info(
                         2,
-                        content = bean.pickUpPrompt,
-                        color = R.color.color_999999,
-                        size = R.dimen.sp14
+                        tips = bean.pickUpPrompt,
+                        colorResId = R.color.color_999999,
+                        dimenResId = R.dimen.sp14
                     )
                 )
                 // The else arm cannot be reached, since this branch only matches 3 and 5.
@@ -478,9 +476,9 @@ class AfterSalePresenter(
                 data.add(
                     Info(
                         2,
-                        content = apply,
-                        color = R.color.color_99cc33,
-                        size = R.dimen.sp14
+                        tips = apply,
+                        colorResId = R.color.color_99cc33,
+                        dimenResId = R.dimen.sp14
                     )
                 )
                 // The waybill row is shown only when routes exists and has a waybill number.
@@ -488,10 +486,10 @@ class AfterSalePresenter(
                     data.add(
                         Info(
                             9,
-                            name = "运单号：",
-                            value = bean.routes.mailNo,
-                            content = "查看物流",
-                            color = R.color.color_3983f3,
+                            mapKey = "运单号：",
+                            mapValue = bean.routes.mailNo,
+                            tips = "查看物流",
+                            colorResId = R.color.color_3983f3,
                             clickType = ClickType.LOGISTICS
                         )
                     )
@@ -502,27 +500,27 @@ class AfterSalePresenter(
                 data.add(
                     Info(
                         2,
-                        content = bean.pickUpPrompt,
-                        color = R.color.color_999999,
-                        size = R.dimen.sp14
+                        tips = bean.pickUpPrompt,
+                        colorResId = R.color.color_999999,
+                        dimenResId = R.dimen.sp14
                     )
                 )
                 data.add(
                     Info(
                         2,
-                        content = "揽收成功",
-                        color = R.color.color_99cc33,
-                        size = R.dimen.sp14
+                        tips = "揽收成功",
+                        colorResId = R.color.color_99cc33,
+                        dimenResId = R.dimen.sp14
                     )
                 )
                 // Unlike the 3/5 branch, routes is read here without a null or empty check.
                 data.add(
                     Info(
                         9,
-                        name = "运单号：",
-                        value = bean.routes.mailNo,
-                        content = "查看物流",
-                        color = R.color.color_3983f3,
+                        mapKey = "运单号：",
+                        mapValue = bean.routes.mailNo,
+                        tips = "查看物流",
+                        colorResId = R.color.color_3983f3,
                         clickType = ClickType.LOGISTICS
                     )
                 )

@@ -41,7 +41,7 @@ class AiActivity : BaseBindingActivity<AcitivityAiBinding>(), AiContract.View, O
 
     //购物车
     private lateinit var pwCar: ShoppingCarPopupWindow
-    private val viewModel: AiViewModel by ViewModelLazy(
+    internal val viewModel: AiViewModel by ViewModelLazy(
         AiViewModel::class,
         AiActivitySpecialInlinedViewModelsDefaultClosure2(this),
         AiActivitySpecialInlinedViewModelsDefaultClosure(this),
@@ -66,7 +66,7 @@ class AiActivity : BaseBindingActivity<AcitivityAiBinding>(), AiContract.View, O
      * 底部距离
      */
     private val viewBottom: Int by lazy {
-        dpToPx(120f, this)
+        120f.dpToPx(this)
     }
 
     private var isAction = false
@@ -76,7 +76,7 @@ class AiActivity : BaseBindingActivity<AcitivityAiBinding>(), AiContract.View, O
      * The product header is queued into the view model only when a product id was passed. This
      * happens the first time the adapter is touched, and the adapter itself starts empty.
      */
-    private val conversationAdapter: ConversationAdapter by lazy {
+    internal val conversationAdapter: ConversationAdapter by lazy {
         ConversationAdapter(this, emptyList(), image, productName, jumpId).apply {
             if (productId.isNullOrEmpty()) return@apply
             viewModel.addMessageList(
@@ -97,14 +97,14 @@ class AiActivity : BaseBindingActivity<AcitivityAiBinding>(), AiContract.View, O
     private val image: String?
         get() = intent.getStringExtra("intent_string")
 
-    private val productId: String?
+    internal val productId: String?
         get() = intent.getStringExtra("ADDRESS_ID")
 
     /**
      * This throws when the extra is absent. It is read only on paths guarded by a non-empty
      * productId, or from product-only actions such as DEVICE_PRICE.
      */
-    private val gson: String
+    internal val gson: String
         get() = intent.getStringExtra("intent_title")!!
 
 
@@ -294,7 +294,7 @@ class AiActivity : BaseBindingActivity<AcitivityAiBinding>(), AiContract.View, O
                 // view is already near the bottom. This keeps it from pulling the user away from
                 // older messages.
                 if (!isAction && isWrite && isNearBottom) {
-                    if (presenter.isUserTouching())
+                    if (presenter.isUserTouching)
                         presenter.startAutoScroll()
                 }
             }

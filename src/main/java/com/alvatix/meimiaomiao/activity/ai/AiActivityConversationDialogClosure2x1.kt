@@ -27,7 +27,7 @@ class AiActivityConversationDialogClosure2x1(private val activity: AiActivity) :
         // The product header is added only when a product id is present, so numbering below starts
         // after it.
         if (!productId.isNullOrEmpty()) {
-            messages.add(Message(MessageType.HEADER.title, data = activity.gson, type = MessageType.HEADER))
+            messages.add(Message(MessageType.HEADER.title, content = activity.gson, messageType = MessageType.HEADER))
         }
         // Tips are added only when the flag in the pair is true; a null second value becomes an
         // empty string.
@@ -35,8 +35,8 @@ class AiActivityConversationDialogClosure2x1(private val activity: AiActivity) :
             messages.add(
                 Message(
                     MessageType.TIPS.title,
-                    data = activity.viewModel.tips.value?.second ?: "",
-                    type = MessageType.TIPS
+                    content = activity.viewModel.tips.value?.second ?: "",
+                    messageType = MessageType.TIPS
                 )
             )
         }
@@ -44,19 +44,19 @@ class AiActivityConversationDialogClosure2x1(private val activity: AiActivity) :
             var index = messages.size + 1
             // Each turn takes two numbers: the query gets size+1 and the answer the next. With no
             // header or tips, the first turn is 1 and 2 and the second is 3 and 4.
-            messages.add(Message(index++, data = conversation.query, type = MessageType.ME))
+            messages.add(Message(index++, content = conversation.query, messageType = MessageType.ME))
             val result = conversation.answer
             // Thinking answers come in two formats: <think> tags or a <details> block. The
-            // reasoning goes into json and the final reply into data.
+            // reasoning goes into title and the final reply into content.
             if (conversation.inputs?.think == 1 && result.contains("<think>")) {
                 val text = result.substringAfter("<think>").substringBefore("</think>").trim()
                 val text2 = result.substringAfter("</think>").trim()
                 messages.add(
                     Message(
                         index,
-                        data = text2,
-                        json = text,
-                        type = MessageType.ANSWER
+                        content = text2,
+                        title = text,
+                        messageType = MessageType.ANSWER
                     )
                 )
             } else if (conversation.inputs?.think == 1 && result.contains("<details style")) {
@@ -68,14 +68,14 @@ class AiActivityConversationDialogClosure2x1(private val activity: AiActivity) :
                 messages.add(
                     Message(
                         index,
-                        data = text2,
-                        json = text,
-                        type = MessageType.ANSWER
+                        content = text2,
+                        title = text,
+                        messageType = MessageType.ANSWER
                     )
                 )
             } else {
                 // Answers without think, or without either marker, are shown unsplit.
-                messages.add(Message(index, data = result, type = MessageType.ANSWER))
+                messages.add(Message(index, content = result, messageType = MessageType.ANSWER))
             }
         }
         // Clear first so turns from the previous conversation do not stay in the list.

@@ -37,7 +37,7 @@ class AiViewModel : ViewModel() {
     /**
      * 是否显示问候语，以及问候语内容
      */
-    val tips: LiveData<Pair<Boolean, String>> = aiButton.map {
+    val tips: LiveData<Pair<Boolean, String?>> = aiButton.map {
         Pair(it.isShowRegards == "1", it.aiRegards)
     }
 

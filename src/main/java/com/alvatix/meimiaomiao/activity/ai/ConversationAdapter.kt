@@ -268,7 +268,7 @@ class ConversationAdapter(
                         btDevice?.setOnClickListener {
                             itemClick?.onItemClick(0, ClickType.DEVICE_PRICE)
                         }
-                        imageView?.let { image.glide(it, corner = true) }
+                        imageView?.let { image.glide(it, "400x400") }
                         // item.content is expected to be ProductDetailBean JSON for HEADER rows.
                         // Malformed JSON throws from Gson here.
                         val bean = Gson().fromJson(item.content, ProductDetailBean::class.java)
@@ -276,7 +276,7 @@ class ConversationAdapter(
                         val isNotShowPrice = bean.isNotShowPrice.equals("1")
                         tvPrice?.text = when {
                             !isDevice && isNotShowPrice -> {
-                                "认证后可查看价格".sizeSpan(14f, 0, "认证后可查看价格".length, context)
+                                StringBuilder("认证后可查看价格").sizeSpan(14f, 0, "认证后可查看价格".length, context)
                             }
 
                             !isDevice -> {
@@ -284,16 +284,16 @@ class ConversationAdapter(
                                 // resizes the integer part. Given a formatted string like
                                 // "¥12.50", that covers "12". If the formatted string has no ".",
                                 // indexOf returns -1.
-                                formatNumberDouble(bean.selectStandard.discountPrice).sizeSpan(
+                                StringBuilder(bean.selectStandard.discountPrice.formatNumberDouble()).sizeSpan(
                                     14f,
                                     1,
-                                    formatNumberDouble(bean.selectStandard.discountPrice).indexOf("."),
+                                    bean.selectStandard.discountPrice.formatNumberDouble().indexOf("."),
                                     context
                                 )
                             }
 
                             else -> {
-                                bean.equipmentInfo.priceStr.sizeSpan(
+                                StringBuilder(bean.equipmentInfo.priceStr).sizeSpan(
                                     14f,
                                     0,
                                     bean.equipmentInfo.priceStr.length,
@@ -334,7 +334,7 @@ class ConversationAdapter(
                         groupOther?.isVisible = isGensHuo || isOnline
                         groupOne?.isVisible = isGensHuo
                         groupTwo?.isVisible = isOnline
-                        val products = regexAiChatProducts(item.content)
+                        val products = item.content.regexAiChatProducts()
                         if (products.isNotEmpty()) {
                             // Product data is fetched asynchronously. The observer receives this
                             // holder, which may have been rebound to another item by the time the
@@ -350,7 +350,7 @@ class ConversationAdapter(
                     // This shadows the earlier products name. It holds search matches, and only
                     // the first match is used: the text between its first pair of double quotes
                     // becomes the search query.
-                    val products = regexAiChatSearch(item.content)
+                    val products = item.content.regexAiChatSearch()
                     if (products.isNotEmpty()) {
                         // The listener is set only when a match exists. A recycled holder without
                         // a match keeps the old listener.
@@ -378,7 +378,7 @@ class ConversationAdapter(
                         groupOther?.isVisible = isGensHuo || isOnline
                         groupOne?.isVisible = isGensHuo
                         groupTwo?.isVisible = isOnline
-                        val products = regexAiChatProducts(item.content)
+                        val products = item.content.regexAiChatProducts()
                         if (products.isNotEmpty()) {
                             ApiClient.aiProducts(
                                 products,
@@ -388,7 +388,7 @@ class ConversationAdapter(
                             groupProducts?.isVisible = false
                         }
                     }
-                    val products = regexAiChatSearch(item.content)
+                    val products = item.content.regexAiChatSearch()
                     if (products.isNotEmpty()) {
                         tvProductsTips?.setOnClickListener {
                             context.startActivity(Intent(context, SearchResultActivity::class.java).apply {
@@ -460,7 +460,7 @@ class ConversationAdapter(
                 itemClick?.onItemClick(absoluteAdapterPosition, ClickType.AI_NEXT)
             }
             viewOne?.setOnClickListener {
-                LinkGotoExt.linkGoto(context, "mmxia", "", null)
+                LinkGotoExt.linkGoto(context, "mmxia", "")
             }
             viewTwo?.setOnClickListener {
                 itemClick?.onItemClick(absoluteAdapterPosition, ClickType.CHAT)

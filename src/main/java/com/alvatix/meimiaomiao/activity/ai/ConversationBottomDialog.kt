@@ -31,7 +31,7 @@ class ConversationBottomDialog(
     context: Context, val listener: InterConversation
 ) : BottomSheetDialog(context, R.style.bottomSheetDialogStyle), OnItemClickListener {
     private val binding = DialogConversationBottomBinding.inflate(LayoutInflater.from(context))
-    private val conversationBottomDialogAdapter by lazy { ConversationBottomDialogAdapter(context, emptyList()) }
+    private val conversationBottomDialogAdapter by lazy { ConversationBottomDialogAdapter(context, mutableListOf()) }
     private var lastId = ""
     lateinit var viewModel: AiViewModel
 

@@ -77,6 +77,18 @@ class ConversationBottomDialogAdapter : BaseAdapter<AiConversation, BaseAdapter.
     }
 
     private var conversationId: String = ""
+
+    /** Drops the row at [position]; a date title left with no conversation under it goes too. */
+    fun removeItem(position: Int) {
+        if (position !in list.indices) return
+        val rows = list.toMutableList()
+        rows.removeAt(position)
+        val title = position - 1
+        if (title >= 0 && rows[title].createdTime == 0L && (position >= rows.size || rows[position].createdTime == 0L)) {
+            rows.removeAt(title)
+        }
+        updateData(rows)
+    }
     /**
      * Keep the old id in temp before overwriting, so the diff callback can force both the old and
      * new rows to rebind.

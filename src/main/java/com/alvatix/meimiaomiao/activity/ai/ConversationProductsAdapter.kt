@@ -30,7 +30,7 @@ class ConversationProductsAdapter : BaseBindingAdapter<TrolleyProduct, ItemConve
                 // 1000000 意味着需要单独询价
                 item.price == 1e6 -> {
                     btAdd.visibility = View.GONE
-                    "询价".sizeSpan(14f, 0, 2, context).styleSpan(1, 0, 2)
+                    StringBuilder("询价").sizeSpan(14f, 0, 2, context).styleSpan(1, 0, 2)
                 }
                 // A zero price shows no text and no add button.
                 item.price == 0.0 -> {
@@ -42,7 +42,7 @@ class ConversationProductsAdapter : BaseBindingAdapter<TrolleyProduct, ItemConve
                     // Size and bold spans cover index 1 up to the decimal point, so the first
                     // character and the fraction keep the default style; this needs a "." in the
                     // formatted price.
-                    item.price.formatNumberDouble().sizeSpan(14f, 1, item.price.formatNumberDouble().indexOf("."), context).styleSpan(1, 1, item.price.formatNumberDouble().indexOf("."))
+                    StringBuilder(item.price.formatNumberDouble()).sizeSpan(14f, 1, item.price.formatNumberDouble().indexOf("."), context).styleSpan(1, 1, item.price.formatNumberDouble().indexOf("."))
                 }
             }
             // 加入购物车

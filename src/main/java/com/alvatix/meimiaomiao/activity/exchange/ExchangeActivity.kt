@@ -115,7 +115,7 @@ class ExchangeActivity : BaseBindingActivity<ActivityExchangeBinding>(),
         for (good in presenter.getGoods()) {
             // Preselects only the first item matching the incoming cart product id.
             if (good.itemType == ItemType.ITEM && good.productId == productId) {
-                good.select = true
+                good.isSelect = true
                 break
             }
         }
@@ -280,13 +280,13 @@ class ExchangeActivity : BaseBindingActivity<ActivityExchangeBinding>(),
             // Total is discountPrice times amount, e.g. 12.5 × 2 gives 25.00; the red span starts
             // after the 3-character prefix.
             binding.tvTotal.text = StringBuilder("合计：").append(ToothUtil.getTwoPrice(good.discountPrice * good.amount)).let {
-                colorSpan(it, getColor(R.color.color_ec4243), 3, it.length)
+                it.colorSpan(getColor(R.color.color_ec4243), 3, it.length)
             }
             binding.btnConfirm.setBackgroundColor(ContextCompat.getColor(this, R.color.color_99cc33))
         } else {
             binding.tvSelected.text = "已选0件"
             binding.tvTotal.text = StringBuilder("合计：").append("0.00").let {
-                colorSpan(it, getColor(R.color.color_ec4243), 3, it.length)
+                it.colorSpan(getColor(R.color.color_ec4243), 3, it.length)
             }
             binding.btnConfirm.setBackgroundColor(ContextCompat.getColor(this, R.color.color_c8c8c8))
         }
@@ -316,15 +316,13 @@ class ExchangeActivity : BaseBindingActivity<ActivityExchangeBinding>(),
                     tabTemp = it
                 }
                 val spanned =
-                    span(
-                        tabString, getCompatColor(this, android.R.color.white),
+                    tabString.span(this.getCompatColor(android.R.color.white),
                         resources.getDimension(R.dimen.sp15).roundToInt(), 0, tabString.length
                     )
                 it.setText(spanned)
 
             } else {
-                val spanned = span(
-                    tabString, getCompatColor(this, R.color.color_e7f3ce),
+                val spanned = tabString.span(this.getCompatColor(R.color.color_e7f3ce),
                     resources.getDimension(R.dimen.sp13).roundToInt(), 0, tabString.length
                 )
                 it.setText(spanned)

@@ -14,20 +14,20 @@ interface ExchangeContract {
 		/**
 		 * Each bean becomes a header, its changeProducts as items, then a spacer, in that order.
 		 */
-		fun getBeanList():List<ShopCartExchangeBean>
-		fun getExchangePrice():Double
-		fun getPriceList():Array<String>
+		val beanList: List<ShopCartExchangeBean>
+		val exchangePrice: Double
+		val priceList: Array<String>
 		/**
 		 * Filled by the presenter's getGoods with the list index of each header row, so the list
 		 * must be mutable and is cleared on every rebuild.
 		 */
-		fun getAnchors():MutableList<Int>
-		fun getTag():String
-		fun getProductId():String
+		val anchors: MutableList<Int>
+		val tag: String
+		val productId: String
 		/**
 		* 是否显示按钮
 		*/
-		fun getShowBtnConfirm():Boolean
+		val showBtnConfirm: Boolean
 	
 	}
 	

@@ -22,7 +22,7 @@ class ExchangePresenter(
 	 */
 	override fun getArrayTab(): Array<String> {
 		val tabs = mutableListOf<String>()
-		val priceList=view.getPriceList()
+		val priceList=view.priceList
 		for(i in priceList.indices) {
 			tabs.add("满${priceList[i]}换购")
 		}
@@ -36,15 +36,15 @@ class ExchangePresenter(
 	 */
 	override fun getGoods(): List<ShopCartExchangeGood> {
 		val goods= mutableListOf<ShopCartExchangeGood>()
-		view.getAnchors().clear()
+		view.anchors.clear()
 		
 		var good= ShopCartExchangeGood().apply {
 			itemType= ItemType.SPACE
 		}
 		goods.add(good)
-		for(bean in view.getBeanList()) {
+		for(bean in view.beanList) {
 			// Recorded before the header is added, so each anchor is the header's index.
-			view.getAnchors().add(goods.size)
+			view.anchors.add(goods.size)
 			good= ShopCartExchangeGood().apply {
 				itemType= ItemType.HEADER
 				limit = bean.price

@@ -53,7 +53,7 @@ class MainActivity : BaseBindingActivity<ActivityMainKtBinding>(), MainContract.
         ViewModelProvider(this)[MainShareViewModel::class.java]
     }
 
-    private val navController: NavController
+    internal val navController: NavController
         get() = findNavController(R.id.nav_host_fragment_activity_main)
 
     override fun setBinding(): ActivityMainKtBinding = ActivityMainKtBinding.inflate(layoutInflater)
@@ -250,7 +250,7 @@ class MainActivity : BaseBindingActivity<ActivityMainKtBinding>(), MainContract.
         }
         // Badges are created up front because cartBadge and socialBadge use getBadge, which
         // returns null for a badge that was never created.
-        default(binding.navView.getOrCreateBadge(R.id.navigation_four), this, 5)
+        binding.navView.getOrCreateBadge(R.id.navigation_four).default(this, 5)
         binding.navView.getOrCreateBadge(R.id.navigation_three).defaultDiscover(this)
         // Both dialogs must exist before the cancel and cancelChild observers can fire, since the
         // observers read them as lateinit.

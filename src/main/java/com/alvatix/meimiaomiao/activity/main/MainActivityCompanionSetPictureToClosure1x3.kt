@@ -21,7 +21,7 @@ class MainActivityCompanionSetPictureToClosure1x3(private val context: Context) 
         // A failed result only shows the server message; a null response or list is ignored
         // silently.
         if (!resultBean.isSuccess) {
-            toast(resultBean.message, context)
+            resultBean.message.toast(context)
             LogUtils.w(msg = "allLivePicture")
             return
         }

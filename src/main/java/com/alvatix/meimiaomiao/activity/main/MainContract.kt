@@ -47,6 +47,6 @@ interface MainContract {
         /**
          * Routes a PictureTo target to its destination screen.
          */
-        fun goto_(pictureTo: MainShareViewModel.PictureTo)
+        fun goto(pictureTo: MainShareViewModel.PictureTo)
     }
 }

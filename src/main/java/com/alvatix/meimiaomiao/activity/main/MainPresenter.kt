@@ -465,7 +465,7 @@ class MainPresenter(
                         }
                         "authType" -> {
                             //判断是否有权限
-                            if (checkAudioPermission(context)) {
+                            if (context.checkAudioPermission()) {
                                 callback?.invoke("success")
                             } else {
                                 //申请权限
@@ -558,7 +558,7 @@ class MainPresenter(
         val req = WXLaunchMiniProgram.Req()
         req.userName = id
         req.path = page
-        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE // 可选打开 开发版，体验版和正式版
+        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE // 可选打开 开发版，体验版和正式版
         val sendResult = api.sendReq(req)
         if (sendResult){
             LogUtils.w("正在打开微信小程序...")
@@ -572,7 +572,7 @@ class MainPresenter(
      *   1) 按长边等比缩到 ≤150px；
      *   2) JPEG 质量 80 起步，超过 maxBytes 时每轮降 10，最低 20。
      */
-    private fun compressToThumb(src: Bitmap, maxBytes: Int = 32 * 1024): ByteArray {
+    internal fun compressToThumb(src: Bitmap, maxBytes: Int = 32 * 1024): ByteArray {
         val longSide = maxOf(src.width, src.height).coerceAtLeast(1)
         // 已小于 150 时不放大
         val scale = minOf(1f, 150f / longSide)

@@ -41,14 +41,14 @@ class MaintainSelectBottomDialog(
     private fun initView() {
         this.behavior.apply {
             this.state = BottomSheetBehavior.STATE_EXPANDED
-            this.isSkipCollapsed = true
-            peekHeight = dpToPx(420f, context)
-            isSkipCollapsed = true
+            this.skipCollapsed = true
+            peekHeight = 420f.dpToPx(context)
+            skipCollapsed = true
         }
         // The root height is fixed to the same 420dp as the peek height, so the expanded sheet and
         // its content match.
         binding.root.layoutParams.height =
-            dpToPx(420f, context)
+            420f.dpToPx(context)
         binding.tvOne.text = if (isFree)
             "上门取件（免邮费）"
         else

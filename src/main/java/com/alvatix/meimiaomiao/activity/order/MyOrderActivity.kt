@@ -90,7 +90,7 @@ class MyOrderActivity : BaseBindingActivity<ActivityMyOrderBinding>() {
             binding.fabMenu.close(false)
             // The digital service link opens only after the token check passes.
             LumberUtils.checkTokenClick(this) {
-                LinkGotoExt.linkGoto(this, "/tinyApp/2022111615420001", "数字化服务", SourceEnum.UNKNOWN)
+                LinkGotoExt.linkGoto(this@MyOrderActivity, "/tinyApp/2022111615420001", "数字化服务", SourceEnum.UNKNOWN)
             }
         }
 

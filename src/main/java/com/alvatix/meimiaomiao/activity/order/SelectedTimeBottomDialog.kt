@@ -96,11 +96,11 @@ class SelectedTimeBottomDialog(context: Context, private val manager: FragmentMa
                 when (selected) {
                     4 -> {
                         startDate = it
-                        binding.btStart.text = simpleDateFormat(startDate, "yyyy.MM.dd")
+                        binding.btStart.text = startDate.simpleDateFormat("yyyy.MM.dd")
                     }
                     5 -> {
                         endDate = it
-                        binding.btEnd.text = simpleDateFormat(endDate, "yyyy.MM.dd")
+                        binding.btEnd.text = endDate.simpleDateFormat("yyyy.MM.dd")
                     }
                 }
             }
@@ -116,9 +116,9 @@ class SelectedTimeBottomDialog(context: Context, private val manager: FragmentMa
         // Sets an expanded state, a matching peek height and skipCollapsed. Together these keep
         // the sheet fully open at 340dp.
         behavior.state = BottomSheetBehavior.STATE_EXPANDED
-        behavior.peekHeight = dpToPx(340f, context)
+        behavior.peekHeight = 340f.dpToPx(context)
         behavior.skipCollapsed = true
-        binding.root.layoutParams.height = dpToPx(340f, context)
+        binding.root.layoutParams.height = 340f.dpToPx(context)
         binding.btCancel.setOnClickListener {
             cancel()
         }
@@ -134,7 +134,7 @@ class SelectedTimeBottomDialog(context: Context, private val manager: FragmentMa
                     // A preset sends a pair of "yyyy-MM-dd" strings with today as the end. Here
                     // the start is one day back: on the 10th, the pair is the 9th to the 10th.
                     viewModel.timeSelected.value = arrayOf(
-                        "yyyy-MM-dd".getLocalDate(offset = -1L),
+                        "yyyy-MM-dd".getLocalDate(plusDays = -1L),
                         "yyyy-MM-dd".getLocalDate()
                     )
                     cancel()
@@ -142,7 +142,7 @@ class SelectedTimeBottomDialog(context: Context, private val manager: FragmentMa
                 2 -> {
                     // With offset -3, today as the 10th gives a pair from the 7th to the 10th.
                     viewModel.timeSelected.value = arrayOf(
-                        "yyyy-MM-dd".getLocalDate(offset = -3L),
+                        "yyyy-MM-dd".getLocalDate(plusDays = -3L),
                         "yyyy-MM-dd".getLocalDate()
                     )
                     cancel()
@@ -151,7 +151,7 @@ class SelectedTimeBottomDialog(context: Context, private val manager: FragmentMa
                     // With offset -6, today as the 10th gives a pair from the 4th to the 10th,
                     // seven days counting both ends.
                     viewModel.timeSelected.value = arrayOf(
-                        "yyyy-MM-dd".getLocalDate(offset = -6L),
+                        "yyyy-MM-dd".getLocalDate(plusDays = -6L),
                         "yyyy-MM-dd".getLocalDate()
                     )
                     cancel()
@@ -167,8 +167,8 @@ class SelectedTimeBottomDialog(context: Context, private val manager: FragmentMa
                     // range is published.
                     if (startDate > 0 && endDate > 0) {
                         viewModel.timeSelected.value = arrayOf(
-                            simpleDateFormat(startDate, "yyyy-MM-dd"),
-                            simpleDateFormat(endDate, "yyyy-MM-dd")
+                            startDate.simpleDateFormat("yyyy-MM-dd"),
+                            endDate.simpleDateFormat("yyyy-MM-dd")
                         )
                         cancel()
                     } else {

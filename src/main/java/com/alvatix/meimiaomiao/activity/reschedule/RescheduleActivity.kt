@@ -31,6 +31,7 @@ class RescheduleActivity : BaseBindingActivity<ActivityRescheduleBinding>(),
 
     companion object {
         // Extras are read back under these same keys in isRp, orderId and initData.
+        @JvmOverloads
         fun startReschedule(
             context: Context,
             orderId: String,
@@ -64,7 +65,7 @@ class RescheduleActivity : BaseBindingActivity<ActivityRescheduleBinding>(),
                 if (!it.isRealTime) {
                     // Non-real-time orders stamp the first day with the current time before the
                     // picker opens.
-                    it.appointmentTime!![0].pickUpdate = getCurrentTime("yyyy-MM-dd'T'HH:mm:ss'Z'")
+                    it.appointmentTime!![0].pickUpdate = "yyyy-MM-dd'T'HH:mm:ss'Z'".getCurrentTime()
                 }
                 PickerTimeBottomDialog(
                     v.context,

@@ -81,7 +81,7 @@ class SeckillActivity : BaseBindingActivity<ActivitySeckillBinding>() {
     override fun initData() {
         seckillId = intent.getStringExtra(EXTRA_SECKILL_ID) ?: ""
         if (seckillId.isEmpty()) {
-            toast("活动不存在", this)
+            "活动不存在".toast(this)
             finish()
             return
         }
@@ -111,12 +111,12 @@ class SeckillActivity : BaseBindingActivity<ActivitySeckillBinding>() {
                 hiddenLoading()
                 // resultID 不为 1200 时视为失败
                 if (resultBean.resultID != 1200) {
-                    toast(resultBean.message.ifEmpty { "活动不存在或者已结束，请看看其他活动吧~" }, this@SeckillActivity)
+                    (resultBean.message.ifEmpty { "活动不存在或者已结束，请看看其他活动吧~" }).toast(this@SeckillActivity)
                     finish()
                     return
                 }
                 val data = resultBean.response ?: run {
-                    toast("活动不存在或者已结束，请看看其他活动吧~", this@SeckillActivity)
+                    "活动不存在或者已结束，请看看其他活动吧~".toast(this@SeckillActivity)
                     finish()
                     return
                 }
@@ -175,10 +175,10 @@ class SeckillActivity : BaseBindingActivity<ActivitySeckillBinding>() {
             .into(binding.ivProduct)
 
         // 价格：首字符使用小号字体
-        binding.tvPrice.text =sizeSpan(StringBuilder(formatNumberDouble(seckill.price)), 12f, 0, 1, this)
+        binding.tvPrice.text =(StringBuilder(seckill.price.formatNumberDouble())).sizeSpan(12f, 0, 1, this)
 
         // 会员价
-        binding.tvSalePrice.text = "会员价：${formatNumberDouble(seckill.salePrice)}"
+        binding.tvSalePrice.text = "会员价：${seckill.salePrice.formatNumberDouble()}"
 
         // 商品名称
         binding.tvName.text = seckill.productName
@@ -411,7 +411,7 @@ class SeckillActivity : BaseBindingActivity<ActivitySeckillBinding>() {
                     // On success the state moves to 2 locally without a reload, so the button
                     // switches to "use now" straight away.
                     status = 2
-                    toast("恭喜您抢购成功", this@SeckillActivity)
+                    "恭喜您抢购成功".toast(this@SeckillActivity)
                     updateUI()
                 }
 
@@ -420,7 +420,7 @@ class SeckillActivity : BaseBindingActivity<ActivitySeckillBinding>() {
                 override fun onError(e: Throwable) {
                     hiddenLoading()
                     if (e is ApiException)
-                        toast(e.message, this@SeckillActivity)
+                        e.message.orEmpty().toast(this@SeckillActivity)
                     loadSeckillActivity()
                 }
             })

@@ -148,7 +148,7 @@ class SelectGoodsActivity : BaseBindingActivity<ActivitySelectGoodsBinding>(),
 
         val intent = Intent().apply {
             // Copied into a new ArrayList because the extra needs an ArrayList of Parcelables.
-            putParcelableArrayListExtra("intent_parcelable", ArrayList(adapter.selectList))
+            putParcelableArrayListExtra("intent_parcelable", ArrayList(adapter.getSelectList()))
         }
 
         setResult(Activity.RESULT_OK, intent)
@@ -166,7 +166,7 @@ class SelectGoodsActivity : BaseBindingActivity<ActivitySelectGoodsBinding>(),
         when (type) {
             ClickType.SELECT -> {
                 setString()
-                hideSoftInput(binding.search)
+                binding.search.hideSoftInput()
             }
 
             else -> {}
@@ -183,11 +183,11 @@ class SelectGoodsActivity : BaseBindingActivity<ActivitySelectGoodsBinding>(),
                 emptyView.visibility = View.VISIBLE
                 emptyView.text = "暂无可选商品"
             }
-            adapter.clear()
+            adapter.updateData(emptyList())
         } else {
             LogUtils.w(msg = adapter.list.size.toString())
             emptyView.visibility = View.GONE
-            adapter.setList(data)
+            adapter.list = data
             adapter.notifyDataSetChanged()
             setString()
         }
@@ -200,10 +200,10 @@ class SelectGoodsActivity : BaseBindingActivity<ActivitySelectGoodsBinding>(),
                 // Clickability is set inside the colour expression, so the button state and colour
                 // always change together.
                 binding.btnNext.isClickable = true
-                getCompatColor(this, R.color.colorPrimary)
+                this.getCompatColor(R.color.colorPrimary)
             } else {
                 binding.btnNext.isClickable = false
-                getCompatColor(this, R.color.color_c8c8c8)
+                this.getCompatColor(R.color.color_c8c8c8)
             }
         )
         // Shows the count as selected/max, for example 3/10.
@@ -211,7 +211,7 @@ class SelectGoodsActivity : BaseBindingActivity<ActivitySelectGoodsBinding>(),
     }
 
     private fun showSelectDialog() {
-        SelectGoodsBottomDialog(this, adapter.selectList,
+        SelectGoodsBottomDialog(this, adapter.getSelectList(),
             object : SelectGoodsBottomDialog.Result {
                 override fun clear() {
                     adapter.selectClear()

@@ -31,7 +31,7 @@ interface AuthenticationContract {
         /**
          * Returns image files keyed by String.
          */
-        fun getArrayImage(): ArrayMap<String, File>
+        val arrayImage: ArrayMap<String, File?>
         fun checkUserAuth()
     }
 }

@@ -48,7 +48,7 @@ class AuthenticationPresenter(
                 // Ends the screen only when the user holds a type below DEALER whose status is
                 // HALFWAY or PASS; a null type never triggers it.
                 if (r.type != null && r.type.toInt() < AuthenticationEnum.DEALER.authentication && (r.status == AuthenticationProgressEnum.HALFWAY.progress || r.status == AuthenticationProgressEnum.PASS.progress)) {
-                    toast("经销商和医院诊所无法同时认证")
+                    "经销商和医院诊所无法同时认证".toast(context)
                     view.finish()
                 }
             }
@@ -117,7 +117,7 @@ class AuthenticationPresenter(
         val flowable =
                 Flowable.create<File?>({ e ->
                     val glideAsFile = if (null != path) {
-                        glideAsFile(path, context)
+                        path.glideAsFile(context)
                     } else {
                         null
                     }

@@ -67,7 +67,7 @@ class IndexBrandFragment : BaseBindingFragment<FragmentBrandIndexBinding>(), Ind
         for (index in presenter.textList) {
             val inflate = TextView(context)
             inflate.text = index
-            spResTextSize(inflate, R.dimen.sp15)
+            inflate.spResTextSize(R.dimen.sp15)
             inflate.gravity = Gravity.CENTER
             inflate.setTextColor(inflate.context.getCompatColor(R.color.grayBlack))
             binding.llBrandIndexIndex.addView(inflate)
@@ -103,7 +103,7 @@ class IndexBrandFragment : BaseBindingFragment<FragmentBrandIndexBinding>(), Ind
             }
         }
     }
-    override fun getBindingInflater(): (inflater: LayoutInflater, container: ViewGroup?, args: Bundle?) -> FragmentBrandIndexBinding {
+    override val bindingInflater: (inflater: LayoutInflater, container: ViewGroup?, args: Bundle?) -> FragmentBrandIndexBinding get() {
         return { inflater, container, _ -> FragmentBrandIndexBinding.inflate(inflater, container, false) }
     }
 

@@ -21,7 +21,7 @@ import com.alvatix.meimiaomiao.utils.sizeSpan
  */
 class CollectionsAdapter(
     private val context: Context,
-    list: MutableList<ProductsExtra>,
+    list: List<ProductsExtra>,
     private val select: MutableList<String>,
 ) : BaseBindingAdapter<ProductsExtra, ItemCollectionsBinding>(list) {
     /**
@@ -44,14 +44,14 @@ class CollectionsAdapter(
 
         }
 
-    fun getSelectAll(): Boolean {
+    val selectAll: Boolean get() {
         LogUtils.w(msg = "${select.size}  ${list.size}")
         // Compares counts only, so it relies on select never holding ids missing from the list or
         // duplicates; with an empty list this returns true.
         return select.size == list.size
     }
 
-    fun getSelectCollect(): MutableList<ProductsExtra> {
+    val selectCollect: MutableList<ProductsExtra> get() {
         val selected = arrayListOf<ProductsExtra>()
         list.forEach {
             if (select.contains(it.searchProductId))

@@ -17,7 +17,7 @@ interface CollectionsContract {
     interface Presenter :
         BasePresenter {
 
-        fun addTrolley(list: MutableList<ProductsExtra>)
+        fun addTrolley(list: List<ProductsExtra>)
 
         /**
          * An empty search string loads the list with no filter.
@@ -34,6 +34,6 @@ interface CollectionsContract {
         /**
          * 删除历史搜索指定项
          */
-        fun historyDelete(list: MutableList<String>)
+        fun historyDelete(list: List<String>)
     }
 }

@@ -49,7 +49,7 @@ class CollectionsFragment : BaseBindingFragment<FragmentCollectionsBinding>(), C
      */
     private val select: MutableList<String> = mutableListOf()
 
-    private val adapter by lazy {
+    internal val adapter by lazy {
         CollectionsAdapter(context, emptyList(), select)
     }
 
@@ -98,7 +98,7 @@ class CollectionsFragment : BaseBindingFragment<FragmentCollectionsBinding>(), C
             finish()
         }
         binding.recycler.setOnClickListener {
-            hideSoftInput(binding.inputEdit)
+            binding.inputEdit.hideSoftInput()
         }
         binding.tvSwitch.setOnClickListener {
             // The switch only toggles between NORMAL and EDIT, so from SEARCH it goes to NORMAL.
@@ -122,10 +122,10 @@ class CollectionsFragment : BaseBindingFragment<FragmentCollectionsBinding>(), C
         binding.btCollect.setOnClickListener {
             val string = binding.inputEdit.text
             if (typeChange == CollectionsName.SEARCH && !string.isNullOrEmpty()) {
-                presenter.addTrolley(searchAdapter.getSelectCollect())
+                presenter.addTrolley(searchAdapter.selectCollect)
                 return@setOnClickListener
             }
-            presenter.addTrolley(adapter.getSelectCollect())
+            presenter.addTrolley(adapter.selectCollect)
         }
         binding.btSearch.setOnClickListener {
             typeChange = CollectionsName.SEARCH
@@ -178,7 +178,7 @@ class CollectionsFragment : BaseBindingFragment<FragmentCollectionsBinding>(), C
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 // A new search from the keyboard starts from page 1. Load-more later asks the
                 // presenter for the following pages of the same query.
-                presenter.setPageSearch(1)
+                presenter.pageSearch = 1
                 presenter.getData(binding.inputEdit.text.toString())
                 return@setOnEditorActionListener true
             }
@@ -234,9 +234,9 @@ class CollectionsFragment : BaseBindingFragment<FragmentCollectionsBinding>(), C
             // text, afterTextChanged has already put the normal adapter back, so position has to
             // index that list.
             val list = if (typeChange == CollectionsName.SEARCH && !string.isNullOrEmpty()) {
-                searchAdapter.getList()
+                searchAdapter.list
             } else {
-                adapter.getList()
+                adapter.list
             }
 
             val product: ProductsExtra = list[position] as ProductsExtra
@@ -268,6 +268,6 @@ class CollectionsFragment : BaseBindingFragment<FragmentCollectionsBinding>(), C
         // Example with 3 selected: "已选 3 件" has length 7, so the colour span runs from index 2 to
         // 6, which is the space, the count and the space before "件". A multi-digit count still
         // fits because the end is taken from the string length.
-        binding.tvCount.text = string.colorSpan(Color.parseColor("#E84935"), 2, string.length - 1)
+        binding.tvCount.text = StringBuilder(string).colorSpan(Color.parseColor("#E84935"), 2, string.length - 1)
     }
 }

@@ -28,7 +28,8 @@ class CollectionsPresenter(
 ) : LifecyclePresenter(lifecycleOwner), CollectionsContract.Presenter {
     private val searchSubject = PublishSubject.create<String>()
     private var page = 1
-    private var pageSearch = 1
+    /** Search paging; the view resets it, e.g. to 1 before a new query. */
+    override var pageSearch = 1
     override fun start() {
 //        页面的事件触发
         val disposable = searchSubject
@@ -175,15 +176,4 @@ class CollectionsPresenter(
 
     }
 
-
-    override fun getPageSearch(): Int {
-        return pageSearch
-    }
-
-    /**
-     * Lets the view reset search paging, e.g. to 1 before a new query.
-     */
-    override fun setPageSearch(pageSearch: Int) {
-        this.pageSearch = pageSearch
-    }
 }

@@ -15,9 +15,9 @@ interface CommodityDetailContract {
          * The view reports its own equipment flag and tag type, so the presenter reads them from
          * the view rather than holding them.
          */
-        fun isEquipment(): Boolean
+        var isEquipment: Boolean
 
-        fun getTagType(): Int
+        val tagType: Int
         var commodityId: String
     }
 

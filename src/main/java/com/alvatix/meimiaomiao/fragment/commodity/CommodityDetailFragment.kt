@@ -25,12 +25,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.google.android.material.tabs.TabLayout
 import com.alvatix.meimiaomiao.R
-import com.alvatix.meimiaomiao.activity.AiActivity
-import com.alvatix.meimiaomiao.activity.DeviceSetWifiActivity
-import com.alvatix.meimiaomiao.activity.EquipmentPageActivity
 import com.alvatix.meimiaomiao.activity.FourOralActivity
 import com.alvatix.meimiaomiao.activity.IdentificationActivity1
-import com.alvatix.meimiaomiao.activity.LiveActivity
 import com.alvatix.meimiaomiao.activity.container.ContainerViewModel
 import com.alvatix.meimiaomiao.base.BaseBindingFragment
 import com.alvatix.meimiaomiao.custom.ClothingColorPopupTempWindow
@@ -46,7 +42,6 @@ import com.alvatix.meimiaomiao.module.NormalGSYVideoPlayer
 import com.alvatix.meimiaomiao.utils.LogUtils
 import com.alvatix.meimiaomiao.utils.LumberUtils
 import com.alvatix.meimiaomiao.utils.MySharedPreference
-import com.alvatix.meimiaomiao.utils.Preference
 import com.alvatix.meimiaomiao.utils.ScreenDarkenAndLight
 import com.alvatix.meimiaomiao.utils.ViewUtils
 import com.alvatix.meimiaomiao.utils.checkLiveWindowPermission
@@ -76,7 +71,7 @@ class CommodityDetailFragment : BaseBindingFragment<FragmentCommodityDetailBindi
     val presenter: CommodityDetailContract.Presenter by lazy {
         CommodityDetailPresenter(context, this, viewModel, this)
     }
-    private val viewModel: CommodityDetailViewModel by activityViewModels()
+    internal val viewModel: CommodityDetailViewModel by activityViewModels()
     private val containerViewModel: ContainerViewModel by activityViewModels()
     private val shareDialog: DialogSocialShare by lazy {
         DialogSocialShare(context, CommodityDetailFragmentShareDialogClosure2x1(this))
@@ -88,8 +83,8 @@ class CommodityDetailFragment : BaseBindingFragment<FragmentCommodityDetailBindi
     private var frameAdapter: CommodityDetailAdapter? = null
     private var clothingColorPopupWindow: ClothingColorPopupTempWindow? = null
 
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentCommodityDetailBinding
-        get() = FragmentCommodityDetailBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Bundle?) -> FragmentCommodityDetailBinding
+        get() = CommodityDetailFragmentBindingInflaterClosure
     private val receiver: BroadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
             val noReadCount: Int = intent.getIntExtra("noReadCount", 0)
@@ -155,7 +150,7 @@ class CommodityDetailFragment : BaseBindingFragment<FragmentCommodityDetailBindi
                 binding.buttonLeft.visibility = View.GONE
                 val string =
                     "支付定金\n${viewModel.productDetailBean.value?.preSaleProduct?.virtualOrderNum}人已定"
-                binding.button.text = string.sizeSpan(10f, 4, string.length, context)
+                binding.button.text = StringBuilder(string).sizeSpan(10f, 4, string.length, context)
                 binding.button.visibility = View.VISIBLE
             }
         }
@@ -285,7 +280,7 @@ class CommodityDetailFragment : BaseBindingFragment<FragmentCommodityDetailBindi
                             )
                         }到货"
                     }"
-                    binding.button.text = text.sizeSpan(10f, 4, text.length, context)
+                    binding.button.text = StringBuilder(text).sizeSpan(10f, 4, text.length, context)
                     binding.button.visibility = View.VISIBLE
                     binding.button.setBackgroundColor(Color.parseColor("#FFC606"))
                     binding.buttonRight.visibility = View.GONE
@@ -320,55 +315,28 @@ class CommodityDetailFragment : BaseBindingFragment<FragmentCommodityDetailBindi
             presenter.showMorePopupWindow()
         }
         binding.ivLive.setOnClickListener {
-            LumberUtils.checkTokenClick(context) {
-                viewModel.cid.value?.run {
-                    context?.let { ctx ->
-                        LiveActivity.ActionStart(ctx, this)
-                    }
-                }
-            }
+            LumberUtils.checkTokenClick(context, CommodityDetailFragmentInitListenerClosure4x1(this))
         }
         binding.btService.setOnClickListener {
             presenter.gotoChat()
         }
         binding.btCollect.setOnClickListener {
-            LumberUtils.checkTokenClick(context) {
-                viewModel.updateCollect()
-            }
+            LumberUtils.checkTokenClick(context, CommodityDetailFragmentInitListenerClosure6x1(this))
         }
         binding.btTrolley.setOnClickListener {
-            LumberUtils.checkTokenClick(context) {
-                addTrolley()
-            }
+            LumberUtils.checkTokenClick(context, CommodityDetailFragmentInitListenerClosure7x1(this))
         }
         binding.buttonLeft.setOnClickListener {
-            LumberUtils.checkTokenClick(context) {
-                if (viewModel.isSec.value == true) {
-                    presenter.showMorePopupWindow()
-                } else {
-                    presenter.voucher()
-                }
-            }
+            LumberUtils.checkTokenClick(context, CommodityDetailFragmentInitListenerClosure8x1(this))
         }
         binding.buttonRight.setOnClickListener {
-            LumberUtils.checkTokenClick(context) {
-                if (viewModel.isSec.value == true) {
-                    presenter.unsubscribe()
-                } else {
-                    buy()
-                }
-            }
+            LumberUtils.checkTokenClick(context, CommodityDetailFragmentInitListenerClosure9x1(this))
         }
         binding.btDevicePk.setOnClickListener {
-            LumberUtils.checkTokenClick(context) {
-                EquipmentPageActivity.ActionStart(context)
-            }
+            LumberUtils.checkTokenClick(context, CommodityDetailFragmentInitListenerClosure10x1(this))
         }
         binding.buttonDevice.setOnClickListener {
-            LumberUtils.checkTokenClick(context) {
-                Preference.putTempData("deviceCommodityId", commodityId)
-                DeviceSetWifiActivity.ActionStart(context)
-            }
+            LumberUtils.checkTokenClick(context, CommodityDetailFragmentInitListenerClosure11x1(this))
         }
 
         binding.recyclerFragment.addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -448,7 +416,7 @@ class CommodityDetailFragment : BaseBindingFragment<FragmentCommodityDetailBindi
         binding.button.setOnClickListener {
             when (viewModel.buttonType.value) {
                 CommodityButton.LOGIN -> {
-                    LumberUtils.checkTokenClick(context) {}
+                    LumberUtils.checkTokenClick(context, CommodityDetailFragmentInitListenerClosure15x1)
                 }
 
                 CommodityButton.AUTHENTICATION -> {
@@ -476,18 +444,13 @@ class CommodityDetailFragment : BaseBindingFragment<FragmentCommodityDetailBindi
             }
         }
         binding.ivAi.setOnClickListener {
-            LumberUtils.checkTokenClick(context) {
-                AiActivity.ActionStart(
-                    context, commodityId, if (isEquipment) {
-                        AiActivity.Type.NS_01
-                    } else AiActivity.Type.NS_04
-                )
-            }
+            LumberUtils.checkTokenClick(context, CommodityDetailFragmentInitListenerClosure16x1(this))
         }
     }
 
     override fun initView() {
         commodityId = arguments?.getString("navigationName") ?: ""
+        isEquipment = arguments?.getBoolean("is_equipment") ?: false
         presenter.start()
         binding.frameTitle.alpha = 0f
         binding.recyclerFragment.layoutManager =
@@ -551,11 +514,11 @@ class CommodityDetailFragment : BaseBindingFragment<FragmentCommodityDetailBindi
             addTab(newTab().setText("详情"))
             addTab(newTab().setText("推荐"))
         }
-        checkLiveWindowPermission(context)
+        context.checkLiveWindowPermission()
         Glide.with(requireContext()).asGif().load(R.raw.ai).into(binding.ivAi)
     }
 
-    private fun addTrolley() {
+    internal fun addTrolley() {
         viewModel.productDetailBean.value?.run {
             if (!factoryPhone.isNullOrEmpty()) {
                 showPopupWindow(factoryPhone)
@@ -589,7 +552,7 @@ class CommodityDetailFragment : BaseBindingFragment<FragmentCommodityDetailBindi
         }
     }
 
-    private fun buy() {
+    internal fun buy() {
         viewModel.productDetailBean.value?.run {
             if (isAuth) {
                 if (isHasExt) {
@@ -676,7 +639,7 @@ class CommodityDetailFragment : BaseBindingFragment<FragmentCommodityDetailBindi
         videoHelper?.run {
             if (cannShow) {
                 if (!isSmall && !isFull) {
-                    showSmallVideo(Point(dpToPx(120), dpToPx(100)), true, true)
+                    showSmallVideo(Point(120.dpToPx(), 100.dpToPx()), true, true)
                 }
             } else {
                 if (isSmall) {

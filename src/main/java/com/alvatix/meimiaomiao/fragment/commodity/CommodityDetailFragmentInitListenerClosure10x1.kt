@@ -18,7 +18,7 @@ internal class CommodityDetailFragmentInitListenerClosure10x1(private val fragme
         // Stops silently when the standard list is null or empty, so no compare request is sent
         // without ids.
         fragment.viewModel.standardList.value
-            ?.map { it.getId() }
+            ?.map { it.id }
             ?.toTypedArray()
             ?.takeIf { it.isNotEmpty() }
             ?.let { list ->

@@ -14,14 +14,14 @@ internal class CommodityDetailFragmentInitListenerClosure11x1(private val fragme
     override fun invoke() {
         val list = fragment.viewModel.standardList.value
         // Only the standard whose id matches the current productId counts as selected.
-        val standard = list?.firstOrNull { it.getId() == fragment.viewModel.productId }
+        val standard = list?.firstOrNull { it.id == fragment.viewModel.productId }
         when {
             standard == null -> "未选择规格".toast(fragment.context)
             // Safe to force-unwrap: a non-null standard implies the list was non-null.
             list!!.size > 1 -> {
                 // With several standards the selected one is checked before the dialog shows the
                 // whole list.
-                standard.setChecked(true)
+                standard.checked = true
                 KnowBottomDialog(fragment.context, list).show()
             }
             else -> ContainerActivity.startActivity(

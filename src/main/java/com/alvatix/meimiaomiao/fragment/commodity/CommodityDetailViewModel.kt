@@ -53,21 +53,7 @@ class CommodityDetailViewModel(application: Application) : AndroidViewModel(appl
     /**
      * 商品类型
      */
-    val commodity = productDetailBean.map{
-        // A missing preSaleProduct always means NORMAL. The productType codes are checked before
-        // the isSeckill and isDevice flags, so the codes "0" to "3" take precedence over those
-        // flags.
-        val preSaleProduct = it.preSaleProduct ?: return@map Commodity.NORMAL
-        when {
-            preSaleProduct.productType == "0" -> Commodity.PRE_SELL// 预售
-            preSaleProduct.productType == "1" -> Commodity.SEC_KILL// 秒杀
-            preSaleProduct.productType == "2" -> Commodity.CLOTHING// 盲盒
-            preSaleProduct.productType == "3" -> Commodity.NORMAL // 普通商品
-            preSaleProduct.isSeckill -> Commodity.SEC // 秒杀
-            preSaleProduct.isDevice -> Commodity.DEVICE // 设备
-            else -> Commodity.NORMAL
-        }
-    }
+    val commodity = productDetailBean.map(CommodityDetailViewModelCommodityClosure)
 
 
 
@@ -80,51 +66,49 @@ class CommodityDetailViewModel(application: Application) : AndroidViewModel(appl
         val bool = (_productDetailBean.value?.isNotShowPrice == "1")
 
         // Writes priceTag onto the shared selectStandard object itself, not onto a copy.
-        selectStandard.priceTag = bool
+        selectStandard.isPriceTag = bool
         selectStandard
     }
 
     /**
      * 商品标签
      */
-    val tags = productDetailBean.map {
-        it.tags
-    }
+    val tags = productDetailBean.map(CommodityDetailViewModelTagsClosure)
 
     /**
      * 商品id
      */
-    val cid = productDetailBean.map{ it.productId }
+    val cid = productDetailBean.map(CommodityDetailViewModelCidClosure)
 
     /**
      * 当前商品在排行榜中的信息
      */
-    val rankingInfo = productDetailBean.map{ it.rankingInfo }
+    val rankingInfo = productDetailBean.map(CommodityDetailViewModelRankingInfoClosure)
 
     /**
      * 问答列表
      */
-    val qaList = productDetailBean.map{ it.qa }
+    val qaList = productDetailBean.map(CommodityDetailViewModelQaListClosure)
 
     /**
      * 商品规格数量
      */
-    val specificationCount = specification.map{ it.data.size }
+    val specificationCount = specification.map(CommodityDetailViewModelSpecificationCountClosure)
 
     /**
      * 是否已收藏商品
      */
-    val collect = productDetailBean.map{ it.isCollected }
+    val collect = productDetailBean.map(CommodityDetailViewModelCollectClosure)
 
     /**
      * 是否展示脑图
      */
-    val isShowBrainDetail = productDetailBean.map{ it.isShowBrainDetail }
+    val isShowBrainDetail = productDetailBean.map(CommodityDetailViewModelIsShowBrainDetailClosure)
 
     /**
      * 购物车数量
      */
-    val cartAmount = productDetailBean.map{ it.cartAmount }
+    val cartAmount = productDetailBean.map(CommodityDetailViewModelCartAmountClosure)
 
     /**
      * 推荐商品
@@ -138,24 +122,24 @@ class CommodityDetailViewModel(application: Application) : AndroidViewModel(appl
     /**
      * 文档
      */
-    val doc = productDetailBean.map{ it.doc }
+    val doc = productDetailBean.map(CommodityDetailViewModelDocClosure)
 
     /**
      *视频链接
      */
-    val mp4Url = productDetailBean.map{ it.mp4Url }
+    val mp4Url = productDetailBean.map(CommodityDetailViewModelMp4UrlClosure)
 
     /**
      *销量指数
      */
-    val saleIndex = productDetailBean.map{ it.saleIndex }
+    val saleIndex = productDetailBean.map(CommodityDetailViewModelSaleIndexClosure)
 
     /**
      * 复购率
      */
-    val repurchaseIndex = productDetailBean.map{ it.repurchaseIndex }
+    val repurchaseIndex = productDetailBean.map(CommodityDetailViewModelRepurchaseIndexClosure)
 
-    val secKill = productDetailBean.map{ it.secKill }
+    val secKill = productDetailBean.map(CommodityDetailViewModelSecKillClosure)
 
     /**
      * 定金支付期状态
@@ -186,7 +170,7 @@ class CommodityDetailViewModel(application: Application) : AndroidViewModel(appl
     /**
      * 商品状态
      */
-    val status = productDetailBean.map{ it.status }
+    val status = productDetailBean.map(CommodityDetailViewModelStatusClosure)
 
     /**
      * 按钮状态
@@ -229,160 +213,42 @@ class CommodityDetailViewModel(application: Application) : AndroidViewModel(appl
         return@map b
     }
 
-    val selectExtensions = productDetailBean.map{ it.selectStandard.selectExtensions }
+    val selectExtensions = productDetailBean.map(CommodityDetailViewModelSelectExtensionsClosure)
 
     /**
      * 底部信息列表
      */
-    val infoList = productDetailBean.map{
-        // When the product is in stock, the server-supplied infoList is used as is. The entries
-        // built below are only for the out-of-stock case.
-        if (it.isHasStock()){
-            return@map it.infoList
-        }
-        var flag = arrayListOf<String>()
-
-        if (!it.selectStandard.position2.isNullOrEmpty())
-            flag.add(it.selectStandard.position2.since("3"))
-
-        if (it.version == "1" && !TextUtils.isEmpty(it.usageIntroduction) && it.canUseBalance == "1")
-            // A trailing ".00" is dropped before formatting. For example, "12.00" becomes "12" and
-            // "12.50" stays unchanged. A missing price shows "--".
-            flag.add("币值".since("1")+"\n"+(it.selectStandard.deductionBalancePrice?.substringBeforeLast(".00")?.balanceString() ?: "--"))
-
-        if (!it.position1.isNullOrEmpty())
-            flag.add(it.position1.since("3"))
-
-        if (it.isShowRecommend && !it.recommend.isNullOrEmpty())
-            // Only the first character of recommend is shown. Truncating to 9 characters first
-            // does not change which character that is.
-            flag.add("随机".since("1")+"\n"+it.recommend?.let { it1 ->
-                it1.substring(0, minOf(it1.length, 9)).get(0)
-            }.toString())
-
-        if (!it.position2.isNullOrEmpty())
-            flag.add(it.position2.since("3"))
-
-        return@map flag
-    }
+    val infoList = productDetailBean.map(CommodityDetailViewModelInfoListClosure)
 
     /**
      * 底部信息列表-设备
      */
-    val infoDeviceList = productDetailBean.map{
-        var list: ArrayList<SimpleMapStringStringBean> = arrayListOf()
-        list.add(SimpleMapStringStringBean("调理","常温\n80℃"))
-        list.add(SimpleMapStringStringBean("","水温\n80℃"))
-        list.add(SimpleMapStringStringBean("声波调理","节点\n2/9"))
-        list.add(SimpleMapStringStringBean("声波频率","17.5Hz\n37Hz"))
-        list.add(SimpleMapStringStringBean("伴侣模式","开启"))
-        if (it.isHasStock()){
-            // The usage-time entry is inserted at index 0, so it always comes before the five
-            // fixed entries.
-            list.add(0,SimpleMapStringStringBean("使用时间",it.equipmentInfo.usageTime.toString()+"天"))
-        }else{
-            list.add(0,SimpleMapStringStringBean("待使用时间","15天"))
-        }
-        return@map list
-    }
+    val infoDeviceList = productDetailBean.map(CommodityDetailViewModelInfoDeviceListClosure)
 
 
     /**
      * 信息列表标签
      */
-    val infoFrame = productDetailBean.map{
-        var flag = arrayListOf<String>()
+    val infoFrame = productDetailBean.map(CommodityDetailViewModelInfoFrameClosure)
 
-        // When isShowRecommend is true, all four info flags are set and only "情绪" is emitted,
-        // whatever the stock or other fields hold.
-        if (it.isShowRecommend){
-
-            it.info1 = true
-            it.info2 = true
-            it.info3 = true
-            it.info4 = true
-
-            flag.add("情绪")
-
-            return@map flag
-        }
-
-        // When the product is in stock, the list stays empty and no info flag is set here.
-        if (it.isHasStock()){
-            return@map flag
-        }
-
-        if (it.version == "1"){
-            if (it.canUseBalance == "1" || !it.usageIntroduction.isNullOrEmpty()){
-                it.info1 = true
-                flag.add("涡能")
-            }
-        }
-
-        if (!it.recommend.isNullOrEmpty()){
-            it.info2 = true
-            flag.add("评论")
-        }
-
-        // 显示星座
-        if (it.isShowConstellation){
-            it.info3 = true
-            flag.add("星座")
-        }
-
-        if (!it.comparison.isNullOrEmpty()){
-            it.info4 = true
-            flag.add("对比")
-        }
-
-        return@map flag
-    }
-
-    val infoDeviceFrame = productDetailBean.map{
-        var flag = arrayListOf<String>()
-
-        return@map flag
-
-    }
+    val infoDeviceFrame = productDetailBean.map(CommodityDetailViewModelInfoDeviceFrameClosure)
 
     /**
      * 促销信息
      */
 
-    val discountsString = productDetailBean.map{ it.productDetailPromote }
+    val discountsString = productDetailBean.map(CommodityDetailViewModelDiscountsStringClosure)
 
     /**
      * 可领取的优惠券
      */
-    val discountCoupon = productDetailBean.map{
-        // Keeps only coupons whose isReceived is "1". If canGetCous is null, the result is null
-        // rather than an empty list.
-        val list = (it.canGetCous)?.filter {
-                bean -> "1" == bean.isReceived // 筛选出可以领取的
-        }
-        list
-    }
+    val discountCoupon = productDetailBean.map(CommodityDetailViewModelDiscountCouponClosure)
 
-    val discountCouponSort = productDetailBean.map{
-        val couList = it.canGetCous
-        couList
-    }
+    val discountCouponSort = productDetailBean.map(CommodityDetailViewModelDiscountCouponSortClosure)
 
-    val couponString = productDetailBean.map{
-        val discount = it.promotePrice ?: ""
-        // 获取减免金额
-        if (discount != "0.00"){
-            "减免$discount"
-        }else{
-            ""
-        }
-    }
+    val couponString = productDetailBean.map(CommodityDetailViewModelCouponStringClosure)
 
-    val special = productDetailBean.map{
-        it.selectStandard?.baseUnit?.let { it2 ->
-            SimpleMapStringStringBean("计量单位", it2)
-        }
-    }
+    val special = productDetailBean.map(CommodityDetailViewModelSpecialClosure)
 
     /**
      * 设置底部按钮类型
@@ -406,7 +272,7 @@ class CommodityDetailViewModel(application: Application) : AndroidViewModel(appl
             CommodityButton.STOCK
         } else {
             val productId = it.productId
-            if (!isCanByHY(application, productId)) {
+            if (!application.isCanByHY(productId.orEmpty())) {
                 CommodityButton.CANT_BUY
             } else {
                 CommodityButton.NORMAL
@@ -424,29 +290,29 @@ class CommodityDetailViewModel(application: Application) : AndroidViewModel(appl
 
     }
 
-    val equipmentInfo = productDetailBean.map{ it.equipmentInfo }
+    val equipmentInfo = productDetailBean.map(CommodityDetailViewModelEquipmentInfoClosure)
 
     /**
      *卖点信息
      */
-    val points = productDetailBean.map{ it.points }
+    val points = productDetailBean.map(CommodityDetailViewModelPointsClosure)
 
     /**
      *选择规格的数据
      */
-    val standardList = productDetailBean.map { it.selectStandard.standardList }
+    val standardList = productDetailBean.map(CommodityDetailViewModelStandardListClosure)
 
     /**
      *商品参数
      */
-    val fields = productDetailBean.map { it.fields }
+    val fields = productDetailBean.map(CommodityDetailViewModelFieldsClosure)
 
-    val text = productDetailBean.map { it.selectStandard.weight }
+    val text = productDetailBean.map(CommodityDetailViewModelTextClosure)
 
     /**
      *单位
      */
-    val unit = productDetailBean.map { it.selectStandard.baseUnit }
+    val unit = productDetailBean.map(CommodityDetailViewModelUnitClosure)
 
 
 
@@ -551,25 +417,22 @@ class CommodityDetailViewModel(application: Application) : AndroidViewModel(appl
 
     private val _videoBuilder = MutableLiveData<GSYVideoHelper.GSYVideoHelperBuilder>()
 
-    val videoBuilder get() = _videoBuilder.value
+    var videoBuilder: GSYVideoHelper.GSYVideoHelperBuilder?
+        get() = _videoBuilder.value
+        set(value) { _videoBuilder.value = value }
 
     private val _videoHelper = MutableLiveData<GSYVideoHelper>()
 
-    val videoHelper get() = _videoHelper.value
+    var videoHelper: GSYVideoHelper?
+        get() = _videoHelper.value
+        set(value) { _videoHelper.value = value }
 
-    fun setVideoBuilder(input: GSYVideoHelper.GSYVideoHelperBuilder) {
-        _videoBuilder.value = input
-    }
 
-    fun setVideoHelper(input: GSYVideoHelper) {
-        _videoHelper.value = input
-    }
 
     private val _player = MutableLiveData<NormalGSYVideoPlayer>()
 
-    val player get() = _player.value
+    var player: NormalGSYVideoPlayer?
+        get() = _player.value
+        set(value) { _player.value = value }
 
-    fun setPlayer(input: NormalGSYVideoPlayer) {
-        _player.value = input
-    }
 }

@@ -74,17 +74,13 @@ class CommunityFragment : BaseBindingFragment<FragmentCommunityBinding>(),
         tab?.apply {
             val title = StringBuilder(text.toString()).run {
                 if (select) {
-                    span(
-                        this,
-                        Color.parseColor("#1A1A1A"),
+                    this.span(Color.parseColor("#1A1A1A"),
                         resources.getDimension(R.dimen.sp18).roundToInt(),
                         0,
                         length
                     )
                 } else {
-                    span(
-                        this,
-                        Color.parseColor("#1A1A1A"),
+                    this.span(Color.parseColor("#1A1A1A"),
                         resources.getDimension(R.dimen.sp15).roundToInt(),
                         0,
                         length
@@ -95,7 +91,7 @@ class CommunityFragment : BaseBindingFragment<FragmentCommunityBinding>(),
         }
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Bundle?) -> FragmentCommunityBinding {
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Bundle?) -> FragmentCommunityBinding get() {
         return { l, p, _ ->
             FragmentCommunityBinding.inflate(l, p, false)
         }
@@ -197,7 +193,7 @@ class CommunityFragment : BaseBindingFragment<FragmentCommunityBinding>(),
             val params = it.view.layoutParams as LinearLayout.LayoutParams
             // 设置新的边距
             params.setMargins(
-                params.leftMargin, params.topMargin, dpToPx(85), params.bottomMargin
+                params.leftMargin, params.topMargin, 85.dpToPx(), params.bottomMargin
             )
             // 应用新的布局参数
             it.view.layoutParams = params

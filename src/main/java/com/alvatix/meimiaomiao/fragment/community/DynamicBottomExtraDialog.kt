@@ -65,7 +65,7 @@ class DynamicBottomExtraDialog(
         }
 
         // The label and icon reflect the follow state at the moment the dialog is created.
-        if (dynamic.isAttention()) {
+        if (dynamic.isAttention) {
             binding.btFour.text = "取消关注"
             binding.btFour.icon = ContextCompat.getDrawable(
                 binding.btFour.context,
@@ -80,25 +80,25 @@ class DynamicBottomExtraDialog(
         }
         binding.btFour.setOnClickListener {
             ApiClient.liveFollow(
-                dynamic.getId(),
-                !this.dynamic.isAttention(),
+                dynamic.id,
+                !this.dynamic.isAttention,
                 object : RxObserver<ResultBean<String>>() {
                     override fun onSuccess(resultBean: ResultBean<String>) {
                         dynamic.let {
                             // The dynamic is not updated here, so isAttention still holds the old
                             // state; false means the follow just succeeded.
-                            if (!it.isAttention()) {
-                                toast("关注成功", binding.btFour.context)
+                            if (!it.isAttention) {
+                                "关注成功".toast(binding.btFour.context)
 
                             } else {
-                                toast("取消成功", binding.btFour.context)
+                                "取消成功".toast(binding.btFour.context)
                             }
                         }
                         // Broadcasts the dynamic's id so other screens can refresh their follow
                         // state.
                         LumberUtils.rxBusPost(
                             "dynamic_attention",
-                            dynamic.getId()
+                            dynamic.id
                         )
 
                     }
@@ -119,8 +119,8 @@ class DynamicBottomExtraDialog(
         }
 
         binding.btThree.setOnClickListener {
-            toast("复制链接成功", context)
-            LumberUtils.copy(dynamic.getId(), context)
+            "复制链接成功".toast(context)
+            LumberUtils.copy(dynamic.id, context)
             cancel()
         }
 
@@ -135,13 +135,13 @@ class DynamicBottomExtraDialog(
         // WeChat must be installed; otherwise a toast is shown and nothing is shared.
         if (!wxApi.isWXAppInstalled) {
             //提醒用户没有安装微信客户端
-            toast("微信未安装", context);
+            "微信未安装".toast(context);
             return;
         }
         // The avatar is loaded as a 100x100 bitmap to serve as the share thumbnail.
         Glide.with(context)
             .asBitmap()
-            .load(dynamic.getAvatar())
+            .load(dynamic.avatar)
             .into(object : SimpleTarget<Bitmap>(100, 100) {
                 override fun onResourceReady(
                     resource: Bitmap,
@@ -183,9 +183,9 @@ class DynamicBottomExtraDialog(
             webpageUrl = "www.baidu.com" // 替换成你的网页链接
         }
         val msg = WXMediaMessage(webpage).apply {
-            title = dynamic.getName()
+            title = dynamic.name
             description =
-                "我在梅苗苗发现了一个非常不错的商品：${dynamic.getName()}，感觉不错，分享一下！"
+                "我在梅苗苗发现了一个非常不错的商品：${dynamic.name}，感觉不错，分享一下！"
             setThumbImage(bitmap)
         }
 

@@ -101,7 +101,7 @@ class DeviceComparisonFragment : BaseBindingFragment<FragmentDeviceComparisonBin
         DeviceComparisonAdapter(context, emptyList())
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Bundle?) -> FragmentDeviceComparisonBinding {
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Bundle?) -> FragmentDeviceComparisonBinding get() {
         return { layoutInflater, viewGroup, _ ->
             FragmentDeviceComparisonBinding.inflate(layoutInflater, viewGroup, false)
         }
@@ -215,7 +215,7 @@ class DeviceComparisonFragment : BaseBindingFragment<FragmentDeviceComparisonBin
                         devicePkBottomDialog?.dismiss()
                     }
                 },
-                *(model.standardList.map { it.id }.toTypedArray())
+                model.standardList.map { it.id }.toTypedArray()
             )
             devicePkBottomDialog?.show()
         }

@@ -18,7 +18,7 @@ class DeviceComparisonPkAdapter(private val context: Context, list: List<Standar
      * Returns a new list of the items whose checked flag is set, in adapter order; empty when
      * nothing is checked.
      */
-    fun getStandardList(): List<Standard> {
+    val standardList: List<Standard> get() {
         val standards = ArrayList<Standard>()
         list.forEach {
             if (it.checked) standards.add(it)
@@ -39,7 +39,7 @@ class DeviceComparisonPkAdapter(private val context: Context, list: List<Standar
             tvStandard.text = bean.standard
             // The detail button is always hidden in this comparison list.
             btDetail.visibility = View.GONE
-            context.devicePriceView(tvPrice, bean.priceStr, 13f, hintColor = "#666666")
+            context.devicePriceView(tvPrice, bean.priceStr, 13f, textColor = "#666666")
             // The listener writes the box state straight into the bean, so getStandardList
             // reflects every toggle without a separate selection set.
             checkbox.setOnCheckedChangeListener { buttonView, isChecked ->

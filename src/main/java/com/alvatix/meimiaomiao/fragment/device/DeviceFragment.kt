@@ -48,7 +48,7 @@ class DeviceFragment : BaseBindingFragment<FragmentDeviceBinding>(), DeviceContr
         DevicePresenter(context, this, viewModel, this)
     }
 
-    override fun getBindingInflater() = { inflater: LayoutInflater, container: ViewGroup?, bundle: Bundle? ->
+    override val bindingInflater get() = { inflater: LayoutInflater, container: ViewGroup?, bundle: Bundle? ->
         FragmentDeviceBinding.inflate(inflater, container, false)
     }
 
@@ -133,7 +133,7 @@ class DeviceFragment : BaseBindingFragment<FragmentDeviceBinding>(), DeviceContr
                 // whose listener checks the login token again before opening the comparison
                 // screen.
                 if (it == 0) {
-                    toast("请先添加设备再进行对比", context)
+                    "请先添加设备再进行对比".toast(context)
                 } else {
                     binding.btPk.performClick()
                 }
@@ -256,7 +256,7 @@ class DeviceFragment : BaseBindingFragment<FragmentDeviceBinding>(), DeviceContr
 
         override fun UpdateUI(context: Context?, position: Int, data: SocialStudyIndex.BannerBean?) {
             // bannerPath is appended directly to the fixed image base path.
-            glide("https://image.example/upload${data?.bannerPath}", imageView!!, R.drawable.icon_loading_large)
+            "https://image.example/upload${data?.bannerPath}".glide(imageView!!, R.drawable.icon_loading_large)
         }
     }
 }

@@ -40,8 +40,8 @@ class DeviceInfoBottomDialog(context: Context) : BottomSheetDialog(context, R.st
         // an empty list clears it.
         viewModel.points.observe(this) { data ->
             adapter.updateData(data.map {
-                // Every row uses the same resItem value, 14.
-                Info(resItem = 14, title = it.introduction, content = it.content)
+                // Every row is a DEVICE_INFO (14) row: introduction as key, content as value.
+                Info(type = 14, mapKey = it.introduction, mapValue = it.content)
             })
         }
         binding.button.setOnClickListener { this.dismiss() }

@@ -65,7 +65,7 @@ class DeviceItemFragment : BaseBindingFragment<FragmentDeviceItemBinding>(), OnI
      */
     internal val viewModel: DeviceViewModel by activityViewModels()
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Bundle?) -> FragmentDeviceItemBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Bundle?) -> FragmentDeviceItemBinding get() =
         { layoutInflater, viewGroup, _ -> FragmentDeviceItemBinding.inflate(layoutInflater, viewGroup, false) }
 
     override fun initData() {

@@ -32,9 +32,9 @@ class DevicePresenter(private val context: Context, private val view: DeviceCont
             override fun success(resultBean: List<DeviceComparison>) {
                 // Flattens every comparison group's standard ids into one array, e.g. groups of 2
                 // and 3 items give 5 ids.
-                viewModel.idsList = resultBean.flatMap { item ->
+                viewModel.setIdsList(resultBean.flatMap { item ->
                     item.standardList.map { it.id }
-                }.toTypedArray()
+                }.toTypedArray())
                 // The count matches the ids array length, since both are summed over all
                 // standardList entries.
                 view.setPkCount(resultBean.sumOf { it.standardList.size })
@@ -46,7 +46,7 @@ class DevicePresenter(private val context: Context, private val view: DeviceCont
         ApiClient.getEquipments(viewModel.searchWord.value, "", 1,
             object : HttpObserver<Device>(context) {
                 override fun success(resultBean: Device) {
-                    viewModel.device = resultBean
+                    viewModel.setDevice(resultBean)
                 }
             })
     }
@@ -80,7 +80,7 @@ class DevicePresenter(private val context: Context, private val view: DeviceCont
                     getData()
                 }
             }
-        }, this.getRxBusKey())
+        }, rxBusKey)
 
     }
 }

@@ -38,7 +38,7 @@ class DevicePriceFragment : BaseBindingFragment<FragmentDevicePriceBinding>() {
         DevicePriceFragmentSpecialInlinedViewModelsDefaultClosure2(
             DevicePriceFragmentSpecialInlinedViewModelsDefaultClosure(this)
         ),
-        null
+        factoryProducer = null
     )
     internal var address: Address? = null
     internal fun getAddress() {
@@ -77,7 +77,7 @@ class DevicePriceFragment : BaseBindingFragment<FragmentDevicePriceBinding>() {
             tempData
         }
         val dialog =
-            DeviceTimeBottomDialog(context, dataList, d, object : DeviceTimeBottomDialog.Result {
+            DeviceTimeBottomDialog(context, dataList.toMutableList(), d, object : DeviceTimeBottomDialog.Result {
                 override fun result(date: String, week: String?, time: String) {
                     init = false
                     tempData.pickDate = date
@@ -108,9 +108,9 @@ class DevicePriceFragment : BaseBindingFragment<FragmentDevicePriceBinding>() {
         // Nothing is written while address is null. Empty or null parts are dropped before joining
         // with spaces, so province "A", empty city and district "C" give two parts, not three.
         val re = address ?: return
-        binding.editAddress.text =
+        binding.editAddress.setText(
             listOf(re.province ?: "", re.city ?: "", re.district ?: "").filter { it.isNotEmpty() }
-                .joinToString(" ", transform = DevicePriceFragmentSetAddressResultClosure2)
+                .joinToString(" ", transform = DevicePriceFragmentSetAddressResultClosure2))
     }
 
     override fun initView() {
@@ -124,7 +124,7 @@ class DevicePriceFragment : BaseBindingFragment<FragmentDevicePriceBinding>() {
         // tempData still holds that first date.
         binding.tvTime.text =
             "${tempData.pickDate}（${dataList[0].week}）${tempData.pickTime}${if (tempData.pickTime == "8:00-12:00") "（上午）" else "（下午）"}"
-        devicePriceView(context, binding.tvPrice, data.priceStr, 12f, "#666666")
+        context.devicePriceView(binding.tvPrice, data.priceStr, 12f, "#666666")
     }
 
     override fun initData() {
@@ -167,7 +167,7 @@ class DevicePriceFragment : BaseBindingFragment<FragmentDevicePriceBinding>() {
                 binding.buttonChange.isVisible = true
                 // The result is indexed as date, time and display text, so inputDateTime must
                 // return at least three entries.
-                val datas = inputDateTime(resultBean.subscribeDate, resultBean.subscribeTime)
+                val datas = resultBean.subscribeDate.inputDateTime(resultBean.subscribeTime)
                 binding.tvTime.text = datas[2]
                 tempData.pickDate = datas[0]
                 tempData.pickTime = datas[1]
@@ -262,12 +262,12 @@ class DevicePriceFragment : BaseBindingFragment<FragmentDevicePriceBinding>() {
                 name = "",
                 phone = binding.editPhone.text.toString(),
                 clinicName = binding.editClinic.text.toString(),
-                detailAddress = binding.editAddress.text.toString(),
+                address = binding.editAddress.text.toString(),
                 province = address?.province ?: "",
                 city = address?.city ?: "",
                 district = address?.district ?: "",
-                equipmentIds = arrayOf(data.id),
-                agreeShop = binding.checkbox.isChecked
+                searchProductIds = arrayOf(data.id),
+                isContact = binding.checkbox.isChecked
             ), object : HttpObserver<Any>(context) {
                 override fun success(resultBean: Any) {
                     "预约成功".toast(this@DevicePriceFragment.context)

@@ -67,7 +67,7 @@ class DeviceResultAdapter(
                     viewHeight.visibility = View.VISIBLE
                     // A title that does not parse as a number leaves the price text unchanged,
                     // which may still show the previous row's value.
-                    title.toDoubleOrNull()?.let { tvPrice.text = formatNumberDouble(it) }
+                    title.toDoubleOrNull()?.let { tvPrice.text = it.formatNumberDouble() }
 
 
                     btPrice.setOnClickListener {

@@ -46,7 +46,7 @@ class DeviceResultContainerFragment :
 
     private val presenter by lazy { DeviceResultContainerPresenter(context, this, viewModel, this) }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Bundle?) -> FragmentDeviceResultContainerBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Bundle?) -> FragmentDeviceResultContainerBinding get() =
         { inflater, parent, _ ->
             FragmentDeviceResultContainerBinding.inflate(inflater, parent, false)
         }
@@ -178,14 +178,14 @@ class DeviceResultContainerFragment :
             // the same size across the whole title.
             tab.text = if (select) {
                 builder.span(
-                    getCompatColor(context, R.color.translucent_black_10),
+                    context.getCompatColor(R.color.translucent_black_10),
                     resources.getDimension(R.dimen.sp14).roundToInt(),
                     0,
                     builder.length
                 )
             } else {
                 builder.span(
-                    getCompatColor(context, R.color.translucent_black_40),
+                    context.getCompatColor(R.color.translucent_black_40),
                     resources.getDimension(R.dimen.sp14).roundToInt(),
                     0,
                     builder.length

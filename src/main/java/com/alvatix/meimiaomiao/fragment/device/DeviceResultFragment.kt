@@ -35,9 +35,9 @@ import kotlinx.coroutines.launch
 class DeviceResultFragment : BaseBindingFragment<FragmentDeviceResultBinding>(), OnItemClickListener {
     private val viewModel: DeviceViewModel by activityViewModels()
 
-    private val adapterHeader: DeviceResultHeaderAdapter by lazy { DeviceResultHeaderAdapter(context, emptyList()) }
+    private val adapterHeader: DeviceResultHeaderAdapter by lazy { DeviceResultHeaderAdapter(context, mutableListOf()) }
     private val adapterDetail: DeviceResultAdapter by lazy { DeviceResultAdapter(context, emptyList()) }
-    private val adapterType: DeviceResultTypeAdapter by lazy { DeviceResultTypeAdapter(context, emptyList()) }
+    private val adapterType: DeviceResultTypeAdapter by lazy { DeviceResultTypeAdapter(context, mutableListOf()) }
     private val aiDeviceAnalysisDialog by lazy { AiDeviceAnalysisDialog(context, "", "") }
 
     private val intentData: List<String> by lazy {
@@ -52,7 +52,7 @@ class DeviceResultFragment : BaseBindingFragment<FragmentDeviceResultBinding>(),
     /**最大数量*/
     private val maxProductCount = 9999
 
-    override val bindingInflater get() = FragmentDeviceResultBinding::inflate
+    override val bindingInflater get() = DeviceResultFragmentBindingInflaterClosure::invoke
 
     override fun initData() {
         showLoading()
@@ -61,14 +61,10 @@ class DeviceResultFragment : BaseBindingFragment<FragmentDeviceResultBinding>(),
             override fun success(resultBean: DeviceResult) {
                 setHeader(resultBean)
                 setDetail(resultBean)
-                aiDeviceAnalysisDialog.deviceName = ""
-                aiDeviceAnalysisDialog.deviceIds = data.joinToString(",")
+                aiDeviceAnalysisDialog.setDeviceName("")
+                aiDeviceAnalysisDialog.setDeviceIds(data.joinToString(","))
                 devicePkBottomDialog = DevicePkIdBottomDialog(context, resultBean.products[0].searchProductId,
-                    resultBean.products[0].thirdCId, object : DevicePkIdBottomDialog.ItemClickDialog {
-                        override fun clickBottomDialog(searchProductId: Array<String>) {
-                            addData(searchProductId)
-                        }
-                    }, resultBean.products.map { it.searchProductId }.toTypedArray())
+                    resultBean.products[0].thirdCId, DeviceResultFragmentInitDataSuccessClosure1x2(this@DeviceResultFragment), resultBean.products.map { it.searchProductId }.toTypedArray())
                 hiddenLoading()
             }
         })
@@ -157,16 +153,12 @@ class DeviceResultFragment : BaseBindingFragment<FragmentDeviceResultBinding>(),
         ApiClient.getEquipmentCompareField(dataNew.toTypedArray(), object : HttpObserver<DeviceResult>(context) {
             override fun success(resultBean: DeviceResult) {
                 data.addAll(ids)
-                aiDeviceAnalysisDialog.deviceName = ""
-                aiDeviceAnalysisDialog.deviceIds = data.joinToString(",")
+                aiDeviceAnalysisDialog.setDeviceName("")
+                aiDeviceAnalysisDialog.setDeviceIds(data.joinToString(","))
                 setHeader(resultBean)
                 setDetail(resultBean)
                 devicePkBottomDialog = DevicePkIdBottomDialog(context, resultBean.products[0].searchProductId,
-                    resultBean.products[0].thirdCId, object : DevicePkIdBottomDialog.ItemClickDialog {
-                        override fun clickBottomDialog(searchProductId: Array<String>) {
-                            addData(searchProductId)
-                        }
-                    }, resultBean.products.map { it.searchProductId }.toTypedArray())
+                    resultBean.products[0].thirdCId, DeviceResultFragmentAddDataSuccessClosure1x2(this@DeviceResultFragment), resultBean.products.map { it.searchProductId }.toTypedArray())
                 hiddenLoading()
             }
         })

@@ -54,7 +54,7 @@ class DeviceResultTypeAdapter(
                     // A title that is not a number leaves the previous price text, since nothing
                     // is written.
                     title.toDoubleOrNull()?.let {
-                        tvPrice.text = formatNumberDouble(it)
+                        tvPrice.text = it.formatNumberDouble()
                     }
                     btPrice.setOnClickListener {
                         itemClick?.onItemClick(position, ClickType.DEVICE_PRICE)

@@ -111,10 +111,10 @@ class DeviceTimeBottomDialog(
                 LogUtils.w(msg = "${book.pickUpdate}  ${it.pickUpTime}")
                 if (date == book.pickUpdate && time == it.pickUpTime) {
                     book.check = true
-                    it.choose = true
+                    it.isChoose = true
                     LogUtils.w(msg = "${book.pickUpdate}  ${it.pickUpTime} true")
                 } else {
-                    it.choose = false
+                    it.isChoose = false
                 }
             }
         }
@@ -133,22 +133,22 @@ class DeviceTimeBottomDialog(
                 timeAdapter.check(position)
                 // A fresh detail adapter is made on each day tap. Its list is then swapped for the
                 // tagged copy, so detail positions include the header rows.
-                detailAdapter = PickerDetailAdapter(context, (timeAdapter.list[position] as PickerTimeBean).times!!)
+                detailAdapter = PickerDetailAdapter(context, (timeAdapter.list[position] as PickerTimeBean).times!!.toMutableList())
                 binding.rvDetail.adapter = detailAdapter
-                detailAdapter.list = addTimeTag((timeAdapter.list[position] as PickerTimeBean).times!!)
+                detailAdapter.list = addTimeTag((timeAdapter.list[position] as PickerTimeBean).times!!.toMutableList())
                 detailAdapter.addItemClickListener(this)
                 detailAdapter.notifyDataSetChanged()
                 val weeks = bean.week
                 // pickUpdate is expected in "yyyy-MM-dd'T'HH:mm:ss'Z'" form. The weekday is
                 // appended in brackets only when it is present.
-                binding.tvTime.text = "${simpleDateFormat(bean.pickUpdate, "yyyy-MM-dd'T'HH:mm:ss'Z'", "MM月dd日")}${if(weeks.isNullOrBlank()) "" else "(${bean.week})"}"
+                binding.tvTime.text = "${bean.pickUpdate.simpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", "MM月dd日")}${if(weeks.isNullOrBlank()) "" else "(${bean.week})"}"
             }
             ClickType.DIALOG_TIME_DETAIL -> {
                 // 选中具体时间
-                if(timeAdapter.checkPosition < 0) {
+                if(timeAdapter.getCheckPosition() < 0) {
                     TT.show("未选择日期")
                 } else {
-                    val day = timeAdapter.list[timeAdapter.checkPosition] as PickerTimeBean
+                    val day = timeAdapter.list[timeAdapter.getCheckPosition()] as PickerTimeBean
                     // Keeps only the date part before "T", for example "2020-01-02T00:00:00Z"
                     // gives "2020-01-02".
                     val date = day.pickUpdate.split("T")[0]
@@ -161,7 +161,7 @@ class DeviceTimeBottomDialog(
             // before the new one is stored.
             ClickType.DETAIL -> {
                 if(temp != null) {
-                    temp!!.choose = false
+                    temp!!.isChoose = false
                 }
                 temp = detailAdapter.list[position] as PickerTime
             }

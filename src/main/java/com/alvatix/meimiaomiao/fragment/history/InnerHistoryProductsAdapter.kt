@@ -58,7 +58,7 @@ class InnerHistoryProductsAdapter(private val context: Context, list: List<Produ
                     else select.remove(item.productId)
                     // position is captured at bind time and may be stale if items move without a
                     // rebind.
-                    itemCheck?.onCheckClick(position, isChecked = checked)
+                    itemCheck?.onCheckClick(position, isCheck = checked)
                 }
             }
             holder.itemView.setOnClickListener {

@@ -12,7 +12,7 @@ interface HomeContract {
          * show decides whether the order count is displayed at all.
          */
         fun setSocialNum(orderNum: Int, show: Boolean)
-        fun setIcons(icons: MutableList<IconMain>)
+        fun setIcons(icons: List<IconMain>)
         fun intervalUI()
     }
 

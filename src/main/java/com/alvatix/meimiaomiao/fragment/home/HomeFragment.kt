@@ -94,7 +94,7 @@ class HomeFragment : BaseBindingFragment<FragmentNewHomeBinding>(), HomeContract
     private val bannerAdapter by lazy {
         BannerAdapter(
             context,
-            listOf(),
+            mutableListOf(),
             R.dimen.m12,
             SourceEnum.BANNER
         )
@@ -102,8 +102,8 @@ class HomeFragment : BaseBindingFragment<FragmentNewHomeBinding>(), HomeContract
     private val offerAdapter by lazy {
         BannerAdapter(
             context,
-            listOf(),
-            source = SourceEnum.A
+            mutableListOf(),
+            sourceEnum = SourceEnum.A
         )
     }
     private var shopDialog : ShoppingCarPopupWindow? = null
@@ -254,7 +254,7 @@ class HomeFragment : BaseBindingFragment<FragmentNewHomeBinding>(), HomeContract
             if (it.isNullOrEmpty()) {
                 binding.frameBanner.visibility = View.GONE
             } else {
-                bannerAdapter.setList(it)
+                bannerAdapter.list = it
                 bannerAdapter.notifyDataSetChanged()
                 if (it.size > 1) {
                     presenter.initIndicatorDots(it.size)
@@ -324,7 +324,7 @@ class HomeFragment : BaseBindingFragment<FragmentNewHomeBinding>(), HomeContract
             if (it.isNullOrEmpty()) {
                 binding.llIndicatorOffer.visibility = View.GONE
             } else {
-                offerAdapter.setList(it)
+                offerAdapter.list = it
                 offerAdapter.notifyDataSetChanged()
                 if (it.size > 1) {
                     binding.llIndicatorOffer.visibility = View.VISIBLE
@@ -801,7 +801,7 @@ class HomeFragment : BaseBindingFragment<FragmentNewHomeBinding>(), HomeContract
                 override fun onLoadFailed(
                     e: GlideException?,
                     model: Any?,
-                    target: Target<GifDrawable>?,
+                    target: Target<GifDrawable>,
                     isFirstResource: Boolean
                 ): Boolean {
                     // Returning true marks the failure as handled, so Glide does not update the
@@ -810,16 +810,16 @@ class HomeFragment : BaseBindingFragment<FragmentNewHomeBinding>(), HomeContract
                 }
 
                 override fun onResourceReady(
-                    resource: GifDrawable?,
-                    model: Any?,
+                    resource: GifDrawable,
+                    model: Any,
                     target: Target<GifDrawable>?,
-                    dataSource: DataSource?,
+                    dataSource: DataSource,
                     isFirstResource: Boolean
                 ): Boolean {
                     if (resource != null) {
                         // The chat GIF plays once, and its callback restarts or handles what comes
                         // after.
-                        resource.loopCount = 1
+                        resource.setLoopCount(1)
                         resource.registerAnimationCallback(
                             HomeFragmentSetChatAnimationOnResourceReadyClosure1x1x1(resource, this@HomeFragment)
                         )
@@ -935,14 +935,14 @@ class HomeFragment : BaseBindingFragment<FragmentNewHomeBinding>(), HomeContract
     internal fun setTwoOffer(imageView: ImageView, item: ActivityTwo) {
         if (item.activityTwoActivityType == 0) {
             if (viewModel.isLive.value == true) {
-                item.activityTwoLiveConductImgUrl?.let { it.glide(imageView, isFitCenter = true) }
-                MainActivity.setLive(true)
+                item.activityTwoLiveConductImgUrl?.let { it.glide(imageView, RequestOptions().fitCenter()) }
+                MainActivity.isLive = true
             } else {
-                item.activityTwoLivePreviewImgUrl?.let { it.glide(imageView, isFitCenter = true) }
-                MainActivity.setLive(false)
+                item.activityTwoLivePreviewImgUrl?.let { it.glide(imageView, RequestOptions().fitCenter()) }
+                MainActivity.isLive = false
             }
         } else {
-            item.activityTwoActivityImgUrl?.let { it.glide(imageView, isFitCenter = true) }
+            item.activityTwoActivityImgUrl?.let { it.glide(imageView, RequestOptions().fitCenter()) }
         }
         imageView.setOnClickListener {
             shareViewModel.pictureTo.value = MainShareViewModel.PictureTo(item.activityTwoLink, "", SourceEnum.B)

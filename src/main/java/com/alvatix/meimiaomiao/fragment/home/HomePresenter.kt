@@ -71,7 +71,7 @@ class HomePresenter(
      * shown.
      */
     override fun initIconIndicatorDots(iconSize: Int) {
-        (view.getBinding() as FragmentNewHomeBinding).llIndicatorOffer.removeAllViews()
+        (view.binding as FragmentNewHomeBinding).llIndicatorOffer.removeAllViews()
         val margin = 10
         val btmMargin = 0
         if (iconSize > 1) {
@@ -87,13 +87,13 @@ class HomePresenter(
                 val layoutParams = LinearLayout.LayoutParams(15, 15)
                 layoutParams.setMargins(margin, btmMargin, margin, btmMargin)
                 imgView.setLayoutParams(layoutParams)
-                (view.getBinding() as FragmentNewHomeBinding).llIndicatorOffer.addView(imgView)
+                (view.binding as FragmentNewHomeBinding).llIndicatorOffer.addView(imgView)
             }
         }
     }
 
     override fun initIndicatorDots(bannerSize: Int) {
-        (view.getBinding() as FragmentNewHomeBinding).llIndicator.removeAllViews()
+        (view.binding as FragmentNewHomeBinding).llIndicator.removeAllViews()
         val margin = 10
         val btmMargin = 0
         if (bannerSize > 1) {
@@ -110,7 +110,7 @@ class HomePresenter(
                 layoutParams.setMargins(0, btmMargin, margin, btmMargin)
                 imgView.setLayoutParams(layoutParams)
                 imgView.adjustViewBounds = true
-                (view.getBinding() as FragmentNewHomeBinding).llIndicator.addView(imgView)
+                (view.binding as FragmentNewHomeBinding).llIndicator.addView(imgView)
             }
         }
     }
@@ -146,7 +146,7 @@ class HomePresenter(
                         if (!homeFirst.appIcon.isNullOrEmpty()) {
                             LumberUtils.saveSpString(context, "icon_version", homeFirst.appIcon, "ALL")
                         }
-                        (view.getBinding() as FragmentNewHomeBinding).refreshLayout
+                        (view.binding as FragmentNewHomeBinding).refreshLayout
                             .finishRefresh(1000, true, false)
                     }
                 } catch (e: Exception) {
@@ -159,7 +159,7 @@ class HomePresenter(
                 // Failure ends the refresh after 600 ms, marked unsuccessful, and tells the user
                 // to check the network.
                 try {
-                    (view.getBinding() as FragmentNewHomeBinding).refreshLayout
+                    (view.binding as FragmentNewHomeBinding).refreshLayout
                         .finishRefresh(600, false, false)
                     view.showToast("刷新失败，请检查网络")
                 } catch (e: Exception) {
@@ -201,7 +201,7 @@ class HomePresenter(
 
     private fun cancelLoop() {
         removeDisposable()
-        (view.getBinding() as FragmentNewHomeBinding).recyclerZon.stop()
+        (view.binding as FragmentNewHomeBinding).recyclerZon.stop()
     }
 
     /**
@@ -215,7 +215,7 @@ class HomePresenter(
             setWord()
         }
         addDisposable(disposable)
-        (view.getBinding() as FragmentNewHomeBinding).recyclerZon.start()
+        (view.binding as FragmentNewHomeBinding).recyclerZon.start()
     }
 
     override fun onHide(hide: Boolean) {

@@ -23,7 +23,7 @@ import com.alvatix.meimiaomiao.bean.Word
  */
 class HomeViewModel : ViewModel() {
     private val _dialogId = MutableLiveData<String>()
-    private val dialogId: LiveData<String> = _dialogId
+    val dialogId: LiveData<String> = _dialogId
 
     fun setDialogId(input: String) {
         // Setting value directly requires the main thread; calls from a background thread would
@@ -32,24 +32,24 @@ class HomeViewModel : ViewModel() {
     }
 
     private val _word = MutableLiveData<Word>()
-    private val word: LiveData<Word> = _word
+    val word: LiveData<Word> = _word
 
     fun setWord(input: Word) {
         _word.value = input
     }
 
     private val _homeThird = MutableLiveData<List<HomeThird>>()
-    private val homeThird: LiveData<List<HomeThird>> = _homeThird
+    val homeThird: LiveData<List<HomeThird>> = _homeThird
 
     fun setHomeThird(input: List<HomeThird>) {
         _homeThird.value = input
     }
 
     private val homeFirst = MutableLiveData<HomeFirst>()
-    private val backgroundImage: LiveData<String?> = homeFirst.map {
+    val backgroundImage: LiveData<String?> = homeFirst.map {
         it.backgroundImage
     }
-    private val banners: LiveData<List<Banner>?> = homeFirst.map {
+    val banners: LiveData<List<Banner>?> = homeFirst.map {
         // Copies into a new list on each HomeFirst update, so observers get a fresh list rather
         // than the bean's own one.
         val bannerList = mutableListOf<Banner>()
@@ -57,28 +57,28 @@ class HomeViewModel : ViewModel() {
             bannerList.add(banner)
         bannerList
     }
-    private val icons: LiveData<List<Icon>?> = homeFirst.map {
+    val icons: LiveData<List<Icon>> = homeFirst.map {
         it.icon
     }
-    private val isShowBrain: LiveData<Boolean?> = homeFirst.map {
+    val isShowBrain: LiveData<Boolean> = homeFirst.map {
         // Only the string "1" counts as shown; null, "0" or any other value maps to false.
         it.isShowBrain == "1"
     }
-    private val isCancel: LiveData<Boolean?> = homeFirst.map {
+    val isCancel: LiveData<Boolean> = homeFirst.map {
         it.isCancel
     }
-    private val advert: LiveData<Advert?> = homeFirst.map {
+    val advert: LiveData<Advert?> = homeFirst.map {
         it.advert
     }
-    private val oneBackgroundImage: LiveData<String?> = homeFirst.map {
+    val oneBackgroundImage: LiveData<String?> = homeFirst.map {
         // Assumes activityOne is present; a HomeFirst without it would fail inside the map when
         // observed.
         it.activityOne.activityOneBackgroundImgUrl
     }
-    private val oneBanners: LiveData<List<Banner>?> = homeFirst.map {
+    val oneBanners: LiveData<List<Banner>?> = homeFirst.map {
         it.activityOne.activityOneBannerList
     }
-    private val oneOffer: LiveData<List<ActivityOneSonActivity>?> = homeFirst.map {
+    val oneOffer: LiveData<List<ActivityOneSonActivity>> = homeFirst.map {
         it.activityOne.activityOneSonActivity
     }
 
@@ -87,17 +87,17 @@ class HomeViewModel : ViewModel() {
     }
 
     private val homeSecond = MutableLiveData<HomeSecond>()
-    private val isLive: LiveData<Boolean?> = homeSecond.map {
+    val isLive: LiveData<Boolean> = homeSecond.map {
         it.isLive
     }
-    private val twoOffer: LiveData<List<ActivityTwo>?> = homeSecond.map {
+    val twoOffer: LiveData<List<ActivityTwo>> = homeSecond.map {
         it.activityTwo
     }
-    private val threeOffer: LiveData<ActivityThree?> = homeSecond.map {
+    val threeOffer: LiveData<ActivityThree> = homeSecond.map {
         it.activityThree
     }
     // Falls back to a default background colour when the zone has none
-    private val zonOffer: LiveData<ActivityZon?> = homeSecond.map {
+    val zonOffer: LiveData<ActivityZon?> = homeSecond.map {
         if (it.activityZon != null && it.activityZon.backgroundColor == null)
             // This writes into the HomeSecond object itself, so the fallback colour persists on
             // that instance and every later reader of it sees the default too.
@@ -105,7 +105,7 @@ class HomeViewModel : ViewModel() {
         it.activityZon
     }
     // Products are only shown when the zone's display flag is set and not "0"
-    private val zonProducts: LiveData<List<Products>?> = homeSecond.map {
+    val zonProducts: LiveData<List<Products>?> = homeSecond.map {
         // An empty list, not null, is emitted when the zone is missing or hidden, so observers can
         // clear the product section without a null check.
         if(it.activityZon != null && !it.activityZon.displayOrNot.isNullOrEmpty() && it.activityZon.displayOrNot != "0") it.products
@@ -122,25 +122,4 @@ class HomeViewModel : ViewModel() {
     val loading by lazy { MutableLiveData<Int>() }
     val refreshProducts by lazy { MutableLiveData<Int>() }
     val top by lazy { MutableLiveData<Int>() }
-
-    /**
-     * Exposed as read-only LiveData so only the setters above can change these values.
-     */
-    fun getDialogId() = dialogId
-    fun getWord() = word
-    fun getHomeThird() = homeThird
-    fun getBackgroundImage() = backgroundImage
-    fun getBanners() = banners
-    fun getIcons() = icons
-    fun isShowBrain() = isShowBrain
-    fun isCancel() = isCancel
-    fun getAdvert() = advert
-    fun getOneBackgroundImage() = oneBackgroundImage
-    fun getOneBanners() = oneBanners
-    fun getOneOffer() = oneOffer
-    fun isLive() = isLive
-    fun getTwoOffer() = twoOffer
-    fun getThreeOffer() = threeOffer
-    fun getZonOffer() = zonOffer
-    fun getZonProducts() = zonProducts
 }

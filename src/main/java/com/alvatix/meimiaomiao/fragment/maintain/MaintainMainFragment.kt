@@ -47,7 +47,7 @@ class MaintainMainFragment : BaseBindingFragment<FragmentMaintainMainBinding>(),
     internal val viewModel : MaintainMainViewModel by viewModels()
 
     private val imageAdapter by lazy {
-        ImagesGridSendSmallAdapter(requireActivity(), emptyList(), maxCount = 5)
+        ImagesGridSendSmallAdapter(requireActivity(), emptyList(), imageCount = 5)
     }
 
     private val dataList = getMaintainPickUpDate()

@@ -58,8 +58,8 @@ class MaintainMainPresenter(
         // Earlier picks are dropped before the new ones are loaded.
         imageArray.clear()
         result.forEach { uri ->
-            val disposable = Flowable.create({ emitter ->
-                emitter.onNext(uri?.glideAsFile(context))
+            val disposable = Flowable.create<File>({ emitter ->
+                emitter.onNext(uri.glideAsFile(context))
             }, BackpressureStrategy.BUFFER)
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())

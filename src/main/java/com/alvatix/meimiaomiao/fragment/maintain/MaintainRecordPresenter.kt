@@ -17,15 +17,7 @@ class MaintainRecordPresenter(
     /**
      * Page numbers start at 1; getData(true) resets to this value before every first load.
      */
-    private var pageIndex = 1
-
-    override fun getPageIndex(): Int {
-        return pageIndex
-    }
-
-    override fun setPageIndex(pageIndex: Int) {
-        this.pageIndex = pageIndex
-    }
+    override var pageIndex = 1
 
     override fun start() {
         getData(true)
@@ -37,9 +29,9 @@ class MaintainRecordPresenter(
      */
     override fun getData(init: Boolean) {
         if (init) {
-            setPageIndex(1)
+            pageIndex = 1
         } else {
-            setPageIndex(getPageIndex() + 1)
+            pageIndex += 1
         }
         ApiClient.appointmentRecordList(pageIndex,
             object : HttpObserver<MaintainRecord>(context) {

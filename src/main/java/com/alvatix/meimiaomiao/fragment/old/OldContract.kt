@@ -17,7 +17,7 @@ interface OldContract {
         fun imported(frozenUserId: String)
     }
 
-    interface View : BaseView<FragmentOldBinding?> {
+    interface View : BaseView<FragmentOldBinding> {
         /**
          * A null list is ignored by the fragment, so the previous rows stay visible.
          */

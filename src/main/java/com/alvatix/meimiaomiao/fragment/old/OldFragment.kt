@@ -21,7 +21,7 @@ class OldFragment : BaseBindingFragment<FragmentOldBinding>(), OldContract.View,
         OldAdapter(context, listOf())
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Bundle?) -> FragmentOldBinding {
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Bundle?) -> FragmentOldBinding get() {
         return { layoutInflater: LayoutInflater, parent: ViewGroup?, _: Bundle? ->
             FragmentOldBinding.inflate(layoutInflater, parent, false)
         }
@@ -54,7 +54,7 @@ class OldFragment : BaseBindingFragment<FragmentOldBinding>(), OldContract.View,
         if (type == ClickType.OLD_TOP) {
             // Importing happens only after the user confirms in the dialog; cancelling does
             // nothing.
-            oldShow(context, {
+            context.oldShow({
                 //取消
             }) {
                 //确认
@@ -62,7 +62,7 @@ class OldFragment : BaseBindingFragment<FragmentOldBinding>(), OldContract.View,
             }
         } else if (type == ClickType.OLD_BOTTOM) {
             //订单页
-            val map = hashMapOf("frozenuserid" to item.frozenUserId)
+            val map = hashMapOf<String, Any>("frozenuserid" to item.frozenUserId)
             // The old account's frozenuserid is passed as an extra parameter so the order page
             // shows that account's orders.
             FourOralActivity.ActionStart(context, "", "https://m.shop.example/user/my_order/all", true, map)
@@ -74,7 +74,7 @@ class OldFragment : BaseBindingFragment<FragmentOldBinding>(), OldContract.View,
      */
     override fun setList(list: List<OldAccount?>?) {
         if (list != null) {
-            oldAdapter.updateData(list)
+            oldAdapter.updateData(list.filterNotNull())
         }
     }
 

@@ -31,7 +31,7 @@ class OldPresenter(
         ApiClient.oldImported(frozenUserId, object : HttpObserver<String>(context) {
             // Success reloads the account list so the imported account's new state is shown.
             override fun success(resultBean: String?) {
-                toast("导入成功", context)
+                "导入成功".toast(context)
                 //刷新列表
                 getData()
             }

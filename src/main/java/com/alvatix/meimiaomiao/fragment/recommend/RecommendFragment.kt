@@ -35,9 +35,9 @@ class RecommendFragment : BaseBindingFragment<FragmentRecommendBinding>(), Recom
         return MySharedPreference.get("SP_PERSONALIZED_PUSH ", true, requireContext())
     }
 
-    override fun getBindingInflater(): (
+    override val bindingInflater: (
         (LayoutInflater, ViewGroup?, Bundle?) -> FragmentRecommendBinding
-    ) {
+    ) get() {
         return { inflater: LayoutInflater, viewGroup: ViewGroup?, _: Bundle? ->
             FragmentRecommendBinding.inflate(inflater, viewGroup, false)
         }

@@ -21,7 +21,7 @@ class SearchAskAdapter(layoutResId: Int, data: List<Word>?) : BaseQuickAdapter<W
 
         // A remote icon takes priority over both local icons, even when the link is "jumpToPhoto".
         if (!item.iconUrl.isNullOrEmpty()) {
-            glide(item.iconUrl,mContext,object : CustomViewTarget<ImageView, Drawable>(ivIcon){
+            item.iconUrl.glide(mContext,object : CustomViewTarget<ImageView, Drawable>(ivIcon){
                 override fun onResourceCleared(placeholder: Drawable?) {
                 }
 

@@ -10,7 +10,7 @@ class SearchContract {
      * Views bind to FragmentSearchBinding through BaseView.
      */
     interface View : BaseView<FragmentSearchBinding> {
-        fun setSuggest(resultBean: MutableList<String>)
+        fun setSuggest(resultBean: List<String>)
     }
 
     interface Presenter : BasePresenter {
@@ -22,7 +22,7 @@ class SearchContract {
         /**
          * Both history getters return mutable lists that callers may edit.
          */
-        fun getHistorySearch():MutableList<String>
-        fun getHistoryAiSearch():MutableList<String>
+        val historySearch: MutableList<String>
+        val historyAiSearch: MutableList<String>
     }
 }

@@ -123,7 +123,7 @@ class SearchFragment : BaseBindingFragment<FragmentSearchBinding>(), SearchContr
             } else {
                 binding.frameSuggest.isVisible = true
                 binding.tvTips.text = "在规格型号中搜索“$key”关键词"
-                suggestAdapter.setKey(key)
+                suggestAdapter.key = key
                 suggestAdapter.updateDataForce(it)
             }
         }

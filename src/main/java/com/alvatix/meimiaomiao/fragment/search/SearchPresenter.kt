@@ -55,7 +55,7 @@ class SearchPresenter(
      * Hides the history group when the stored list is missing, not a list, or empty; a missing
      * entry yields a fresh empty list rather than null.
      */
-    override fun getHistoryAiSearch(): List<String> {
+    override val historyAiSearch: MutableList<String> get() {
         val history = MySharedPreference.getObj("search_ai_history", context) as? MutableList<String> ?: mutableListOf()
         if (history.isEmpty()) {
             view.binding.groupHistory.visibility = View.GONE
@@ -69,7 +69,7 @@ class SearchPresenter(
      * Same visibility rule as the AI history, but read from the plain search history key; both
      * toggle the same groupHistory view.
      */
-    override fun getHistorySearch(): List<String> {
+    override val historySearch: MutableList<String> get() {
         val history = MySharedPreference.getObj("search_history", context) as? MutableList<String> ?: mutableListOf()
         if (history.isEmpty()) {
             view.binding.groupHistory.visibility = View.GONE

@@ -29,14 +29,15 @@ import com.netease.nim.uikit.business.session.module.ModuleProxy
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum
 import com.netease.nimlib.sdk.msg.model.IMMessage
 import com.opensource.svgaplayer.SVGACallback
+import com.bumptech.glide.request.RequestOptions
 
 class ChatRoomMessageFragment :
     BaseBindingFragment<FragmentChatRoomMessageBinding>(),
     ChatRoomMessageContract.View,
     ModuleProxy {
-    private val viewModel: ChatRoomViewModel by activityViewModels()
+    internal val viewModel: ChatRoomViewModel by activityViewModels()
     private lateinit var presenter: ChatRoomMessagePresenter
-    private var isFellow: Boolean = false
+    override var isFellow: Boolean = false
     private var pendingRoomId: String? = null
     private var pendingAnnouncement: String? = null
     private var pendingProductInfo: LiveRoom.ProductInfo? = null
@@ -227,7 +228,7 @@ class ChatRoomMessageFragment :
      * as handled.
      */
     override fun sendMessage(msg: IMMessage): Boolean {
-        presenter.message = msg
+        presenter.setMessage(msg)
         return true
     }
 
@@ -242,11 +243,6 @@ class ChatRoomMessageFragment :
     override fun onItemFooterClick(message: IMMessage?) {
     }
 
-    override fun isFellow(): Boolean = isFellow
-
-    override fun setFellow(isFellow: Boolean) {
-        this.isFellow = isFellow
-    }
 
     override fun setInfo(info: LiveRoom?) {
         info?.let {
@@ -266,14 +262,14 @@ class ChatRoomMessageFragment :
             setLikes(presenter.likeAll)
             // The icon and tip are set here, from the status just read, so they match isFellow.
             binding.txtFollow.setImageResource(
-                if (isFellow()) {
+                if (isFellow) {
                     R.mipmap.ic_live_followed
                 } else {
                     R.mipmap.ic_live_add_follow
                 },
             )
             binding.txtFollowTip.visibility =
-                if (isFellow()) {
+                if (isFellow) {
                     View.INVISIBLE
                 } else {
                     View.VISIBLE
@@ -287,7 +283,7 @@ class ChatRoomMessageFragment :
         if (isAdded && view != null) {
             binding.tvLikeNum.text =
                 if (count >= 10000) {
-                    "${formatNumber(count.toDouble() / 10000)}w"
+                    "${(count.toDouble() / 10000).formatNumber()}w"
                 } else {
                     count.toString()
                 }
@@ -314,8 +310,8 @@ class ChatRoomMessageFragment :
     private fun setupInitInfo() {
         // A null pending value skips the presenter call, so the Container below is built with
         // whatever roomId the presenter already holds.
-        pendingRoomId?.let { presenter.setRoomId(it) }
-        pendingAnnouncement?.let { presenter.setAnnouncement(it) }
+        pendingRoomId?.let { presenter.roomId = it }
+        pendingAnnouncement?.let { presenter.announcement = it }
         val ct =
             Container(
                 activity,
@@ -334,7 +330,7 @@ class ChatRoomMessageFragment :
             // assigns the field to itself and never sets the presenter's value. The price clicks
             // therefore read presenter.presaleOrNot as it stood before this method ran.
             presaleOrNot = presaleOrNot
-            val builder = StringBuilder(formatNumberDouble(discountPrice))
+            val builder = StringBuilder(discountPrice.formatNumberDouble())
             binding.tvProductPrice.text =
                 if (builder.length < 3) {
                     builder.sizeSpan(15.0f, 0, 2, safeContext).styleSpan(start = 0, end = 2)
@@ -346,7 +342,7 @@ class ChatRoomMessageFragment :
             presenter.apply {
                 mRecProductId = searchProductId
             }
-            picturePath.glide(binding.ivProduct, isCenterCrop = true)
+            picturePath.glide(binding.ivProduct, RequestOptions.centerCropTransform(), prefix = true)
             // index is zero-based, and the label shows it one-based: index 0 displays "1".
             binding.tvPosition.text = "${index + 1}"
         } ?: run {

@@ -3,10 +3,10 @@ package com.alvatix.meimiaomiao.live.message
 /**
  * Callback that ignores the received value.
  */
-internal object ChatRoomMessageFragmentInitDataClosure : (Int?) -> Unit {
+internal object ChatRoomMessageFragmentInitDataClosure : (Any?) -> Unit {
     /**
      * Accepts null and does nothing.
      */
-    override fun invoke(stringId: Int?) {
+    override fun invoke(stringId: Any?) {
     }
 }

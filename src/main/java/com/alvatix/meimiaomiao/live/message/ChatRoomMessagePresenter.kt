@@ -316,7 +316,7 @@ class ChatRoomMessagePresenter(
                                         it.tvProductName.text = productInfo.name
                                         it.tvPosition.visibility = View.GONE
                                         val strPrice = StringBuilder(
-                                            formatNumberDouble(productInfo.price)
+                                            productInfo.price.formatNumberDouble()
                                         )
                                         //末位开始2位分割
                                         if (strPrice.length < 3) {
@@ -662,7 +662,7 @@ class ChatRoomMessagePresenter(
     /**
      * Request parameters are filled only when liveInfo is set.
      */
-    private fun giveGift(liveGift: LiveGift, initial: Boolean = true) {
+    internal fun giveGift(liveGift: LiveGift, initial: Boolean = true) {
         val params = ArrayMap<String, Any>()
         liveInfo?.let {
             params["giftId"] = liveGift.id

@@ -15,12 +15,12 @@ class ChatRoomMessagePresenterAttentionClosure(private val attention: Boolean, p
     override fun onSuccess(resultBean: ResultBean<String>) {
         if (resultBean.isSuccess) {
             if (attention) {
-                presenter.view.fellow = false
+                presenter.view.isFellow = false
                 presenter.view.binding.txtFollow.setImageResource(R.mipmap.ic_live_followed)
                 presenter.view.binding.txtFollowTip.visibility = View.VISIBLE
             } else {
                 // The intimacy update is in this branch only.
-                presenter.view.fellow = true
+                presenter.view.isFellow = true
                 presenter.view.binding.txtFollow.setImageResource(R.mipmap.ic_live_add_follow)
                 presenter.view.binding.txtFollowTip.visibility = View.INVISIBLE
                 // The response is converted only if it is numeric, so a null or non-numeric reply

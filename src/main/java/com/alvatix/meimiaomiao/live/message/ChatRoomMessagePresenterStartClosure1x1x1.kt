@@ -14,6 +14,6 @@ class ChatRoomMessagePresenterStartClosure1x1x1(private val presenter: ChatRoomM
         presenter.likeCount = 0
         presenter.likeAll = resultBean
         room.userLikes = resultBean
-        presenter.view.likes = presenter.likeAll
+        presenter.view.setLikes(presenter.likeAll)
     }
 }

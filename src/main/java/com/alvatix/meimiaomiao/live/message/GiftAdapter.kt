@@ -18,6 +18,7 @@ import com.alvatix.meimiaomiao.utils.LumberUtils
 import com.alvatix.meimiaomiao.utils.glide
 import com.alvatix.meimiaomiao.utils.span
 import com.alvatix.meimiaomiao.utils.toast
+import com.bumptech.glide.request.RequestOptions
 import pl.droidsonroids.gif.GifDrawable
 import kotlin.math.roundToInt
 
@@ -100,7 +101,7 @@ class GiftAdapter(private val context: Context, list: MutableList<LiveGift>) : B
                 // shrunk, e.g. for a name of length 4 the span starts at index 4.
                 it.span(
                     color = Color.parseColor("#666666"),
-                    size = context.resources.getDimension(R.dimen.sp11).roundToInt(),
+                    dimenRes = context.resources.getDimension(R.dimen.sp11).roundToInt(),
                     start = item.giftName.length,
                     end = it.length
                 )
@@ -118,7 +119,7 @@ class GiftAdapter(private val context: Context, list: MutableList<LiveGift>) : B
                 append(item.pointsRequired.toString())
                 append("积分")
             }
-            item.giftImg.glide(image, isCircle = true)
+            item.giftImg.glide(image, RequestOptions.circleCropTransform(), prefix = true)
 
             frameCheck.setOnClickListener {
                 // A free unit is used up before the points check, so a tap that fails for lack of
@@ -137,7 +138,7 @@ class GiftAdapter(private val context: Context, list: MutableList<LiveGift>) : B
                 }
                 // The confirmation dialog is shown only for paid gifts and only while the tip flag
                 // is unset; the gift is sent only if the dialog calls send().
-                if (!LumberUtils.getSpBoolean(context, "give_gift_tips", spName = null) && item.freeQuantity <= 0) {
+                if (!LumberUtils.getSpBoolean(context, "give_gift_tips") && item.freeQuantity <= 0) {
                     val dialog = DialogLiveTips(context, object: DialogLiveTips.InterLiveTips {
                         override fun send() {
                             itemClick?.onItemClick(holder.absoluteAdapterPosition, ClickType.GIVE_GIFT)

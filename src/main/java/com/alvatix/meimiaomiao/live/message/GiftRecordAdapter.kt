@@ -7,6 +7,7 @@ import com.alvatix.meimiaomiao.base.BaseBindingAdapter
 import com.alvatix.meimiaomiao.databinding.ItemGiftRecordBinding
 import com.alvatix.meimiaomiao.live.LiveGiftTime
 import com.alvatix.meimiaomiao.utils.glide
+import com.bumptech.glide.request.RequestOptions
 
 class GiftRecordAdapter(private val context: Context, list: MutableList<LiveGiftTime>) : BaseBindingAdapter<LiveGiftTime, ItemGiftRecordBinding>(list) {
 
@@ -17,7 +18,7 @@ class GiftRecordAdapter(private val context: Context, list: MutableList<LiveGift
             tvTime.text = item.giftTime
             // Zero points means the gift came from the free quota.
             tvTips.text = if (item.consumptionPoints == 0) "免费赠送" else "消耗${item.consumptionPoints}积分"
-            item.giftImg.glide(image, isCircle = true)
+            item.giftImg.glide(image, RequestOptions.circleCropTransform(), prefix = true)
         }
     }
 

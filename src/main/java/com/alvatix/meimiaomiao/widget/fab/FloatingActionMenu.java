@@ -5,6 +5,7 @@ import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 /**
@@ -17,6 +18,12 @@ public class FloatingActionMenu extends LinearLayout {
     private final FloatingActionButton menuButton;
     private boolean opened;
     private boolean closedOnTouchOutside;
+    private OnMenuToggleListener onMenuToggleListener;
+
+    /** Hears the menu open (true) or close (false). */
+    public interface OnMenuToggleListener {
+        void onMenuToggle(boolean opened);
+    }
 
     public FloatingActionMenu(Context context) {
         this(context, null);
@@ -50,13 +57,26 @@ public class FloatingActionMenu extends LinearLayout {
     }
 
     public void open(boolean animate) {
+        boolean changed = !opened;
         opened = true;
         applyState();
+        if (changed && onMenuToggleListener != null) onMenuToggleListener.onMenuToggle(true);
     }
 
     public void close(boolean animate) {
+        boolean changed = opened;
         opened = false;
         applyState();
+        if (changed && onMenuToggleListener != null) onMenuToggleListener.onMenuToggle(false);
+    }
+
+    public void setOnMenuToggleListener(OnMenuToggleListener listener) {
+        onMenuToggleListener = listener;
+    }
+
+    /** The toggle button's icon view, for callers that swap the open/closed icon. */
+    public ImageView getMenuIconView() {
+        return menuButton;
     }
 
     public void toggle(boolean animate) {

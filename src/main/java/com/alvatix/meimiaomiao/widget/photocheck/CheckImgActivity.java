@@ -135,6 +135,16 @@ public class CheckImgActivity extends BaseActivity {
     }
 
 
+    /** Saves the shown picture once the storage permission is granted (CheckImgActivityPermissionsDispatcher). */
+    void saveimage() {
+        saveImageToGallery();
+    }
+
+    /** The storage permission was refused: the picture is not saved. */
+    void denypermission() {
+        toast("未获得存储权限，无法保存图片");
+    }
+
     @SuppressLint("CheckResult")
     private void saveImageToGallery() {
         String src = "https://image.shop.example/upload" + images.get(current);

@@ -95,10 +95,9 @@ class LiveDetailActivity :
         info.allUserLiveRoomResponse?.apply {
             binding.txtUserName.text = userName
             GlideManager.getInstance().loadImgError(this@LiveDetailActivity, "https://image.app.example/upload" + avatar, binding.imgUserAvatar, R.drawable.icon_app)
-            // The text always ends up as resume itself, so a null resume still throws here.
-            binding.txtUserIntro.text = resume.ifEmpty { "" }
+            binding.txtUserIntro.text = resume.orEmpty()
             // The card list always holds just the one room carried in the response.
-            liveAdapter.setList(listOf(this))
+            liveAdapter.list = listOf(this)
             liveAdapter.notifyDataSetChanged()
         }
         // The first page's files go through the same append path as later pages.
@@ -130,7 +129,8 @@ class LiveDetailActivity :
         // The bang assertion is sound only because the null check comes first and &&
         // short-circuits.
         canLoadMore = info.fileList != null && !info.fileList!!.isEmpty()
-        adapter.addAll(info.fileList)
+        adapter.list = adapter.list + info.fileList.orEmpty()
+        adapter.notifyDataSetChanged()
     }
 
     //点击回调事件（这里可以做条目的点击事件）

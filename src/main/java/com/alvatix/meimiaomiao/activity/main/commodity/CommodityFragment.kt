@@ -23,7 +23,7 @@ class CommodityFragment : BaseBindingFragment<FragmentCommodityBinding>(), Commo
     private var presenter: CommodityPresenter? = null
     private val tabTitleArray = arrayOf("商品分类", "品牌索引")
 
-    override fun getBindingInflater(): (
+    override val bindingInflater: (
         LayoutInflater,
         ViewGroup?,
         Bundle?
@@ -47,12 +47,12 @@ class CommodityFragment : BaseBindingFragment<FragmentCommodityBinding>(), Commo
         // The search frame and the search button open the same search screen.
         binding.frameSearch.setOnClickListener {
             ContainerActivity.startActivity(
-                getSafeContext(), ContainerEnum.SEARCH_FRAGMENT.containerEnum, true
+                safeContext, ContainerEnum.SEARCH_FRAGMENT.containerEnum, true
             )
         }
         binding.btSearch.setOnClickListener {
             ContainerActivity.startActivity(
-                getSafeContext(), ContainerEnum.SEARCH_FRAGMENT.containerEnum, true
+                safeContext, ContainerEnum.SEARCH_FRAGMENT.containerEnum, true
             )
         }
         // Every twoRefresh emission rebuilds the pager with new child fragments; the emitted value
@@ -64,7 +64,7 @@ class CommodityFragment : BaseBindingFragment<FragmentCommodityBinding>(), Commo
 
     override fun initView() {
         presenter = CommodityPresenter(
-            context = getSafeContext(),
+            context = safeContext,
             view = this,
             shareViewModel = shareViewModel,
             lifecycleOwner = this

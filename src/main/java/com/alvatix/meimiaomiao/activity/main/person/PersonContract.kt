@@ -23,11 +23,11 @@ interface PersonContract {
 
         fun refreshProduct()
 
-        fun getFunction(): List<SimpleMapIntStringBean>
+        val function: List<SimpleMapIntStringBean>
 
-        fun getFunctionString(): Array<String>
+        val functionString: Array<String>
 
-        fun getGifIcon(): List<Int>
+        val gifIcon: List<Int>
         fun getOrderTimeString(orderTimeString: String)
     }
 

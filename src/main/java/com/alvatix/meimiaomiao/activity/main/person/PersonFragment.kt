@@ -86,7 +86,7 @@ class PersonFragment :
         activity?.windowManager?.defaultDisplay?.getRealMetrics(metrics)
         SimpleIntStringAdapter(
             safeContext,
-            presenter.function,
+            presenter.function.toMutableList(),
             metrics.widthPixels / 4
         ).apply {
             addItemClickListener(this@PersonFragment)
@@ -219,7 +219,7 @@ class PersonFragment :
                 return@observe
             }
             binding.viewFlipper.visibility = View.VISIBLE
-            flipperAdapter.list = it
+            flipperAdapter.setList(it)
             binding.viewFlipper.startFlipping()
         }
 
@@ -347,7 +347,7 @@ class PersonFragment :
                 data.bgc?.let { if (it.isNotEmpty()) binding.tvPlus.setTextColor(Color.parseColor(data.bgc)) }
                 data.image.glide(
                     binding.ivPlus,
-                    isCircle = true
+                    RequestOptions.circleCropTransform()
                 )
 
                 if (data.isPlus) {
@@ -363,8 +363,8 @@ class PersonFragment :
                                 )
                             }
                                 ?: listOf(),
-                            width = plusWidth / 4,
-                            background = false
+                            itemWidth = plusWidth / 4,
+                            showText = false
                         )
                     } else {
                         IconPlusOpenAdapter(
@@ -378,8 +378,8 @@ class PersonFragment :
                                 )
                             }
                                 ?: listOf(),
-                            width = (plusWidth / 4.2).toInt(),
-                            background = false
+                            itemWidth = (plusWidth / 4.2).toInt(),
+                            showText = false
                         )
                     }
                     binding.tvPlusLogin.visibility = View.VISIBLE
@@ -404,8 +404,8 @@ class PersonFragment :
                                 )
                             }
                                 ?: listOf(),
-                            width = plusWidth / 4,
-                            background = true
+                            itemWidth = plusWidth / 4,
+                            showText = true
                         )
                     } else {
                         IconPlusAdapter(
@@ -419,8 +419,8 @@ class PersonFragment :
                                 )
                             }
                                 ?: listOf(),
-                            width = (plusWidth / 4.2).toInt(),
-                            background = true
+                            itemWidth = (plusWidth / 4.2).toInt(),
+                            showText = true
                         )
                     }
                     binding.tvPlusLogin.visibility = View.GONE
@@ -486,7 +486,7 @@ class PersonFragment :
                 LumberUtils.checkTokenClick(
                     context = safeContext
                 ) {
-                    presenter.plusMajor()
+                    PersonFragmentInitListenerClosure1x1(this@PersonFragment).invoke()
                 }
             }
 
@@ -507,11 +507,7 @@ class PersonFragment :
                 LumberUtils.checkTokenClick(
                     context = safeContext
                 ) {
-                    ContainerActivity.startActivity(
-                        context = safeContext,
-                        enum = ContainerEnum.COLLECTION.getContainerEnum(),
-                        needLogin = false
-                    )
+                    PersonFragmentInitListenerClosure4x1(this@PersonFragment).invoke()
                 }
             }
 
@@ -531,11 +527,7 @@ class PersonFragment :
                 LumberUtils.checkTokenClick(
                     context = safeContext
                 ) {
-                    ContainerActivity.startActivity(
-                        context = safeContext,
-                        enum = ContainerEnum.BROWSE.getContainerEnum(),
-                        needLogin = false
-                    )
+                    PersonFragmentInitListenerClosure6x1(this@PersonFragment).invoke()
                 }
             }
 
@@ -543,11 +535,7 @@ class PersonFragment :
                 LumberUtils.checkTokenClick(
                     context = safeContext
                 ) {
-                    ContainerActivity.startActivity(
-                        context = safeContext,
-                        enum = ContainerEnum.PERSONAL_INFO.getContainerEnum(),
-                        needLogin = false
-                    )
+                    PersonFragmentInitListenerClosure7x1(this@PersonFragment).invoke()
                 }
             }
 
@@ -555,7 +543,7 @@ class PersonFragment :
                 LumberUtils.checkTokenClick(
                     context = safeContext
                 ) {
-                    MyOrderActivity.ActionStart(
+                    MyOrderActivity.startActivity(
                         safeContext,
                         0
                     )
@@ -602,11 +590,7 @@ class PersonFragment :
                 LumberUtils.checkTokenClick(
                     context = safeContext
                 ) {
-                    ContainerActivity.startActivity(
-                        context = safeContext,
-                        enum = ContainerEnum.VIP.getContainerEnum(),
-                        needLogin = false
-                    )
+                    PersonFragmentInitListenerClosure10x1(this@PersonFragment).invoke()
                 }
             }
 
@@ -614,11 +598,7 @@ class PersonFragment :
                 LumberUtils.checkTokenClick(
                     context = safeContext
                 ) {
-                    ContainerActivity.startActivity(
-                        context = safeContext,
-                        enum = ContainerEnum.VIP.getContainerEnum(),
-                        needLogin = false
-                    )
+                    PersonFragmentInitListenerClosure11x1(this@PersonFragment).invoke()
                 }
             }
 
@@ -629,7 +609,7 @@ class PersonFragment :
                     IdentificationActivity1.ActionStart(safeContext)
                 } else {
                     if (authType ==
-                        AuthenticationEnum.DEALER.getAuthentication().toString()
+                        AuthenticationEnum.DEALER.authentication.toString()
                     ) {
                         showDealerDialog()
                     } else {
@@ -699,11 +679,7 @@ class PersonFragment :
             }
 
             tvAccount.setOnClickListener {
-                ContainerActivity.startActivity(
-                    context = safeContext,
-                    enum = ContainerEnum.OLD.getContainerEnum(),
-                    needLogin = true
-                )
+                ContainerActivity.startActivity(safeContext, ContainerEnum.OLD.containerEnum, true)
             }
 
             ivSecOne.setOnClickListener {
@@ -719,7 +695,7 @@ class PersonFragment :
                     context = safeContext
                 ) {
 
-                    presenter.plusOpenBanner()
+                    PersonFragmentInitListenerClosure23x1(this@PersonFragment).invoke()
 
                 }
             }

@@ -130,7 +130,7 @@ class PersonPresenter(
         })
     }
 
-    override fun getGifIcon(): List<Int> {
+    override val gifIcon: List<Int> get() {
         val list: MutableList<Int> = mutableListOf()
 
         list.add(R.drawable.icon_seckill1)
@@ -141,61 +141,57 @@ class PersonPresenter(
     }
 
 
-    private val functionString = arrayOf("积分商城", "中奖记录", "缺货登记", "专票审核", "资质认证", "账号管理", "实用小工具","工程师主页","维修管理")
+    override val functionString = arrayOf("积分商城", "中奖记录", "缺货登记", "专票审核", "资质认证", "账号管理", "实用小工具","工程师主页","维修管理")
 
-    override fun getFunction(): List<SimpleMapIntStringBean> {
+    override val function: List<SimpleMapIntStringBean> get() {
         val list: MutableList<SimpleMapIntStringBean> = mutableListOf()
 
         val icon = R.drawable.icon_function_one
         // Entries are taken out of index order, so the grid order is 0, 4, 1, 5, 2, 6, 3, 7 and
         // then 8. Each icon is paired with its text by hand, and reordering functionString changes
         // the labels without changing the icons.
-        var string = getFunctionString()[0]
-        val bean = SimpleMapIntStringBean(icon = icon, string = string)
+        var string = functionString[0]
+        val bean = SimpleMapIntStringBean(icon, string)
         list.add(bean)
         var icon1 = R.drawable.icon_function_five
-        var string1 = getFunctionString()[4]
-        val bean1 = SimpleMapIntStringBean(icon = icon1, string = string1)
+        var string1 = functionString[4]
+        val bean1 = SimpleMapIntStringBean(icon1, string1)
         list.add(bean1)
         var icon2 = R.drawable.icon_function_two
-        var string2 = getFunctionString()[1]
-        val bean2 = SimpleMapIntStringBean(icon = icon2, string = string2)
+        var string2 = functionString[1]
+        val bean2 = SimpleMapIntStringBean(icon2, string2)
         list.add(bean2)
         var icon3 = R.drawable.icon_function_six
-        var string3 = getFunctionString()[5]
-        val bean3 = SimpleMapIntStringBean(icon = icon3, string = string3)
+        var string3 = functionString[5]
+        val bean3 = SimpleMapIntStringBean(icon3, string3)
         list.add(bean3)
         var icon4 = R.drawable.icon_function_three
-        var string4 = getFunctionString()[2]
-        val bean4 = SimpleMapIntStringBean(icon = icon4, string = string4)
+        var string4 = functionString[2]
+        val bean4 = SimpleMapIntStringBean(icon4, string4)
         list.add(bean4)
         var icon5 = R.drawable.icon_function_seven
-        var string5 = getFunctionString()[6]
-        val bean5 = SimpleMapIntStringBean(icon = icon5, string = string5)
+        var string5 = functionString[6]
+        val bean5 = SimpleMapIntStringBean(icon5, string5)
         list.add(bean5)
         var icon6 = R.drawable.icon_function_four
-        var string6 = getFunctionString()[3]
-        val bean6 = SimpleMapIntStringBean(icon = icon6, string = string6)
+        var string6 = functionString[3]
+        val bean6 = SimpleMapIntStringBean(icon6, string6)
         list.add(bean6)
         var icon7 = R.drawable.icon_function_eight
-        var string7 = getFunctionString()[7]
-        val bean7 = SimpleMapIntStringBean(icon = icon7, string = string7)
+        var string7 = functionString[7]
+        val bean7 = SimpleMapIntStringBean(icon7, string7)
         list.add(bean7)
         // The ninth entry, index 8, is added only for repairer users, so the list holds 8 or 9
         // items.
         if (Utils.isRepairerUser(context)) {
             var icon8 = R.drawable.icon_function_nine
-            var string8 = getFunctionString()[8]
-            val bean8 = SimpleMapIntStringBean(icon = icon8, string = string8)
+            var string8 = functionString[8]
+            val bean8 = SimpleMapIntStringBean(icon8, string8)
             list.add(bean8)
         }
 
 
         return list
-    }
-
-    override fun getFunctionString(): Array<String> {
-        return functionString
     }
 
     override fun switchAccount(id: String) {
@@ -233,7 +229,7 @@ class PersonPresenter(
      * HH:mm:ss", toDate yields null and no timer is started.
      */
     override fun getOrderTimeString(orderTimeString: String) {
-        val date = toDate(orderTimeString, "yyyy-MM-dd HH:mm:ss")
+        val date = orderTimeString.toDate("yyyy-MM-dd HH:mm:ss")
         date?.let {
             // Remaining milliseconds until the order time. For an order time 90 seconds ahead this
             // is about 90000, which gives ticks at roughly 90 s, 70 s, 50 s, 30 s and 10 s. A time
@@ -246,7 +242,7 @@ class PersonPresenter(
                 override fun onTick(millisUntilFinished: Long) {
                     // The text is rebuilt from the original string on each tick rather than from
                     // millisUntilFinished, so the shown value follows the wall clock.
-                    viewModel.setOrderTimeString(toPersonOrderTime(orderTimeString, context))
+                    viewModel.setOrderTimeString(orderTimeString.toPersonOrderTime(context).toString())
 
                 }
 

@@ -40,7 +40,7 @@ import java.net.URLEncoder
 
 class TrolleyAdapter(
     private val context: Context,
-    list: MutableList<TrolleyProduct>
+    list: List<TrolleyProduct>
 ) : BaseNotifyAdapter<TrolleyProduct, TrolleyAdapter.ViewHolder>(list) {
 
     var isEditMode = false
@@ -72,7 +72,7 @@ class TrolleyAdapter(
     /**
      * 无效购物车数据
      */
-    fun getInvalidList(): List<TrolleyProduct> {
+    val invalidList: List<TrolleyProduct> get() {
         return invalidAdapter.list
     }
 
@@ -132,7 +132,7 @@ class TrolleyAdapter(
 
         // plus 是否启用
         val enabled = LumberUtils.getSpBoolean(context, "is_plus", false)
-                && isPlusEnable(context)
+                && context.isPlusEnable()
         // 总金额 = 主品总金额 + 换购品总金额
         val totalAmount = products.sumOf { product ->
             val price = if (enabled && product.plusPrice != 0.0)
@@ -196,7 +196,7 @@ class TrolleyAdapter(
     /**
      * 是否全选了
      */
-    fun isSelectAll(): Boolean {
+    var isSelectAll: Boolean get() {
         // Rows over stock are skipped; an empty remainder yields false so a cart with only
         // unbuyable items is never shown as all selected.
         return if (list.isEmpty())
@@ -214,7 +214,7 @@ class TrolleyAdapter(
     /**
      * 全选点击
      */
-    fun setSelectAll(checkAll: Boolean) {
+    set(checkAll) {
         if (list.isEmpty()) return
 
         // Greedy pass in list order: each row is checked only if its weight × amount still fits
@@ -248,7 +248,7 @@ class TrolleyAdapter(
     }
 
     // 取消指定商品的选中状态
-    fun setSelectFalse(productIds: MutableList<String>) {
+    fun setSelectFalse(productIds: List<String>) {
         if (list.isEmpty()) return
         val newList = list.map {
             // Matches on productId, not searchProductId as the selection logic uses.
@@ -271,7 +271,7 @@ class TrolleyAdapter(
                     setOnCheckedChangeListener { buttonView, isChecked ->
                         if (!buttonView.isPressed) return@setOnCheckedChangeListener
                         product.check = isChecked
-                        setSelectAll(isChecked)
+                        this@TrolleyAdapter.isSelectAll = isChecked
 
                         itemClick?.onItemClick(0, ClickType.TROLLEY_SELECT_ALL)
                     }
@@ -358,23 +358,22 @@ class TrolleyAdapter(
                 holder.tvPrice?.run {
                     // Products not buyable in this region show a fixed label instead of any price
                     // and hide the plus badge.
-                    if (!isCanByHY(context, product.productId)) {
+                    if (!context.isCanByHY(product.productId)) {
                         val see = "区域独家代理"
-                        text = sizeSpan(StringBuilder(see), 14f, 0, see.length, context)
+                        text = StringBuilder(see).sizeSpan(14f, 0, see.length, context)
                         setTextColor(ContextCompat.getColor(context, R.color.color_e84935))
                         holder.tvPlus?.visibility = View.GONE
                     } else {
                         // Only the first character (the currency sign from formatNumberDouble) is
                         // sized at 11sp.
-                        text = sizeSpan(
-                            StringBuilder(formatNumberDouble(if (product.plusPrice != 0.0 && isPlus) product.plusPrice else product.unitPrice)),
+                        text = (StringBuilder((if (product.plusPrice != 0.0 && isPlus) product.plusPrice else product.unitPrice).formatNumberDouble())).sizeSpan(
                             11f, 0, 1, context
                         )
 
                         // The displayed price uses isPlus alone, but the plus styling also
                         // requires isPlusEnable; when isPlus is true and only isPlusEnable fails,
                         // the plus price appears in normal red without the badge.
-                        if (product.plusPrice != 0.0 && isPlus && isPlusEnable(context)) {
+                        if (product.plusPrice != 0.0 && isPlus && context.isPlusEnable()) {
                             setTextColor(
                                 ContextCompat.getColor(
                                     context,
@@ -430,13 +429,13 @@ class TrolleyAdapter(
                         visibility = View.GONE
                     } else {
                         visibility = View.VISIBLE
-                        setTags(this, context, product.productTags ?: emptyList(), product.isSftk)
+                        this.setTags(context, product.productTags ?: emptyList(), product.isSftk)
                     }
                 }
 
                 holder.tvSec?.run {
                     if (sec != null && sec.isEnable) {
-                        text = "秒杀价格 ${formatNumberDouble(sec.price)}"
+                        text = "秒杀价格 ${sec.price.formatNumberDouble()}"
                     }
                 }
 
@@ -522,7 +521,7 @@ class TrolleyAdapter(
                     val type = 1
                     val gson = Gson()
                     val singleItem = gson.toJson(product)
-                    val parameters = hashMapOf(
+                    val parameters = hashMapOf<String, Any>(
                         "type" to type.toString(),
                         "token" to LumberUtils.getToken(context)!!,
                         "singleItem" to URLEncoder.encode(singleItem, "UTF-8")  //product json

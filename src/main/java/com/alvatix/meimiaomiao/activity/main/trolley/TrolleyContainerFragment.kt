@@ -30,7 +30,7 @@ class TrolleyContainerFragment : BaseBindingFragment<FragmentTrolleyContainerBin
     internal val personViewModel: PersonViewModel by activityViewModels()
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Bundle?) -> FragmentTrolleyContainerBinding
-        get() = FragmentTrolleyContainerBinding::inflate
+        get() = { inflater, container, _ -> FragmentTrolleyContainerBinding.inflate(inflater, container, false) }
 
     override fun initData() {
 
@@ -198,10 +198,10 @@ class TrolleyContainerFragment : BaseBindingFragment<FragmentTrolleyContainerBin
                     .config(
                         binding.llSubTabs,
                         GuideOverlayView.Shape.RECT,
-                        pageRes = R.mipmap.page_sf,
-                        gravity = Gravity.CENTER,
+                        tipImageResId = R.mipmap.page_sf,
+                        tipGravity = Gravity.CENTER,
                     )
-                    .show(binding.root, animate = true)
+                    .show(binding.root)
             }
         }
     }

@@ -13,10 +13,10 @@ interface TrolleyContract {
 
     interface View : BaseView<FragmentTrolleyBinding> {
         // 获取适配器
-        fun getTrolleyAdapter(): TrolleyAdapter
+        val trolleyAdapter: TrolleyAdapter
 
         // 底部回显
-        fun showBottom(selectListPart: MutableList<TrolleyProduct>)
+        fun showBottom(selectListPart: List<TrolleyProduct>)
 
         // 查看兑换
         fun checkExchange()
@@ -42,10 +42,10 @@ interface TrolleyContract {
         fun goToExchangeActivity()
 
         // 删除购物车
-        fun deleteTrolley(selectFinnalList: MutableList<TrolleyProduct>)
+        fun deleteTrolley(selectFinnalList: List<TrolleyProduct>)
 
         // 收藏购物车
-        fun collectTrolley(selectFinnalList: MutableList<TrolleyProduct>)
+        fun collectTrolley(selectFinnalList: List<TrolleyProduct>)
 
         // 静默刷新
         fun getQuietData()
@@ -54,8 +54,8 @@ interface TrolleyContract {
          * selectListAll holds every product that can be selected; selectListPart holds those
          * currently checked, which showBottom displays.
          */
-        var selectListAll: MutableList<TrolleyProduct>
-        var selectListPart: MutableList<TrolleyProduct>
+        var selectListAll: List<TrolleyProduct>
+        var selectListPart: List<TrolleyProduct>
         var totalPrice: Double
         var totalCount: Int
         /**

@@ -25,7 +25,7 @@ import com.alvatix.meimiaomiao.utils.twoDecimal
  */
 class TrolleyExchangeAdapter (
     private val context: Context,
-    list: MutableList<TrolleyProduct>,
+    list: List<TrolleyProduct>,
     private val parentProductId: String
 ) : BaseBindingAdapter<TrolleyProduct, ItemTrolleyExchangeBinding>(list) {
 
@@ -49,10 +49,10 @@ class TrolleyExchangeAdapter (
         holder.binding.apply {
             // The "400x400" argument asks glide for that image size, keeping list thumbnails
             // small.
-            glide(trolley.picturePath, image, "400x400")
+            trolley.picturePath.glide(image, "400x400")
             tvCount.text = "x" + trolley.amount
             tvName.text = trolley.name
-            tvPrice.text = "¥" + twoDecimal(trolley.discountPrice)
+            tvPrice.text = "¥" + trolley.discountPrice.twoDecimal()
             // Returning true consumes the long press so no click fires after the menu opens.
             holder.itemView.setOnLongClickListener {
                 // The menu is anchored to the price text, so it opens next to that text rather
@@ -87,7 +87,7 @@ class TrolleyExchangeAdapter (
                 override fun success(resultBean: String?) {
                     // 通知刷新
                     LumberUtils.rxBusPost("trolley_refresh", "", "")
-                    toast("删除成功", context)
+                    "删除成功".toast(context)
                 }
             })
     }

@@ -55,7 +55,7 @@ class TrolleyFragment : BaseBindingFragment<FragmentTrolleyBinding>(), TrolleyCo
         presenter.selectListAll = selectInfo.selectListAll
         presenter.selectListPart = selectInfo.selectListPart
         viewModel.needSelectId = selectInfo.checkList
-        viewModel.selectedPrice = selectInfo.selectPrice
+        viewModel.setSelectedPrice(selectInfo.selectPrice)
         checkExchange()
         val totalPrice = presenter.totalPrice
         // The spans below depend on a "." in the formatted price. If indexOf returns -1, the span
@@ -155,7 +155,7 @@ class TrolleyFragment : BaseBindingFragment<FragmentTrolleyBinding>(), TrolleyCo
         binding.tvCouponsCount.text = text + "，还差${count.formatNumber()}${unit}"
     }
 
-    override val bindingInflater: (LayoutInflater, ViewGroup, Bundle) -> FragmentTrolleyBinding
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Bundle?) -> FragmentTrolleyBinding
         get() = TrolleyFragmentBindingInflaterClosure
 
     override fun initData() {
@@ -197,7 +197,7 @@ class TrolleyFragment : BaseBindingFragment<FragmentTrolleyBinding>(), TrolleyCo
         // The first time invalid items arrive, the list scrolls back to the top after a delay. The
         // view check skips the scroll if the view is destroyed before the delay ends.
         viewModel.invalidList.observe(viewLifecycleOwner) { list ->
-            trolleyAdapter.setLineData(list!!)
+            trolleyAdapter.lineData = list!!
             if (init) {
                 binding.recyclerTrolley.postDelayed({
                     if (view != null) {

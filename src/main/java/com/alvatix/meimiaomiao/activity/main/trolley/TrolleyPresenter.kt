@@ -178,7 +178,7 @@ class TrolleyPresenter(
     /**
      * 收藏所选产品至收藏夹
      */
-    override fun collectTrolley(list: MutableList<TrolleyProduct>) {
+    override fun collectTrolley(list: List<TrolleyProduct>) {
         if (list.isEmpty()) return
         DialogGeneral(context, object : DialogGeneral.onConfirmCancelListener {
 
@@ -205,7 +205,7 @@ class TrolleyPresenter(
     /**
      * 删除所选产品
      */
-    override fun deleteTrolley(list: MutableList<TrolleyProduct>) {
+    override fun deleteTrolley(list: List<TrolleyProduct>) {
         if (list.isEmpty()) return
         DialogGeneral(context, object : DialogGeneral.onConfirmCancelListener {
 
@@ -235,10 +235,10 @@ class TrolleyPresenter(
         ApiClient.trolley(false, object : HttpObserver<Trolley>(context, true) {
 
             override fun success(resultBean: Trolley) {
-                viewModel.trolley = resultBean
+                viewModel.setTrolley(resultBean)
                 // The selection price is reset because the new cart replaces any earlier
                 // selection.
-                viewModel.selectedPrice = 0.00
+                viewModel.setSelectedPrice(0.00)
                 view.hiddenLoading()
             }
         })
@@ -254,8 +254,8 @@ class TrolleyPresenter(
             false,
             object : HttpObserver<Trolley>(context, true) {
                 override fun success(resultBean: Trolley) {
-                    viewModel.trolley = resultBean
-                    viewModel.selectedPrice = 0.00
+                    viewModel.setTrolley(resultBean)
+                    viewModel.setSelectedPrice(0.00)
                     view.hiddenLoading()
                 }
             })

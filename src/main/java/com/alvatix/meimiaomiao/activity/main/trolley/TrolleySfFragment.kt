@@ -62,7 +62,7 @@ class TrolleySfFragment : BaseBindingFragment<FragmentTrolleyBinding>(), Trolley
     private fun setTotal(
         init: Boolean = false,
     ) {
-        val p = trolleyAdapter.selectInfo
+        val p = trolleyAdapter.getSelectInfo()
         presenter.totalPrice = p.selectPrice
         presenter.totalCount = p.selectCount
         presenter.exchangeTotalCount = p.selectExchangePartCount
@@ -93,7 +93,7 @@ class TrolleySfFragment : BaseBindingFragment<FragmentTrolleyBinding>(), Trolley
         // The integer part, from index 4 up to the first ".", is enlarged and bolded. Everything
         // from index 3 to the end is coloured. This relies on the formatted price containing a
         // "."; indexOf returns -1 when there isn't one.
-        binding.tvTotal.text = ("合计：" + getString(R.string.price_double, totalPrice)).let {
+        binding.tvTotal.text = StringBuilder("合计：" + getString(R.string.price_double, totalPrice)).let {
             it.sizeSpan(18f, 4, it.indexOf("."), context).colorSpan(
                 context.getCompatColor(R.color.color_ec4243), 3, it.length
             ).styleSpan(start = 3, end = it.indexOf("."))
@@ -103,7 +103,7 @@ class TrolleySfFragment : BaseBindingFragment<FragmentTrolleyBinding>(), Trolley
     }
 
     private fun setTrolley(type: TrolleyName) {
-        trolleyAdapter.setEditMode(type == TrolleyName.EDIT)
+        trolleyAdapter.isEditMode = type == TrolleyName.EDIT
         when (type) {
             TrolleyName.NORMAL -> {
                 binding.btCollect.isGone = true
@@ -152,8 +152,8 @@ class TrolleySfFragment : BaseBindingFragment<FragmentTrolleyBinding>(), Trolley
         checkExchange(name, left, right, unit)
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Bundle?) -> FragmentTrolleyBinding =
-        FragmentTrolleyBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Bundle?) -> FragmentTrolleyBinding get() =
+        { inflater, container, _ -> FragmentTrolleyBinding.inflate(inflater, container, false) }
 
     @SuppressLint("SetTextI18n")
     override fun initData() {
@@ -191,7 +191,7 @@ class TrolleySfFragment : BaseBindingFragment<FragmentTrolleyBinding>(), Trolley
         }
 
         sfViewModel.invalidList.observe(viewLifecycleOwner) {
-            trolleyAdapter.setLineData(it!!)
+            trolleyAdapter.lineData = it!!
             // The init flag makes the scroll to the top happen only after the first invalid-list
             // delivery.
             if (init) {//首次加载后滚动到顶部
@@ -213,7 +213,7 @@ class TrolleySfFragment : BaseBindingFragment<FragmentTrolleyBinding>(), Trolley
         }
 
         sfViewModel.exchangeId.observe(viewLifecycleOwner) {
-            presenter.setExchangeId(it)
+            presenter.exchangeId = it
         }
 
         sfViewModel.exchangePrice.observe(viewLifecycleOwner) {
@@ -224,7 +224,7 @@ class TrolleySfFragment : BaseBindingFragment<FragmentTrolleyBinding>(), Trolley
         }
 
         sfViewModel.exchangeNumber.observe(viewLifecycleOwner) {
-            presenter.setExchangeNumber(it)
+            presenter.exchangeNumber = it
         }
 
 
@@ -237,16 +237,15 @@ class TrolleySfFragment : BaseBindingFragment<FragmentTrolleyBinding>(), Trolley
             }
             // A null config falls back to a limit of 0.0 and the "顺丰特快" cart option. The adapter
             // and the view model receive the same limit.
-            trolleyAdapter.setPurchaseLimit(it?.purchaseLimit ?:0.0)
-            trolleyAdapter.setCartOption(it?.cartOption ?: "顺丰特快")
-
+            trolleyAdapter.purchaseLimit = it?.purchaseLimit ?:0.0
+            trolleyAdapter.cartOption = it?.cartOption ?: "顺丰特快"
             sfViewModel.setPurchaseLimit(it?.purchaseLimit ?: 0.0)
         }
 
         sfViewModel.exchangeVisibility.observe(viewLifecycleOwner) {
             // The exchange banner needs both the flag and at least one selected product.
             binding.frameExchange.isVisible =
-                it && trolleyAdapter.selectInfo.selectListAll.isNotEmpty()
+                it && trolleyAdapter.getSelectInfo().selectListAll.isNotEmpty()
             binding.frameCount.isGone = true
             checkExchange()
         }
@@ -403,7 +402,7 @@ class TrolleySfFragment : BaseBindingFragment<FragmentTrolleyBinding>(), Trolley
         super.onResume()
     }
 
-    override fun showBottom(list: MutableList<TrolleyProduct>) {
+    override fun showBottom(list: List<TrolleyProduct>) {
         TrolleyListBottomDialog(
             context, list
         ) {

@@ -95,10 +95,10 @@ class TrolleySfPresenter(
         view.showLoading()
         ApiClient.trolley(true, object : HttpObserver<Trolley>(context, true) {
             override fun success(resultBean: Trolley) {
-                viewModel.trolley = resultBean
+                viewModel.setTrolley(resultBean)
                 // A fresh trolley resets the selected price to zero, since earlier selections no
                 // longer apply.
-                viewModel.selectedPrice = .0
+                viewModel.setSelectedPrice(.0)
                 view.hiddenLoading()
             }
         })
@@ -115,8 +115,8 @@ class TrolleySfPresenter(
     override fun getQuietData() {
         ApiClient.trolley(true, object : HttpObserver<Trolley>(context, true) {
             override fun success(resultBean: Trolley) {
-                viewModel.trolley = resultBean
-                viewModel.selectedPrice = .0
+                viewModel.setTrolley(resultBean)
+                viewModel.setSelectedPrice(.0)
                 view.hiddenLoading()
             }
         })

@@ -71,7 +71,7 @@ class TrolleySfViewModel : ViewModel() {
 
             LogUtils.d(
                 "trolley_dev",
-                "SF list map: needSelectId=${needSelectId.size}, shouldCheck=${selectedIds.size}, weight=${formatNumber(total)}, limit=${formatNumber(purchaseLimit)}, exceed=${total > purchaseLimit && purchaseLimit > 0.0}"
+                "SF list map: needSelectId=${needSelectId.size}, shouldCheck=${selectedIds.size}, weight=${total.formatNumber()}, limit=${purchaseLimit.formatNumber()}, exceed=${total > purchaseLimit && purchaseLimit > 0.0}"
             )
             // When the selected weight exceeds a positive limit, no product is marked checked at
             // all, including tagType "2" items; a limit of 0.0 or less disables the weight check.
@@ -80,7 +80,7 @@ class TrolleySfViewModel : ViewModel() {
             } else {
                 carts.forEach {product ->
                     if (selectedIds.contains(product.searchProductId)) {
-                        product.isCheck = true
+                        product.check = true
                     }
                 }
             }
@@ -93,14 +93,12 @@ class TrolleySfViewModel : ViewModel() {
     }
 
     /** 购物车失效商品 */
-    val invalidList: LiveData<MutableList<TrolleyProduct>?> = trolley.map {
+    val invalidList: LiveData<List<TrolleyProduct>?> = trolley.map {
         it.invalidList
     }
 
     /** NSC 代金券 */
-    val nscExchangeProducts: LiveData<MutableList<CanProduct>> = trolley.map {
-        it.nscExchangeProducts
-    }
+    val nscExchangeProducts: LiveData<List<CanProduct>?> = trolley.map(TrolleySfViewModelNscExchangeProductsClosure)
 
     /** NSC 兑换Id */
     val exchangeId: LiveData<String> = trolley.map {
@@ -130,23 +128,7 @@ class TrolleySfViewModel : ViewModel() {
     }
 
     /** 标题文本 */
-    val tagName: LiveData<String> = trolley.map {
-        // An empty exchange list with type "empty" gives the same text as the later "empty"
-        // branch, so this first branch only matters for ordering.
-        if (it.nscExchangeProducts.isNullOrEmpty() && it.exchangeType == "empty") {
-            "以下商品不参与兑换"
-        } else if (it.exchangeType == "exchange_failed") {
-            "以下商品参与兑换失败"
-        } else if (it.exchangeType == "exchanged") {
-            "以下商品被兑换"
-        } else if (it.exchangeType == "exchange") {
-            "以下商品暂时不可兑换"
-        } else if (it.exchangeType == "empty") {
-            "以下商品不参与兑换"
-        } else {
-            ""
-        }
-    }
+    val tagName: LiveData<String> = trolley.map(TrolleySfViewModelTagNameClosure)
 
     /** 是否显示兑换容器 */
     val exchangeVisibility: LiveData<Boolean> = trolley.map {
@@ -156,31 +138,10 @@ class TrolleySfViewModel : ViewModel() {
     }
 
     /** 顺丰限购重量 */
-    val sftkPurchaseLimit: LiveData<Double> = trolley.map { trolley ->
-        trolley.list
-            .takeIf { it.isNotEmpty() }
-            ?.get(0)
-            ?.updateSfPurchaseLimit()
-            ?.takeIf { it.isNotEmpty() }
-            ?.toDouble()
-            ?: 0.0
-    }
+    val sftkPurchaseLimit: LiveData<Double> = trolley.map(TrolleySfViewModelSftkPurchaseLimitClosure)
 
     /** 顺丰限重提示文本 */
-    val sfNoticeText: LiveData<String> = trolley.map { trolley ->
-        val limitText = trolley.list
-            .takeIf { it.isNotEmpty() }
-            ?.get(0)
-            ?.updateSfPurchaseLimit()
-        if (limitText.isNullOrEmpty() || limitText.toDoubleOrNull() == null) {
-            ""
-        } else {
-            val max = formatNumber(limitText.toDouble())
-            "\u8d2d\u7269\u8f66\u4e2d\u7684\u5546\u54c1\u4ec5\u9650\u5f53\u65e5\u8d2d\u4e70\uff0c\u5355\u6b21\u8d2d\u4e70\u540e\u6bcf\u7bb1\u6700\u5927\u7684\u9650\u8d2d\u91cd\u91cf\u4e3a" +
-                max +
-                "\u7533\uff0c\u5df2\u9009\u5546\u54c1\u91cd\u91cf\u5927\u4e8e\u6700\u5927\u9650\u8d2d\u91cd\u91cf\uff0c\u8bf7\u628a\u5546\u54c1\u51cf\u5c11\u518d\u8fdb\u884c\u7ed3\u7b97"
-        }
-    }
+    val sfNoticeText: LiveData<String> = trolley.map(TrolleySfViewModelSfNoticeTextClosure)
 
     /** 优惠券显示 */
     val couponVisibility: LiveData<Boolean> = trolley.map {
@@ -222,14 +183,14 @@ class TrolleySfViewModel : ViewModel() {
                     val rebuyPrice = coupon.metPrice - selectedPrice
                     val rebuyPriceText = StringBuilder()
                         .append("满")
-                        .append(formatNumber(overMet))
+                        .append(overMet.formatNumber())
                         .append("减")
-                        .append(formatNumber(overPrice))
+                        .append(overPrice.formatNumber())
                     rebuyPriceText.append(" ")
                     rebuyPriceText.append("再买")
-                        .append(formatNumber(rebuyPrice))
+                        .append(rebuyPrice.formatNumber())
                         .append("，可减")
-                        .append(formatNumber(overPrice))
+                        .append(overPrice.formatNumber())
                     couponString = rebuyPriceText.toString()
                 }
             }
@@ -282,65 +243,6 @@ class TrolleySfViewModel : ViewModel() {
     }
 
     /** 推荐商品 */
-    val recommendTrolley: LiveData<List<RecommendProductsBean>> = trolley.map {
-        // Only the first group's goods are used; an empty group or missing list gives an empty
-        // result.
-        val carts = if (!it.list.isNullOrEmpty()) {
-            if (it.list[0].goods.size > 0) {
-                it.list[0].goods
-            } else {
-                ArrayList()
-            }
-        } else {
-            ArrayList()
-        }
-
-        // 推荐商品
-        val list = mutableListOf<RecommendProductsBean>()
-
-        // A recommendation list from the server wins; otherwise the trolley's own goods are
-        // converted, with typeId fixed at 0, no cover and isRecommend false.
-        val result = if (it.recommendTrolley.isNullOrEmpty()) {
-            if (carts.isNullOrEmpty()) emptyList()
-            else {
-                carts.forEach { item ->
-                    list.add(
-                        RecommendProductsBean(
-                            searchProductId = item.searchProductId,
-                            productName = item.name,
-                            skucode = item.skucode,
-                            sf_tag = item.sf_tag,
-                            wn_tag = item.wn_tag,
-                            ssbc_tag = item.ssbc_tag,
-                            group_start_price = item.group_start_price,
-                            product_num = item.product_num,
-                            productSpecificationName = item.productSpecificationName,
-                            productId = item.productId,
-                            productSpecificationId = item.productSpecificationId,
-                            typeId = 0,
-                            cover = null,
-                            price = item.price,
-                            stock = item.stock,
-                            isRecommend = false,
-                            amount = item.amount,
-                            tagType = item.tagType,
-                            freight = item.freight,
-                            groupPrice = item.groupPrice,
-                            needSelectNumber = item.needSelectNumber,
-                            is_store = item.is_store,
-                            is_ladder_weighing = item.is_ladder_weighing,
-                            startCount = item.startCount,
-                            uuid = item.uuid
-                        )
-                    )
-                }
-                list
-            }
-        } else {
-            it.recommendTrolley
-        }
-
-        result
-    }
+    val recommendTrolley: LiveData<List<RecommendProductsBean>> = trolley.map(TrolleySfViewModelRecommendTrolleyClosure)
 
 }

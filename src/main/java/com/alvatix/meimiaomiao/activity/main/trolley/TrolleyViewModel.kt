@@ -28,12 +28,12 @@ class TrolleyViewModel : ViewModel() {
         } else {
             val products = ArrayList<TrolleyProduct>()
             /*首位为“全部”*/
-            products.add(TrolleyProduct(tagName = "\u5168\u90e8"))
+            products.add(TrolleyProduct(name = "\u5168\u90e8"))
             // Only the first group's goods are shown, and the "all" header row always comes first.
             products.addAll(t.list!![0].goods)
             for (product in products) {
                 if (product.tagType == "2") {
-                    product.isCheck = true
+                    product.check = true
                 }
             }
             if (needSelectId.isNotEmpty()) {
@@ -41,7 +41,7 @@ class TrolleyViewModel : ViewModel() {
                     // Preselection skips items whose amount exceeds their stock, and tagType "2"
                     // items are always checked.
                     if (needSelectId.contains(product.searchProductId) && product.amount <= product.stock) {
-                        product.isCheck = true
+                        product.check = true
                     }
                 }
                 // needSelectId is cleared after one use, so later trolley updates do not check
@@ -110,8 +110,8 @@ class TrolleyViewModel : ViewModel() {
                 minByOrNull { it.key }?.value?.maxByOrNull { it.price }
             }
             if (discount != null) {
-                "满" + formatNumber(discount.metPrice) + "减" + formatNumber(discount.price) + " " +
-                        "再买" + formatNumber(discount.metPrice - it) + "，可减" + formatNumber(discount.price)
+                "满" + discount.metPrice.formatNumber() + "减" + discount.price.formatNumber() + " " +
+                        "再买" + (discount.metPrice - it).formatNumber() + "，可减" + discount.price.formatNumber()
             } else {
                 ""
             }

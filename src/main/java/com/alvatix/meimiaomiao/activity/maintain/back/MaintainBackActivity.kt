@@ -85,7 +85,7 @@ class MaintainBackActivity : BaseBindingActivity<ActivityMaintainBackBinding>() 
                     putExtra("ADDRESS_ID", addressIdBack)
                 }
             }
-            toast("保存成功", this@MaintainBackActivity)
+            "保存成功".toast(this@MaintainBackActivity)
             setResult(Activity.RESULT_OK, intent)
             finish()
         }

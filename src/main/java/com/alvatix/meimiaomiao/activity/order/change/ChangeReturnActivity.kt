@@ -134,7 +134,7 @@ class ChangeReturnActivity : BaseBindingActivity<AcitivityChangeReturnBinding>()
                 // The shown text is built as "label  MM月dd日(week) time". With no week there is a
                 // single space, e.g. "… 03月05日 09:00-13:00".
                 binding.tvTime.text = getString(R.string.string_return_time)?.plus("  ")
-                    ?.plus(simpleDateFormat(pickDate!!, "yyyy-MM-dd", "MM月dd日"))
+                    ?.plus(pickDate!!.simpleDateFormat("yyyy-MM-dd", "MM月dd日"))
                     ?.plus(
                         if (changePick.appointmentTime!![0].week.isNullOrBlank()) " " else ("(" + changePick.appointmentTime!![0].week + ") ")
                     )
@@ -193,7 +193,7 @@ class ChangeReturnActivity : BaseBindingActivity<AcitivityChangeReturnBinding>()
                         pickTime = time
                         binding.tvTime.text =
                             getString(R.string.string_return_time)?.plus("  ")
-                                ?.plus(simpleDateFormat(pickDate!!, "yyyy-MM-dd", "MM月dd日"))
+                                ?.plus(pickDate!!.simpleDateFormat("yyyy-MM-dd", "MM月dd日"))
                                 ?.plus(if (week.isNullOrBlank()) " " else "($week) ")?.plus(pickTime)
                     }
                 }).show()
@@ -215,10 +215,10 @@ class ChangeReturnActivity : BaseBindingActivity<AcitivityChangeReturnBinding>()
     fun onRadioButtonTimeClick(view: View) {
         when (view.id) {
             R.id.rb_time_one -> {//09:00-13:00
-                setTime("09:00-13:00")
+                time = "09:00-13:00"
             }
             R.id.rb_time_two -> {//13:00-19:00
-                setTime("13:00-19:00")
+                time = "13:00-19:00"
             }
         }
     }

@@ -40,7 +40,7 @@ class ChangeReturnPresenter(private val context: Context, private val view :Chan
                 // The pick date arrives as an ISO timestamp and is cut to its day, then joined
                 // with the slot, e.g. "2024-05-01T00:00:00Z" and "09:00-13:00" give "2024-05-01
                 // 09:00-13:00".
-                map["takeTime"] = "${simpleDateFormat(view.pickDate!!,"yyyy-MM-dd'T'HH:mm:ss'Z'","yyyy-MM-dd") + " " + view.pickTime}"
+                map["takeTime"] = "${view.pickDate!!.simpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'","yyyy-MM-dd") + " " + view.pickTime}"
 
             }
             ApiClient.changeSendWay(map, object : HttpObserver<Any?>(context) {

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 
-import androidx.activity.EdgeToEdge
+import androidx.activity.enableEdgeToEdge
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.alvatix.meimiaomiao.R
@@ -61,7 +61,7 @@ class PayResultActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         // Edge-to-edge must be enabled before super.onCreate so it applies before the content is
         // set.
-        EdgeToEdge.enable(this)
+        enableEdgeToEdge()
         super.onCreate(savedInstanceState)
     }
 
@@ -106,7 +106,7 @@ class PayResultActivity :
         // copied for the user, and a shorter list throws.
         val result = "对公转账\n${adapterOrder.list[1].tips}\n${adapterOrder.list[2].tips}\n${adapterOrder.list[3].tips}"
         LumberUtils.copy(result,this)
-        toast("复制成功",this)
+        "复制成功".toast(this)
     }
 
     override fun setInfo(list: List<Info>) {
@@ -127,7 +127,7 @@ class PayResultActivity :
         } else {
             View.GONE
         }
-        binding.tvPrice.text = formatNumberDouble(result.totalPrice)
+        binding.tvPrice.text = result.totalPrice.formatNumberDouble()
         if (result.payType == RITH_OPEN) {
             binding.ivIcon.setImageResource(R.mipmap.ic_pay_result_submit)
         } else {

@@ -44,7 +44,7 @@ class PayResultPresenter(
                     // Only one dialog is shown: qualification state "2" wins over "1", which wins
                     // over coupons, which win over order gift coupons.
                     if(resultBean.checkXKZGQState == "2"){
-                        oldAuthenticationShow(context,resultBean.checkXKZGQMessage,{
+                        context.oldAuthenticationShow(resultBean.checkXKZGQMessage,{
 
                         },{
 
@@ -52,7 +52,7 @@ class PayResultPresenter(
 
                         })
                     }else if(resultBean.checkXKZGQState == "1"){
-                        authenticationShow(context,resultBean.checkXKZGQMessage,{
+                        context.authenticationShow(resultBean.checkXKZGQMessage,{
 
                         },{
 
@@ -60,13 +60,13 @@ class PayResultPresenter(
 
                         })
                     }else if(resultBean.coupons.isNotEmpty()){
-                        giftPayAfterCoupon(context,resultBean.coupons){
+                        context.giftPayAfterCoupon(resultBean.coupons.toMutableList()){
 
                         }
                     }else if (resultBean.orderCoupon?.giftCoupons != null){
                         // The null check above reads orderCoupon twice, so the non-null assertions
                         // rely on it not changing between reads.
-                        giftPayAfterCouponTwo(context,resultBean.orderCoupon!!.giftCoupons,resultBean.orderCoupon!!.amount){
+                        context.giftPayAfterCouponTwo(resultBean.orderCoupon!!.giftCoupons.toMutableList(),resultBean.orderCoupon!!.amount){
 
                         }
                     }
@@ -85,26 +85,26 @@ class PayResultPresenter(
             mInfoList.add(
                 Info(
                     type = 6,
-                    title = "诊所名称",
-                    content = it,
-                    color = R.color.translucent_black_10
+                    mapKey = "诊所名称",
+                    mapValue = it,
+                    colorResId = R.color.translucent_black_10
                 )
             )
         }
         mInfoList.add(
             Info(
                 type = 6,
-                title = "收货人",
-                content = resultBean.consignee + "   " + resultBean.consigneePhone,
-                color = R.color.translucent_black_10
+                mapKey = "收货人",
+                mapValue = resultBean.consignee + "   " + resultBean.consigneePhone,
+                colorResId = R.color.translucent_black_10
             )
         )
         mInfoList.add(
             Info(
                 type = 6,
-                title = "收货地址",
-                content = resultBean.address,
-                color = R.color.translucent_black_10
+                mapKey = "收货地址",
+                mapValue = resultBean.address,
+                colorResId = R.color.translucent_black_10
             )
         )
         // Pay type 8 gets no type 8 separator and no text1 to text3 rows.
@@ -113,19 +113,19 @@ class PayResultPresenter(
             mInfoList.add(
                 Info(
                     type = 10,
-                    value = resultBean.text1
+                    tips = resultBean.text1
                 )
             )
             mInfoList.add(
                 Info(
                     type = 11,
-                    value = resultBean.text2
+                    tips = resultBean.text2
                 )
             )
             mInfoList.add(
                 Info(
                     type = 12,
-                    value = resultBean.text3
+                    tips = resultBean.text3
                 )
             )
         }
@@ -140,7 +140,7 @@ class PayResultPresenter(
         mOrderList.add(
             Info(
                 type = 13,
-                name = "对公账户",
+                header = "对公账户",
                 clickType = ClickType.COUPONS
             )
         )
@@ -156,8 +156,8 @@ class PayResultPresenter(
             mOrderList.add(
                 Info(
                     type = 2,
-                    value = text + s,
-                    color = R.color.color_666666
+                    tips = text + s,
+                    colorResId = R.color.color_666666
                 )
             )
         }

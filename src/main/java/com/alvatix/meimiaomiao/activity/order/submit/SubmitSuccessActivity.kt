@@ -89,7 +89,7 @@ class SubmitSuccessActivity : BaseBindingActivity<ActivitySubmitSuccessBinding>(
     }
 
     override fun setData(list: List<Info>) {
-        adapter.setList(list)
+        adapter.list = list
         // Reports an insert at index 0, so it assumes the adapter was empty before this call.
         adapter.notifyItemRangeInserted(0, list.size)
     }

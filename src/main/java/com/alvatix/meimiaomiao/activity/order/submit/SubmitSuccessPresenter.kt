@@ -26,30 +26,30 @@ class SubmitSuccessPresenter(
             list.add(
                 Info(
                     type = 2,
-                    value = "对公账户",
-                    color = R.color.color_666666
+                    tips = "对公账户",
+                    colorResId = R.color.color_666666
                 )
             )
             // Needs at least three remittanceConf entries; fewer throws IndexOutOfBoundsException.
             list.add(
                 Info(
                     type = 2,
-                    value = "账户名称：" + orderBean.remittanceConf[0],
-                    color = R.color.color_666666
+                    tips = "账户名称：" + orderBean.remittanceConf[0],
+                    colorResId = R.color.color_666666
                 )
             )
             list.add(
                 Info(
                     type = 2,
-                    value = "开户银行：" + orderBean.remittanceConf[1],
-                    color = R.color.color_666666
+                    tips = "开户银行：" + orderBean.remittanceConf[1],
+                    colorResId = R.color.color_666666
                 )
             )
             list.add(
                 Info(
                     type = 2,
-                    value = "账   户：" + orderBean.remittanceConf[2],
-                    color = R.color.color_666666
+                    tips = "账   户：" + orderBean.remittanceConf[2],
+                    colorResId = R.color.color_666666
                 )
             )
         }

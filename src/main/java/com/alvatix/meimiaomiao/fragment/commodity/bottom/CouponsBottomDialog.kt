@@ -101,7 +101,7 @@ class CouponsBottomDialog(context: Context) :
                 binding.tvCoupons.isVisible = false
             } else {
                 binding.tvCoupons.isVisible = true
-                adapterCoupons.setList(list)
+                adapterCoupons.updateData(list)
                 adapterCoupons.notifyDataSetChanged()
             }
         }
@@ -134,7 +134,7 @@ class CouponsBottomDialog(context: Context) :
             binding.tvCoupons.isVisible = false
         } else {
             binding.tvCoupons.isVisible = true
-            adapterCoupons.setList(list)
+            adapterCoupons.updateData(list)
             // Only the first list.size rows are notified; if the new list is shorter or longer
             // than the old one, the extra rows are not refreshed.
             adapterCoupons.notifyItemRangeChanged(0, list.size)
@@ -150,7 +150,7 @@ class CouponsBottomDialog(context: Context) :
         binding.tvTwoInterval.visibility = View.GONE
 
         // PLUS members see the PLUS discount instead of the regular one
-        if (it.plusPrice != 0.0 && isPlusEnable(context) && context.getSpBoolean("is_plus", false)) {
+        if (it.plusPrice != 0.0 && context.isPlusEnable() && context.getSpBoolean("is_plus", false)) {
             binding.tvOne.text = StringBuilder(context.getString(R.string.price_double, it.price)).apply {
                 append("\n")
                 append("原价")
@@ -212,10 +212,10 @@ class CouponsBottomDialog(context: Context) :
             LogUtils.w(msg = "frameDiscount")
         }
 
-        binding.tvPrice.text = isEnquiry(
-            if (it.plusPrice != 0.0 && isPlusEnable(context) && context.getSpBoolean("is_plus", false)) it.plusPrice
-            else it.discountPrice,
-            StringBuilder(if (it.plusPrice != 0.0 && isPlusEnable(context) && context.getSpBoolean("is_plus", false)) context.getString(
+        binding.tvPrice.text = (
+            if (it.plusPrice != 0.0 && context.isPlusEnable() && context.getSpBoolean("is_plus", false)) it.plusPrice
+            else it.discountPrice).isEnquiry(
+            StringBuilder(if (it.plusPrice != 0.0 && context.isPlusEnable() && context.getSpBoolean("is_plus", false)) context.getString(
                 R.string.price_double, it.plusPrice
             ) else context.getString(R.string.price_double, it.discountPrice)).sizeSpan(
                 14f, 0, 1, context
@@ -256,7 +256,7 @@ class CouponsBottomDialog(context: Context) :
         val plusPrice = it.plusPrice
         // Savings shown in the PLUS prompt is discountPrice minus plusPrice, e.g. 100.0 - 85.0
         // formats as 15.
-        val s = formatNumberDouble(it.discountPrice - plusPrice)
+        val s = (it.discountPrice - plusPrice).formatNumberDouble()
         binding.tvPlusLogin.text = StringBuilder().apply {
             append("开通")
             append("PLUS会员")
@@ -275,9 +275,9 @@ class CouponsBottomDialog(context: Context) :
         // The PLUS prompt shows only when a PLUS price exists, PLUS is enabled, the user is not
         // already PLUS and personal PLUS is enabled.
         binding.groupPlusLogin.visibility = if (plusPrice == 0.0 ||
-            !isPlusEnable(context) ||
+            !context.isPlusEnable() ||
             context.getSpBoolean("is_plus", false) ||
-            !isPersonPlusEnable(context)
+            !context.isPersonPlusEnable()
         ) View.GONE
         else View.VISIBLE
     }

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.divider.MaterialDividerItemDecoration
+import com.bumptech.glide.request.RequestOptions
 import com.alvatix.meimiaomiao.R
 import com.alvatix.meimiaomiao.activity.container.ContainerActivity
 import com.alvatix.meimiaomiao.adapter.ReturnInfoAdapter
@@ -71,18 +72,18 @@ class InfoBottomDialog(context: Context) :
                     // "ABCDE" and value "value".
                     val type = it.substring(0, 5)
                     val value = it.substring(5, it.length)
-                    infoList.add(Info(6, key = type, value = value, valueColor = R.color.translucent_black_10))
+                    infoList.add(Info(6, mapKey = type, mapValue = value, colorResId = R.color.translucent_black_10))
                 }
                 // An empty list leaves the adapter's previous rows in place.
                 if (infoList.isNotEmpty()) {
-                    adapter.setList(infoList)
+                    adapter.updateData(infoList)
                 }
             }
             doc.observe(this@InfoBottomDialog) {
                 if (it == null || it.isEmpty()) {
                     return@observe
                 }
-                it.glide(binding.image, fitCenter = true)
+                it.glide(binding.image, RequestOptions.fitCenterTransform(), prefix = true)
                 binding.tvImage.visibility = View.VISIBLE
                 binding.recyclerImage.visibility = View.VISIBLE
                 binding.recyclerImage.layoutManager = LinearLayoutManager(context)
@@ -99,10 +100,10 @@ class InfoBottomDialog(context: Context) :
                 }
                 val infoList = mutableListOf<Info>()
                 it.forEach { value ->
-                    infoList.add(Info(16, key = value.type, value = value.value, valueColor = R.color.translucent_black_10))
+                    infoList.add(Info(16, mapKey = value.type, mapValue = value.value, colorResId = R.color.translucent_black_10))
                 }
                 if (infoList.isNotEmpty()) {
-                    adapter.setList(infoList)
+                    adapter.updateData(infoList)
                     binding.button.text = "PK 去对比"
                     binding.button.setOnClickListener { child ->
                         dismiss()

@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import com.bumptech.glide.request.RequestOptions
 import com.alvatix.meimiaomiao.base.BaseBindingAdapter
 import com.alvatix.meimiaomiao.databinding.ItemInfoImageBinding
 import com.alvatix.meimiaomiao.inter.ClickType
@@ -26,7 +27,7 @@ class InfoImageBottomAdapter(private val context: Context, list: List<String>) :
         val item = list[position]
         holder.binding.apply {
             item?.let {
-                it.glide(image, fitCenter = true)
+                it.glide(image, RequestOptions.fitCenterTransform(), prefix = true)
             }
             // Shown even when the item is null and nothing was loaded.
             image.visibility = View.VISIBLE

@@ -56,7 +56,8 @@ class CommodityDetailDeviceAdapter(
      */
     private var temp: MaterialButton? = null
 
-    private var selectedId = "" // 选中的ID
+    var selectedId = "" // 选中的ID
+    @JvmName("selectId")
     fun setSelectedId(id: String) {
         selectedId = id
     }
@@ -105,12 +106,12 @@ class CommodityDetailDeviceAdapter(
                     if (compareList.contains(item.id)) {
                         compareList.remove(item.id)
                         btComparison.text = "加入对比"
-                        toast("取消对比成功", context)
+                        "取消对比成功".toast(context)
                         itemClick?.onItemClick(position, ClickType.DEVICE_COMPARISON_DELETE)
                     } else {
                         compareList.add(item.id)
                         btComparison.text = "取消对比"
-                        toast("加入对比成功", context)
+                        "加入对比成功".toast(context)
                         itemClick?.onItemClick(position, ClickType.DEVICE_COMPARISON_ADD)
                     }
                 }
@@ -126,7 +127,7 @@ class CommodityDetailDeviceAdapter(
             if (isNormal) {
                 // For standard products the raw price replaces priceStr and the apply-price button
                 // is hidden.
-                tvPrice.text = formatNumberDouble(item.price)
+                tvPrice.text = item.price.formatNumberDouble()
                 btPrice.visibility = View.GONE
             }
 

@@ -41,7 +41,7 @@ import com.alvatix.meimiaomiao.utils.updatePriceViews
 class CommodityDetailDeviceFragment : BaseBindingFragment<FragmentCommodityDetailDeviceBinding>(), CommodityDetailDeviceContract.View,
     OnItemClickListener {
 
-    override val bindingInflater: (LayoutInflater, ViewGroup, Bundle) -> FragmentCommodityDetailDeviceBinding
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Bundle?) -> FragmentCommodityDetailDeviceBinding
         get() = CommodityDetailDeviceFragmentBindingInflaterClosure
     private val presenter: CommodityDetailDeviceContract.Presenter by lazy { CommodityDetailDevicePresenter(context, this, viewModel, this) }
     internal val viewModel: CommodityDetailViewModel by activityViewModels()
@@ -338,7 +338,7 @@ class CommodityDetailDeviceFragment : BaseBindingFragment<FragmentCommodityDetai
             // The brand image is loaded only when a picture URL exists; otherwise ivBrand keeps
             // whatever it already shows.
             if (item.brandPic.isNullOrEmpty().not()) {
-                glide(item.brandPic, binding.ivBrand, R.drawable.icon_loading_text_large, true)
+                item.brandPic.glide(binding.ivBrand, R.drawable.icon_loading_text_large, true)
             }
             binding.tvBrand.text = item.brandName
             binding.tvCount.text = "${item.brandSales}个在售商品"

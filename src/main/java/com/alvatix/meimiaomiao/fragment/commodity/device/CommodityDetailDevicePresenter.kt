@@ -56,7 +56,7 @@ class CommodityDetailDevicePresenter(
                     // check skips marking it but the list is still pushed to the view model.
                     if(index in 0 until list.size){
                         val bean = list[index]
-                        bean.get = true
+                        bean.isGet = true
                         list[index] = bean
                     }
                     viewModel.setDiscountCoupon(list)

@@ -34,11 +34,10 @@ class CommodityDetailImageFragment : BaseBindingFragment<FragmentCommodityDetail
         CommodityDetailImageAdapter(context, emptyList()).apply { videoHelper = viewModel.videoHelper }
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Bundle?) -> FragmentCommodityDetailImageBinding {
-        return { inflater, parent, _ ->
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Bundle?) -> FragmentCommodityDetailImageBinding
+        get() = { inflater, parent, _ ->
             FragmentCommodityDetailImageBinding.inflate(inflater, parent, false)
         }
-    }
 
     override fun initData() {
         viewModel.productDetailBean.observe(this) { productDetailBean ->

@@ -22,7 +22,7 @@ class CommodityDetailImagePresenter(private val context: Context, private val vi
      * Expands allPicture into banner items; for 3 pictures plus an mp4 URL the result has 4 items:
      * video, then 3 images.
      */
-    override fun generateVideoItemList(productDetailBean: ProductDetailBean): List<VideoMultyItem> {
+    override fun generateVideoItemList(productDetailBean: ProductDetailBean): MutableList<VideoMultyItem> {
         // An empty allPicture yields an empty list, even when mp4Url is set, so no video item
         // appears.
         val list = productDetailBean.allPicture.mapIndexed { index, pic ->
@@ -46,7 +46,7 @@ class CommodityDetailImagePresenter(private val context: Context, private val vi
                 }
                 else -> listOf(VideoMultyItem(null, false, 2, pic))
             }
-        }.flatten().toList()
+        }.flatten().toMutableList()
         return list
     }
 }

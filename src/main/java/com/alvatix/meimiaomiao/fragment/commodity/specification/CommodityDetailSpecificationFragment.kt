@@ -1,6 +1,9 @@
 package com.alvatix.meimiaomiao.fragment.commodity.specification
 
 import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.activityViewModels
@@ -22,13 +25,14 @@ class CommodityDetailSpecificationFragment :
     BaseBindingFragment<FragmentCommodityDetailSpecificationBinding>(),
     CommodityDetailSpecificationContract.View {
 
-    private val viewModel: CommodityDetailViewModel by activityViewModels()
+    internal val viewModel: CommodityDetailViewModel by activityViewModels()
 
     private val presenter: CommodityDetailSpecificationContract.Presenter by lazy {
         CommodityDetailSpecificationPresenter(context, this, viewModel, this)
     }
 
-    override fun getBindingInflater() = FragmentCommodityDetailSpecificationBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Bundle?) -> FragmentCommodityDetailSpecificationBinding
+        get() = CommodityDetailSpecificationFragmentBindingInflaterClosure
 
     override fun initData() {
         viewModel.info.observe(this) {
@@ -163,7 +167,7 @@ class CommodityDetailSpecificationFragment :
             } else {
                 // An empty picture skips the load and leaves the image view as it was.
                 if (!brandPic.isNullOrEmpty()) {
-                    glide(brandPic, binding.ivBrand,
+                    brandPic.glide(binding.ivBrand,
                         R.drawable.icon_loading_text_large, true)
                 }
 
@@ -189,7 +193,7 @@ class CommodityDetailSpecificationFragment :
             // 需要登陆
             if (isTokenEmpty) {
                 if (infoBean?.isPriceTag == true) {
-                    LumberUtils.checkTokenClick(context) { }
+                    LumberUtils.checkTokenClick(context, CommodityDetailSpecificationFragmentInitListenerClosure1x1)
                     return@setOnClickListener
                 }
             }
@@ -217,7 +221,7 @@ class CommodityDetailSpecificationFragment :
         }
 
         binding.tvQuestion.setOnClickListener {
-            LumberUtils.checkTokenClick(context) { }
+            LumberUtils.checkTokenClick(context, CommodityDetailSpecificationFragmentInitListenerClosure3x1(this))
         }
     }
 

@@ -27,11 +27,10 @@ class CommodityDetailWebFragment : BaseBindingFragment<FragmentCommodityDetailWe
     /** 获取viewModel */
     private val viewModel: CommodityDetailViewModel by activityViewModels()
     /** 获取binding */
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Bundle?) -> FragmentCommodityDetailWebBinding {
-        return { layoutInflater, viewGroup, _ ->
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Bundle?) -> FragmentCommodityDetailWebBinding
+        get() = { layoutInflater, viewGroup, _ ->
             FragmentCommodityDetailWebBinding.inflate(layoutInflater, viewGroup, false)
         }
-    }
 
     override fun initView() {}
 

@@ -14,7 +14,7 @@ interface AttentionContract {
 
     interface View : BaseView<FragmentAttentionBinding> {
         fun setList(list: List<Dynamic>)
-        fun getAttentionAdapter(): AttentionAdapter
+        val attentionAdapter: AttentionAdapter
     }
 
     interface Presenter : BasePresenter {

@@ -29,7 +29,7 @@ class AttentionFragment : BaseBindingFragment<FragmentAttentionBinding>(),
      * Starts with an empty list; rows appear only after setList passes the first page.
      */
     override val attentionAdapter: AttentionAdapter by lazy {
-        AttentionAdapter(context, listOf())
+        AttentionAdapter(context, mutableListOf())
     }
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Bundle?) -> FragmentAttentionBinding
@@ -109,18 +109,18 @@ class AttentionFragment : BaseBindingFragment<FragmentAttentionBinding>(),
 
     override fun setList(list: List<Dynamic>) {
         // 空页面
-        if (presenter.page == 1 && list.isEmpty()) {
+        if (presenter.getPage() == 1 && list.isEmpty()) {
             binding.empty.visibility = View.VISIBLE
         } else {
             binding.empty.visibility = View.GONE
         }
 
         // 刷新
-        if (presenter.page == 1) {
+        if (presenter.getPage() == 1) {
             // A first page shorter than pageSize means nothing more to load, so the refresh
             // finishes with noMoreData set and the normal refresh path is skipped; e.g. pageSize
             // 10 with 7 items ends here.
-            if (list.size < presenter.pageSize) {
+            if (list.size < presenter.getPageSize()) {
                 // 没有更多了
                 attentionAdapter.updateData(list)
                 binding.smartRefreshLayout.finishRefresh(0, true, true)
@@ -129,14 +129,14 @@ class AttentionFragment : BaseBindingFragment<FragmentAttentionBinding>(),
         }
 
         // 刷新刷新界面,重新设置数据
-        if (presenter.page == 1) {
+        if (presenter.getPage() == 1) {
             attentionAdapter.updateData(list)
             binding.smartRefreshLayout.finishRefresh(true)
         } else {
             // A short page ends paging: finishLoadMore with noMoreData stops further load-more
             // calls. Either way the new page is appended to a copy of the current list, never
             // replacing it.
-            if (list.size < presenter.pageSize) {
+            if (list.size < presenter.getPageSize()) {
                 // 没有更多了
                 val items = attentionAdapter.list.toMutableList()
                 items.addAll(list)

@@ -23,7 +23,7 @@ import com.alvatix.meimiaomiao.inter.OnItemClickListener
 class CaseBottomDialog(context: Context, private val result: Result, list: List<Topic>) :
     BottomSheetDialog(context, R.style.bottomSheetDialogStyle), OnItemClickListener {
     private val binding = DialogCaseBottomBinding.inflate(LayoutInflater.from(context))
-    private var adapter = CaseBottomAdapter(context, list)
+    private var adapter = CaseBottomAdapter(context, list.toMutableList())
     private var temp: Topic? = null
 
     init {
@@ -50,7 +50,7 @@ class CaseBottomDialog(context: Context, private val result: Result, list: List<
     /**
      * Null until an item has been clicked; cancel leaves the earlier pick unchanged.
      */
-    fun getSelected() = temp
+    val selected: Topic? get() = temp
     override fun onItemClick(position: Int, type: ClickType) {
         // Position comes from the adapter, so it indexes the adapter's own list; result fires
         // before dismiss.

@@ -15,7 +15,7 @@ interface CaseDetailContract {
     interface View : BaseView<FragmentCaseDetailBinding> {
         val positionInt: Int
         fun setDynamicDetail(dynamic: Dynamic)
-        fun setList(list: MutableList<CommentDetail>, total: Int)
+        fun setList(list: List<CommentDetail>, total: Int)
         var dynamic: Dynamic
     }
 

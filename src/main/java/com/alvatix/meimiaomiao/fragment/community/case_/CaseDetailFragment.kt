@@ -1,5 +1,6 @@
 package com.alvatix.meimiaomiao.fragment.community.case_
 
+import com.bumptech.glide.request.RequestOptions
 import android.graphics.Color
 import android.os.Bundle
 import android.text.Spannable
@@ -56,7 +57,7 @@ class CaseDetailFragment : BaseBindingFragment<FragmentCaseDetailBinding>(), Cas
      * For example, a 1080px screen at density 3 gives (1080 - 96) / 3 = 328px per cell.
      */
     private val widthPixels by lazy {
-        dpToPx(32).let {
+        32.dpToPx().let {
             val outMetrics2 = DisplayMetrics()
             activity?.windowManager?.defaultDisplay?.getRealMetrics(outMetrics2)
             (outMetrics2.widthPixels - it) / 3
@@ -115,7 +116,7 @@ class CaseDetailFragment : BaseBindingFragment<FragmentCaseDetailBinding>(), Cas
         if (type == ItemType.DYNAMIC_ONE.type) {
             binding.imageView.let {
                 it.visibility = View.VISIBLE
-                item.photos?.let { it1 -> it1.glide(it, centerCrop = true) }
+                item.photos?.let { it1 -> it1.glide(it, RequestOptions().centerCrop()) }
                 it.setOnClickListener { view ->
                     CheckImgActivity.ActionStart(context, listOf(item.photos), 0)
                 }
@@ -124,7 +125,7 @@ class CaseDetailFragment : BaseBindingFragment<FragmentCaseDetailBinding>(), Cas
         if (type == ItemType.DYNAMIC_VIDEO.type) {
             binding.imageView.let {
                 item.snapshot?.let { it1 ->
-                    it1.glide(it, centerCrop = false)
+                    it1.glide(it, RequestOptions().fitCenter())
                 }
                 it.visibility = View.VISIBLE
                 // The image view and the play icon start the same player. Linked goods are passed

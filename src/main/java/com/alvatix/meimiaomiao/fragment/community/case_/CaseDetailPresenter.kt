@@ -68,9 +68,9 @@ class CaseDetailPresenter(
         // A refresh restarts at page 1, and any other call moves on to the next page before the
         // request is sent.
         if (refresh) {
-            setPage(1)
+            page = 1
         } else {
-            setPage(getPage() + 1)
+            page = page + 1
         }
         ApiClient.comments(view.dynamic.id, 1, page, pageSize, object : HttpObserver<DynamicDetail>(context) {
             override fun error(resultBean: ERROR, message: String) {

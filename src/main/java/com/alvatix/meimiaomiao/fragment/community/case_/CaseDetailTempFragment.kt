@@ -1,5 +1,6 @@
 package com.alvatix.meimiaomiao.fragment.community.case_
 
+import com.bumptech.glide.request.RequestOptions
 import android.graphics.Color
 import android.os.Bundle
 import android.text.SpannableStringBuilder
@@ -58,9 +59,9 @@ class CaseDetailTempFragment : BaseBindingFragment<FragmentCaseDetailBinding>(),
         CaseDetailTempFragmentSpecialInlinedViewModelsDefaultClosure2(
             CaseDetailTempFragmentSpecialInlinedViewModelsDefaultClosure(this)
         ),
-        null
+        factoryProducer = null
     )
-    override fun getBindingInflater(): (inflater: LayoutInflater, parent: ViewGroup?, savedInstanceState: Bundle?) -> FragmentCaseDetailBinding {
+    override val bindingInflater: (inflater: LayoutInflater, parent: ViewGroup?, savedInstanceState: Bundle?) -> FragmentCaseDetailBinding get() {
         return CaseDetailTempFragmentBindingInflaterClosure
     }
 
@@ -152,7 +153,7 @@ class CaseDetailTempFragment : BaseBindingFragment<FragmentCaseDetailBinding>(),
         binding.tvUpvote.setOnClickListener {
             // Position -1 marks an upvote of the post itself rather than a comment; the new state
             // is the opposite of the current one.
-            presenter.upvote(dynamic.id, -1, !dynamic.isLike(), DynamicEnum.TWO)
+            presenter.upvote(dynamic.id, -1, !dynamic.isLike, DynamicEnum.TWO)
         }
         // adapter.list.size is passed as the position of a new top-level comment, just past the
         // last loaded one.
@@ -193,7 +194,7 @@ class CaseDetailTempFragment : BaseBindingFragment<FragmentCaseDetailBinding>(),
             ItemType.DYNAMIC_ONE.type -> {
                 binding.imageView.run {
                     visibility = View.VISIBLE
-                    dynamic.photos?.glide(this, parent = true)
+                    dynamic.photos?.glide(this, RequestOptions().centerCrop())
                     setOnClickListener {
                         CheckImgActivity.ActionStart(
                             this@CaseDetailTempFragment.context, listOf(dynamic.photos), 0
@@ -204,7 +205,7 @@ class CaseDetailTempFragment : BaseBindingFragment<FragmentCaseDetailBinding>(),
             ItemType.DYNAMIC_VIDEO.type -> {
                 binding.imageView.also {
                     it.visibility = View.VISIBLE
-                    dynamic.snapshot?.glide(it, parent = false)
+                    dynamic.snapshot?.glide(it, RequestOptions().fitCenter())
                     it.setOnClickListener {
                         if (dynamic.goodList.isNotEmpty()) {
                             SimpleVodActivity.ActionStart(
@@ -304,11 +305,11 @@ class CaseDetailTempFragment : BaseBindingFragment<FragmentCaseDetailBinding>(),
         binding.ivTips.visibility = if(dynamic.isAuth) View.VISIBLE else View.GONE
         binding.tvTime.text =
             "${dynamic.pubTime} ${if (dynamic.ipPossession.isNullOrEmpty()) "" else dynamic.ipPossession}"
-        binding.tvTop.visibility = if (dynamic.isTop()) View.VISIBLE else View.GONE
-        binding.tvSelected.visibility = if (dynamic.isHot()) View.VISIBLE else View.GONE
+        binding.tvTop.visibility = if (dynamic.isTop) View.VISIBLE else View.GONE
+        binding.tvSelected.visibility = if (dynamic.isHot) View.VISIBLE else View.GONE
         binding.tvUpvote.text = dynamic.likeNum
         binding.tvComment.text = (dynamic.comments?.size ?: 0).toString()
-        if (dynamic.isLike()) binding.tvUpvote.setCompoundDrawablesWithIntrinsicBounds(
+        if (dynamic.isLike) binding.tvUpvote.setCompoundDrawablesWithIntrinsicBounds(
             R.drawable.icon_upvoted, 0, 0, 0
         )
         else binding.tvUpvote.setCompoundDrawablesWithIntrinsicBounds(

@@ -104,7 +104,7 @@ class CaseSendBottomFragment : BottomSheetDialogFragment(), OnItemClickListener 
     override fun onItemClick(position: Int, type: ClickType) {
         if (type == ClickType.ADD_IMAGE) {
             context?.let {
-                updateImageShow(it){ dialog, i ->
+                it.updateImageShow(){ dialog, i ->
                     when(i){
                         0->{
                             when(position){
@@ -250,7 +250,7 @@ class CaseSendBottomFragment : BottomSheetDialogFragment(), OnItemClickListener 
     internal fun setImageArray(contentList: List<Uri>, tag:Int){
         // 上传图片,url转file
         if(contentList.size > imageSize){
-            toast("最多选择{$imageSize}张图片", context)
+            "最多选择{$imageSize}张图片".toast(context)
             return
         }
         // Tags 2 and 3 pick their own map, and any other tag falls back to the first list.
@@ -295,7 +295,7 @@ class CaseSendBottomFragment : BottomSheetDialogFragment(), OnItemClickListener 
                     CoroutineScope(Dispatchers.IO).launch(block = CaseSendBottomFragmentSetLauncherClosure4x1(this))
                 } else {
                     context?.getString(R.string.cancel)?.let {
-                        toast(it, context)
+                        it.toast(context)
                     }
                 }
             }
@@ -389,7 +389,7 @@ class CaseSendBottomFragment : BottomSheetDialogFragment(), OnItemClickListener 
         val map = list.map {
             // Every input is validated before any result is combined. Mapping the whole list first
             // means each field gets its own error shown, not just the first one that fails.
-            textInputIsValid(it.first, it.second, requireContext())
+            it.first.textInputIsValid(it.second, requireContext())
         }.toBooleanArray()
         val isValid = !map.any { !it }
 
@@ -409,7 +409,7 @@ class CaseSendBottomFragment : BottomSheetDialogFragment(), OnItemClickListener 
         // 条款是否勾选
         if(!binding.checkbox.isChecked){
             binding.nestedContent.scrollTo(0, binding.checkbox.top)
-            toast("请勾选同意框.", context)
+            "请勾选同意框.".toast(context)
             return
         }
 
@@ -445,7 +445,7 @@ class CaseSendBottomFragment : BottomSheetDialogFragment(), OnItemClickListener 
     /**
      * 上传图片
      */
-    internal suspend fun uploadImage(images: ArrayMap<String, File>, type: String): String {
+    internal suspend fun uploadImage(images: ArrayMap<String, File>, type: String): String? {
         return withContext(Dispatchers.IO, CaseSendBottomFragmentUploadImageClosure2(images, this))
     }
 

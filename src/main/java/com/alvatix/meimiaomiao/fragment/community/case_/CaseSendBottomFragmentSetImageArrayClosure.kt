@@ -9,8 +9,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class CaseSendBottomFragmentSetImageArrayClosure(
-    private val imageArray: ArrayMap<String, File?>,
-    private val result: List<Uri?>,
+    private val imageArray: ArrayMap<String, File>,
+    private val result: List<Uri>,
     private val fragment: CaseSendBottomFragment,
     private val tag: Int
 ) : suspend (CoroutineScope) -> Unit {
@@ -20,11 +20,10 @@ class CaseSendBottomFragmentSetImageArrayClosure(
         imageArray.clear()
         for (uri in result) {
             if (uri != null) {
-                // With no context attached the file is null, yet the entry is still stored under a
-                // null name.
+                // With no context attached the file is null and nothing is stored.
                 val file = fragment.context?.let { context -> uri.glideAsFile(context) }
                 // Files are keyed by name, so two URIs giving the same file name leave one entry.
-                imageArray[file?.name] = file
+                file?.let { imageArray[it.name] = it }
             }
         }
         // Adapter updates must run on the main thread; the file work above stays on the caller's

@@ -17,6 +17,6 @@ class CaseSendBottomFragmentSetLauncherClosure4x1(private val fragment: CaseSend
         val array1 = listOf(fragment.photoUri)
         // Appends the newly taken photo to the existing list without duplicates.
         val list1: List<Uri?>? = LumberUtils.mergeListsAndRemoveDuplicates(list, array1)
-        fragment.setImageArray(list1, fragment.typePosition)
+        fragment.setImageArray(list1.orEmpty().filterNotNull(), fragment.typePosition)
     }
 }

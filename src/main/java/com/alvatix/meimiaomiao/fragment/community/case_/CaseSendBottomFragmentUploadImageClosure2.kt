@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /*** 上传图片 ***/
 class CaseSendBottomFragmentUploadImageClosure2(
-    private val images: ArrayMap<String, File?>,
+    private val images: ArrayMap<String, File>,
     private val fragment: CaseSendBottomFragment
 ) : suspend (CoroutineScope) -> String? {
 

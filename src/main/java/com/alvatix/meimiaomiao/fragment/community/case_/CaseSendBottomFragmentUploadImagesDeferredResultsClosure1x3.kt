@@ -7,8 +7,8 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class CaseSendBottomFragmentUploadImagesDeferredResultsClosure1x3(
     private val fragment: CaseSendBottomFragment
-) : suspend (CoroutineScope) -> String {
-    override suspend fun invoke(scope: CoroutineScope): String{
+) : suspend (CoroutineScope) -> String? {
+    override suspend fun invoke(scope: CoroutineScope): String? {
         return fragment.uploadImage(fragment.imageThreeArray,"imageThree")
     }
 }

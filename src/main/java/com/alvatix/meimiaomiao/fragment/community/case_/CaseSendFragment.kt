@@ -87,7 +87,7 @@ class CaseSendFragment : BaseBindingFragment<FragmentCaseSendBottomBinding>(), O
             Pair(binding.editImageFour, "请填写诊疗过程描述")
         )
         val result = editList.map {
-            textInputIsValid(it.first, it.second, context)
+            it.first.textInputIsValid(it.second, context)
         }
         // Every field is validated before any early exit, so each empty or invalid input gets its
         // own message in the same pass, not just the first one.
@@ -144,7 +144,7 @@ class CaseSendFragment : BaseBindingFragment<FragmentCaseSendBottomBinding>(), O
             }
 
             override fun success(resultBean: Any?) {
-                toast("发布成功", context)
+                "发布成功".toast(context)
                 finish()
             }
         })
@@ -154,7 +154,7 @@ class CaseSendFragment : BaseBindingFragment<FragmentCaseSendBottomBinding>(), O
         // The size is checked after merging with the images already shown. For example, 6 existing
         // plus 4 new gives 10, which is over 9, so the whole pick is dropped and nothing is added.
         if (result.size > imageSize) {
-            toast("最多选择${imageSize}张图片", context)
+            "最多选择${imageSize}张图片".toast(context)
             return
         }
         // An unknown tag falls back to the first image group.
@@ -225,15 +225,15 @@ class CaseSendFragment : BaseBindingFragment<FragmentCaseSendBottomBinding>(), O
         binding.recyclerImageFour.layoutManager = GridLayoutManager(context, 3)
         binding.recyclerImageFour.adapter = imageThreeAdapter
         // 改变颜色
-        binding.tvTypeTips.also { it.text = colorSpan(StringBuilder(it.text), ContextCompat.getColor(requireContext(), R.color.color_e84935), 0, 1) }
-        binding.tvMainTips.also { it.text = colorSpan(StringBuilder(it.text), ContextCompat.getColor(requireContext(), R.color.color_e84935), 0, 1) }
-        binding.tvInfo.also { it.text = colorSpan(StringBuilder(it.text), ContextCompat.getColor(requireContext(), R.color.color_e84935), 0, 1) }
-        binding.tvGender.also { it.text = colorSpan(StringBuilder(it.text), ContextCompat.getColor(requireContext(), R.color.color_e84935), 0, 1) }
-        binding.tvAge.also { it.text = colorSpan(StringBuilder(it.text), ContextCompat.getColor(requireContext(), R.color.color_e84935), 0, 1) }
-        binding.tvCheckThree.also { it.text = colorSpan(StringBuilder(it.text), ContextCompat.getColor(requireContext(), R.color.color_e84935), 0, 1) }
-        binding.tvCheckFour.also { it.text = colorSpan(StringBuilder(it.text), ContextCompat.getColor(requireContext(), R.color.color_e84935), 0, 1) }
-        binding.tvCheckFive.also { it.text = colorSpan(StringBuilder(it.text), ContextCompat.getColor(requireContext(), R.color.color_e84935), 0, 1) }
-        binding.tvPoints.also { it.text = colorSpan(StringBuilder(it.text), ContextCompat.getColor(requireContext(), R.color.color_e84935), 0, 1) }
+        binding.tvTypeTips.also { it.text = StringBuilder(it.text).colorSpan(ContextCompat.getColor(requireContext(), R.color.color_e84935), 0, 1) }
+        binding.tvMainTips.also { it.text = StringBuilder(it.text).colorSpan(ContextCompat.getColor(requireContext(), R.color.color_e84935), 0, 1) }
+        binding.tvInfo.also { it.text = StringBuilder(it.text).colorSpan(ContextCompat.getColor(requireContext(), R.color.color_e84935), 0, 1) }
+        binding.tvGender.also { it.text = StringBuilder(it.text).colorSpan(ContextCompat.getColor(requireContext(), R.color.color_e84935), 0, 1) }
+        binding.tvAge.also { it.text = StringBuilder(it.text).colorSpan(ContextCompat.getColor(requireContext(), R.color.color_e84935), 0, 1) }
+        binding.tvCheckThree.also { it.text = StringBuilder(it.text).colorSpan(ContextCompat.getColor(requireContext(), R.color.color_e84935), 0, 1) }
+        binding.tvCheckFour.also { it.text = StringBuilder(it.text).colorSpan(ContextCompat.getColor(requireContext(), R.color.color_e84935), 0, 1) }
+        binding.tvCheckFive.also { it.text = StringBuilder(it.text).colorSpan(ContextCompat.getColor(requireContext(), R.color.color_e84935), 0, 1) }
+        binding.tvPoints.also { it.text = StringBuilder(it.text).colorSpan(ContextCompat.getColor(requireContext(), R.color.color_e84935), 0, 1) }
         // Launchers must be registered before the fragment is started, which is why this is called
         // from initView.
         setLauncher()
@@ -258,7 +258,7 @@ class CaseSendFragment : BaseBindingFragment<FragmentCaseSendBottomBinding>(), O
                 if (isSuccess) {
                     CoroutineScope(Dispatchers.IO).launch(block = CaseSendFragmentSetLauncherClosure4x1(this@CaseSendFragment))
                 } else {
-                    toast(context.getString(R.string.cancel), context)
+                    context.getString(R.string.cancel).toast(context)
                 }
             }
         cameraPermissionForResult =
@@ -290,7 +290,7 @@ class CaseSendFragment : BaseBindingFragment<FragmentCaseSendBottomBinding>(), O
             ClickType.ADD_IMAGE -> {
                 // si is the index of the chosen option: 0 opens the gallery and 1 opens the
                 // camera.
-                updateImageShow(context) { showDialog, si ->
+                context.updateImageShow() { showDialog, si ->
                     when (si) {
                         0 -> {
                             // position is the adapter's group number (1 to 3), the same number

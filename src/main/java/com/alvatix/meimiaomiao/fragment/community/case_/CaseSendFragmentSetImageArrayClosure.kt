@@ -13,8 +13,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal class CaseSendFragmentSetImageArrayClosure(
-    private val imageArray: ArrayMap<String?, File?>,
-    private val result: List<Uri?>,
+    private val imageArray: ArrayMap<String, File>,
+    private val result: List<Uri>,
     private val fragment: CaseSendFragment,
     private val tag: Int
 ) : suspend (CoroutineScope) -> Unit {
@@ -26,8 +26,8 @@ internal class CaseSendFragmentSetImageArrayClosure(
             if (uri != null) {
                 val file = fragment.context?.let { uri.glideAsFile(it) }
                 // Keys by file name, so two URIs resolving to the same name keep only the later
-                // file; a missing context stores a null key and value.
-                imageArray[file?.name] = file
+                // file; a missing context stores nothing.
+                file?.let { imageArray[it.name] = it }
             }
         }
 
@@ -42,7 +42,7 @@ internal class CaseSendFragmentSetImageArrayClosure(
 
             // 选择数量等于 imageSize 时整列覆盖；否则调用 updateData 更新
             if (result.size == fragment.imageSize) {
-                adapter.setList(result)
+                adapter.list = result
                 adapter.notifyDataSetChanged()
             } else {
                 adapter.updateData(result)

@@ -16,7 +16,7 @@ import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.CoroutineScope
 
 internal class CaseSendFragmentUploadImageClosure2(
-    private val images: ArrayMap<String?, File?>,
+    private val images: ArrayMap<String, File>,
     private val fragment: CaseSendFragment
 ) : suspend (CoroutineScope) -> String? {
     override suspend fun invoke(scope: CoroutineScope): String? {

@@ -7,8 +7,8 @@ import kotlinx.coroutines.CoroutineScope
  * under the "imageOne" key.
  */
 internal class CaseSendFragmentUploadImagesDeferredResultsClosure1x1(private val fragment: CaseSendFragment) :
-    suspend CoroutineScope.() -> String {
-    override suspend fun invoke(scope: CoroutineScope): String {
+    suspend (CoroutineScope) -> String? {
+    override suspend fun invoke(scope: CoroutineScope): String? {
         return fragment.uploadImage(fragment.imageOneArray, "imageOne")
     }
 }

@@ -7,8 +7,8 @@ import kotlinx.coroutines.CoroutineScope
  * string result.
  */
 internal class CaseSendFragmentUploadImagesDeferredResultsClosure1x2(private val fragment: CaseSendFragment) :
-    suspend CoroutineScope.() -> String {
-    override suspend fun invoke(scope: CoroutineScope): String {
+    suspend (CoroutineScope) -> String? {
+    override suspend fun invoke(scope: CoroutineScope): String? {
         return fragment.uploadImage(fragment.imageTwoArray, "imageTwo")
     }
 }

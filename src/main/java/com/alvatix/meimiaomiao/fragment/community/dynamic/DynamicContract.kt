@@ -14,12 +14,12 @@ interface DynamicContract {
 
     //view
     interface View : BaseView<FragmentDynamicBinding> {
-        fun getStatus(): DynamicEnum
-        fun getDynamicAdapter(): DynamicAdapter
+        val status: DynamicEnum
+        val dynamicAdapter: DynamicAdapter
 
-        fun setList(resultList: MutableList<Dynamic>)
+        fun setList(resultList: List<Dynamic>)
 
-        fun getUserId(): String
+        val userId: String
 
         fun addCommentRefresh(position: Int, data: CommentDetail)
         fun deleteCommentRefresh(position: Int, id: CommentDetail)

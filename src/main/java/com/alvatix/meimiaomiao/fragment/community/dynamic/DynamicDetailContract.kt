@@ -16,7 +16,7 @@ interface DynamicDetailContract {
         /**
          * total is passed alongside the page so the view can show a count beyond the loaded items.
          */
-        fun setList(resultList: MutableList<CommentDetail>, total: Int)
+        fun setList(resultList: List<CommentDetail>, total: Int)
 
         /**
          * Mutable so the view's current Dynamic can be replaced after a detail reload.

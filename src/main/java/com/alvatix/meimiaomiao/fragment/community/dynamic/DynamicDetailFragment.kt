@@ -1,5 +1,8 @@
 package com.alvatix.meimiaomiao.fragment.community.dynamic
 
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.request.RequestOptions
 import android.graphics.Color
 import android.os.Bundle
 import android.text.Spannable
@@ -124,7 +127,7 @@ class DynamicDetailFragment : BaseBindingFragment<FragmentDynamicDetailBinding>(
                 visibility = View.VISIBLE
                 // The whole photos string is used as one image URL; this branch is reached only
                 // when it holds no ";".
-                item.photos?.let { it.glide(this, isRoundedCorner = true) }
+                item.photos?.let { it.glide(this, RequestOptions().transform(CenterCrop(), RoundedCorners(12))) }
                 setOnClickListener {
                     CheckImgActivity.ActionStart(
                         this@DynamicDetailFragment.context,
@@ -134,7 +137,7 @@ class DynamicDetailFragment : BaseBindingFragment<FragmentDynamicDetailBinding>(
             }
         } else if (type == ItemType.DYNAMIC_VIDEO.type) {
             binding.imageView.run {
-                item.snapshot?.let { it.glide(this, isRoundedCorner = false) }
+                item.snapshot?.let { it.glide(this, RequestOptions().centerCrop()) }
                 visibility = View.VISIBLE
                 setOnClickListener {
                     // Products attached to the post are copied into an ArrayList for the player.
@@ -244,9 +247,13 @@ class DynamicDetailFragment : BaseBindingFragment<FragmentDynamicDetailBinding>(
         return builderList
     }
 
-    override fun getBindingInflater() = DynamicDetailFragmentBindingInflaterClosure
+    override val bindingInflater: (android.view.LayoutInflater, android.view.ViewGroup?, Bundle?) -> FragmentDynamicDetailBinding get() = DynamicDetailFragmentBindingInflaterClosure
 
-    override fun getDynamic(): Dynamic = _dynamic
+    override var dynamic: Dynamic
+        get() = _dynamic
+        set(value) {
+            _dynamic = value
+        }
 
     /**
      * Defaults to 0 when no position was passed.
@@ -410,9 +417,6 @@ class DynamicDetailFragment : BaseBindingFragment<FragmentDynamicDetailBinding>(
         }
     }
 
-    override fun setDynamic(value: Dynamic) {
-        _dynamic = value
-    }
 
     override fun setDynamicDetail(dynamic: Dynamic) {
         binding.run {

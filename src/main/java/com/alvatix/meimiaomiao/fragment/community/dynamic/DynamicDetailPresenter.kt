@@ -26,8 +26,8 @@ class DynamicDetailPresenter(
     lifecycleOwner: LifecycleOwner
 ) : LifecyclePresenter(lifecycleOwner), DynamicDetailContract.Presenter {
 
-    private var page = 1
-    private val pageSize = 10
+    override var page = 1
+    override val pageSize = 10
 
     override fun attention(dynamicId: String, id: String, check: Boolean) {
         ApiClient.liveFollow(id, check, object : RxObserver<ResultBean<String>>() {
@@ -64,15 +64,15 @@ class DynamicDetailPresenter(
      */
     override fun getData(refresh: Boolean, size: Int) {
         if (refresh) {
-            setPage(1)
+            page = 1
         } else {
-            setPage(getPage() + 1)
+            page = page + 1
         }
         ApiClient.comments(
             view.dynamic.id,
             1,
-            getPage(),
-            getPageSize(),
+            page,
+            pageSize,
             object : HttpObserver<DynamicDetail>(context) {
                 override fun error(resultBean: ERROR, message: String) {
                     super.error(resultBean, message)
@@ -111,17 +111,8 @@ class DynamicDetailPresenter(
         })
     }
 
-    override fun getPage(): Int {
-        return page
-    }
 
-    override fun getPageSize(): Int {
-        return pageSize
-    }
 
-    override fun setPage(page: Int) {
-        this.page = page
-    }
 
     override fun addComment(
         dynamicId: String,
@@ -142,7 +133,7 @@ class DynamicDetailPresenter(
                     "发表评论成功".toast(context)
                     // A new comment reloads from page 1, and position plus one page size, for
                     // example 3 + 10 = 13, goes along as the size argument.
-                    getData(true, position + getPageSize())
+                    getData(true, position + pageSize)
                     LumberUtils.rxBusPost(
                         "dynamic_refresh",
                         view.dynamic.id,
@@ -169,7 +160,7 @@ class DynamicDetailPresenter(
                     // only its detail is reloaded. A comment position reloads the comment list
                     // from page 1.
                     if (position >= 0) {
-                        getData(true, position + getPageSize())
+                        getData(true, position + pageSize)
                     } else {
                         getData()
                     }
@@ -191,7 +182,7 @@ class DynamicDetailPresenter(
             ApiClient.likeCancel(id, type, object : HttpObserver<String>(context) {
                 override fun success(resultBean: String) {
                     if (position >= 0) {
-                        getData(true, position + getPageSize())
+                        getData(true, position + pageSize)
                     } else {
                         getData()
                     }

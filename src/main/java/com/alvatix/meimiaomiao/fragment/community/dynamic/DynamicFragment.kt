@@ -36,7 +36,7 @@ import com.alvatix.meimiaomiao.utils.setTimeCurrentItem
  */
 class DynamicFragment(override val status: DynamicEnum, override val userId: String = "") : BaseBindingFragment<FragmentDynamicBinding>(), DynamicContract.View, OnItemClickListener, OnCommentItemClickListener, OnItemCheckListener {
     lateinit var presenter: DynamicPresenter
-    private val bannerAdapter: BannerAdapter by lazy { BannerAdapter(context, listOf(), R.dimen.m12, SourceEnum.BANNER) }
+    private val bannerAdapter: BannerAdapter by lazy { BannerAdapter(context, mutableListOf(), R.dimen.m12, SourceEnum.BANNER) }
     /**
      * Item width is a third of the full real screen width after 32dp is taken off. On a 1080px
      * screen at 3x density: (1080 - 96) / 3 = 328px.
@@ -49,7 +49,7 @@ class DynamicFragment(override val status: DynamicEnum, override val userId: Str
     override val dynamicAdapter: DynamicAdapter by lazy { DynamicAdapter(context, listOf(), widthPixels) }
     private val viewModel: CommunityViewModel by viewModels()
 
-    override val bindingInflater: (LayoutInflater, ViewGroup, Bundle) -> FragmentDynamicBinding
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Bundle?) -> FragmentDynamicBinding
         get() = DynamicFragmentBindingInflaterClosure
 
     /**
@@ -92,7 +92,7 @@ class DynamicFragment(override val status: DynamicEnum, override val userId: Str
             } else {
                 binding.frameBanner.visibility = View.VISIBLE
             }
-            bannerAdapter.setList(it)
+            bannerAdapter.list = it
             bannerAdapter.notifyDataSetChanged()
             if (it.size > 1) {
                 binding.llIndicator.visibility = View.VISIBLE

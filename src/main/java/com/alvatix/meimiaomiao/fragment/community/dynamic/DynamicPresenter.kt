@@ -44,19 +44,9 @@ class DynamicPresenter(
     lifecycleOwner: LifecycleOwner
 ) : LifecyclePresenter(lifecycleOwner), DynamicContract.Presenter {
 
-    private var page = 1
-    override fun getPage(): Int {
-        return page
-    }
+    override var page = 1
 
-    private val pageSize = 10
-    override fun getPageSize(): Int {
-        return pageSize
-    }
-
-    override fun setPage(page: Int) {
-        this.page = page
-    }
+    override val pageSize = 10
 
     override fun start() {
         addDisposable(
@@ -106,16 +96,16 @@ class DynamicPresenter(
         // A refresh always restarts at page 1. Any other call moves to the next page before the
         // request.
         if (refresh) {
-            setPage(1)
+            page = 1
         } else {
-            setPage(page + 1)
+            page = page + 1
         }
         val map = ArrayMap<String, Any>()
-        map["pageIndex"] = getPage()
+        map["pageIndex"] = page
         // Asks for the first page sized to cover the caller's rows plus one normal page, so a
         // refresh keeps the item at that index loaded. Example: size 25 with pageSize 10 requests
         // 35 rows from page 1.
-        map["pageSize"] = size + getPageSize()
+        map["pageSize"] = size + pageSize
         map["latitude"] = 0.0
         map["longitude"] = 0.0
         map["type"] = view.status.type

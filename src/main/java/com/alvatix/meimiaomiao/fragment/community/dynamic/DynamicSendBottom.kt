@@ -83,7 +83,7 @@ class DynamicSendBottom : BottomSheetDialogFragment(), OnItemClickListener {
     @SuppressLint("MissingPermission")
     private fun checkLocationPermission() {
         if (PermissionExt.checkPermissions(
-                arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), requireContext()
+                requireContext(), arrayOf(Manifest.permission.ACCESS_FINE_LOCATION)
             )
         ) {
             // 权限已授予，获取位置信息
@@ -213,7 +213,7 @@ class DynamicSendBottom : BottomSheetDialogFragment(), OnItemClickListener {
             // Together with skipCollapsed and the expanded state, this large peek height keeps the
             // sheet from resting half-open.
             peekHeight = 3000
-            isSkipCollapsed = true
+            skipCollapsed = true
         }
     }
 

@@ -132,7 +132,7 @@ class DynamicSendBottomFragment : BottomSheetDialogFragment(), OnItemClickListen
             // list.
             withContext(
                 Dispatchers.Main,
-                DynamicSendBottomFragmentSetImageArrayClosure1x1(result, this@DynamicSendBottomFragment)
+                DynamicSendBottomFragmentSetImageArrayClosure1x1(result.filterNotNull(), this@DynamicSendBottomFragment)
             )
         }
     }
@@ -182,7 +182,7 @@ class DynamicSendBottomFragment : BottomSheetDialogFragment(), OnItemClickListen
 
     private fun checkLocationPermission() {
         val permissions = arrayOf(Manifest.permission.ACCESS_FINE_LOCATION)
-        if (PermissionExt.checkPermissions(permissions, requireActivity())) {
+        if (PermissionExt.checkPermissions(requireActivity(), permissions)) {
             // 用户已经授予权限，进行相关操作
             getLocation()
         } else {
@@ -464,7 +464,7 @@ class DynamicSendBottomFragment : BottomSheetDialogFragment(), OnItemClickListen
             // A peek height far above any screen, together with skipping the collapsed state,
             // keeps the sheet fully open at full height.
             peekHeight = 3000
-            isSkipCollapsed = true
+            skipCollapsed = true
         }
         setAddressText("")
     }

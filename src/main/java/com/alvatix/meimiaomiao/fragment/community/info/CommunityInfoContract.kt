@@ -9,8 +9,8 @@ import com.alvatix.meimiaomiao.databinding.FragmentCommunityInfoBinding
 interface CommunityInfoContract {
     interface View : BaseView<FragmentCommunityInfoBinding> {
         fun setInfo(info: CommunityInfo)
-        fun isMine(): Boolean
-        fun getUserId(): String
+        val isMine: Boolean
+        val userId: String
     }
 
     interface Presenter : BasePresenter {
@@ -18,9 +18,8 @@ interface CommunityInfoContract {
          * Passing refresh true reloads from the start; size defaults to 0 when not given.
          */
         fun getData(refresh: Boolean, size: Int = 0)
-        fun getPage(): Int
-        fun setPage(page: Int)
-        fun getPageSize(): Int
+        var page: Int
+        val pageSize: Int
         /**
          * position identifies the list item to update; check gives the upvote state to apply.
          */

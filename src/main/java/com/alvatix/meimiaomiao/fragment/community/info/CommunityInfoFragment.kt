@@ -44,7 +44,7 @@ class CommunityInfoFragment : BaseBindingFragment<FragmentCommunityInfoBinding>(
     override val userId by lazy { arguments?.getString("navigationName") ?: "" }
 
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Bundle?) -> FragmentCommunityInfoBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Bundle?) -> FragmentCommunityInfoBinding get() =
         { inflater, parent, _ ->
             FragmentCommunityInfoBinding.inflate(inflater, parent, false)
         }
@@ -147,7 +147,7 @@ class CommunityInfoFragment : BaseBindingFragment<FragmentCommunityInfoBinding>(
             // The collapsed toolbar title mirrors the header name so the name stays visible once
             // the header scrolls away.
             binding.tvTitle.text = info.name
-            info.avatar.glide(ivHeader, isHeader = true)
+            info.avatar.glide(ivHeader, "200x200")
             tvAttention.setInfoString(info.focusNum.toString(), "关注")
             tvFans.setInfoString(info.fansNum.toString(), "粉丝")
             tvUpvote.setInfoString(info.integral.toString(), "获赞")

@@ -81,6 +81,6 @@ class CommunityInfoPresenter(
                 "dynamic_attention" -> {
                 }
             }
-        }, getRxBusKey())
+        }, rxBusKey)
     }
 }

@@ -223,7 +223,7 @@ class AiDeviceAnalysisDialog(
         // The peek height is larger than the usual screen height, and collapsing is skipped, so
         // the sheet opens at full height.
         behavior.setPeekHeight(3000)
-        behavior.isSkipCollapsed = true
+        behavior.skipCollapsed = true
         binding.apply {
             btClose.setOnClickListener { dismiss() }
             tvReanalysis.setOnClickListener {

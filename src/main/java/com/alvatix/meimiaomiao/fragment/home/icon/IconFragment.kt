@@ -15,7 +15,7 @@ class IconFragment(
     val page:Int, val list: List<Icon>,
 ): BaseBindingFragment<FragmentHomeIconBinding>() {
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Bundle?) -> FragmentHomeIconBinding = { layoutInflater, viewGroup, _ ->
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Bundle?) -> FragmentHomeIconBinding get() = { layoutInflater, viewGroup, _ ->
         FragmentHomeIconBinding.inflate(layoutInflater, viewGroup, false)
     }
 

@@ -36,6 +36,20 @@ class ProductsAdapter(
     private val type:Int
 ) : BaseBindingAdapter<Products, ItemHomeProductsBinding>(list) {
 
+    /** Empties the list (a refresh starts again from the first page). */
+    fun clear() {
+        val count = list.size
+        list = emptyList()
+        notifyItemRangeRemoved(0, count)
+    }
+
+    /** Appends a further page of products. */
+    fun addAll(products: List<Products>) {
+        val start = list.size
+        list = list + products
+        notifyItemRangeInserted(start, products.size)
+    }
+
     /**
      * Square image side in pixels, measured once from the first laid-out item and reused; zero
      * means not yet measured.
@@ -119,7 +133,7 @@ class ProductsAdapter(
                 tvPrice.text = StringBuilder("认证后可查看价格").sizeSpan(15F, 0, 8, context)
                 tvPriceSub.visibility = View.GONE
                 btAdd.visibility = View.GONE
-            } else if (!isCanByHY(context, data.productId)){
+            } else if (!context.isCanByHY(data.productId)){
                 tvPrice.text = StringBuilder("区域独家代理").sizeSpan(15F, 0, 6, context)
                 tvPriceSub.visibility = View.GONE
                 btAdd.visibility = View.GONE
@@ -156,7 +170,7 @@ class ProductsAdapter(
 
             if (data.plusPrice != 0.0 && context.isPlusEnable()) {
                 tvPlus.visibility = View.VISIBLE
-                tvPlus.text = StringBuilder(formatNumberDouble(data.plusPrice))
+                tvPlus.text = StringBuilder(data.plusPrice.formatNumberDouble())
                     .sizeSpan(10F, 0, 1, context)
             } else {
                 tvPlus.visibility = View.GONE

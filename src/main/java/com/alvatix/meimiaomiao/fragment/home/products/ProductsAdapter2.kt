@@ -49,7 +49,7 @@ class ProductsAdapter2(context: Context, data: List<Products>, private val type:
             myViewHolder.image.requestLayout()
         }
         item.picturePath?.let {
-            glide(it,myViewHolder.image,"400x400")
+            it.glide(myViewHolder.image,"400x400")
         }
         // The struck-through original price shows only in list type 1, for a discounted item whose
         // two prices differ.
@@ -94,7 +94,7 @@ class ProductsAdapter2(context: Context, data: List<Products>, private val type:
             myViewHolder.btAdd.visibility = View.GONE
         } else {
             //显示价格
-            if (!isCanByHY(context, item.productId)) {
+            if (!context.isCanByHY(item.productId)) {
                 myViewHolder.tvPrice.text = "区域独家代理"
                 myViewHolder.tvPriceSub.visibility = View.GONE
                 myViewHolder.btAdd.visibility = View.GONE
@@ -125,7 +125,7 @@ class ProductsAdapter2(context: Context, data: List<Products>, private val type:
             myViewHolder.tvPriceSub.visibility = View.GONE
         }
         // The plus price is hidden when it is zero or when plus is not enabled.
-        if (item.plusPrice != 0.0 && isPlusEnable(context)) {
+        if (item.plusPrice != 0.0 && context.isPlusEnable()) {
             myViewHolder.tvPlus.visibility = View.VISIBLE
             myViewHolder.tvPlus.text = item.plusPrice.formatNumberDouble()
         } else {

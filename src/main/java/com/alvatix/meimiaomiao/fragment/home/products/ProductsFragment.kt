@@ -88,11 +88,11 @@ class ProductsFragment : BaseBindingFragment<FragmentHomeProductsBinding>(),
 		)
 	}
 
-	override fun getBindingInflater(): (
+	override val bindingInflater: (
 		LayoutInflater,
 		ViewGroup?,
 		Bundle?
-	) -> FragmentHomeProductsBinding = { inflater, container, _ ->
+	) -> FragmentHomeProductsBinding get() = { inflater, container, _ ->
 		FragmentHomeProductsBinding.inflate(inflater, container, false)
 	}
 

@@ -1,5 +1,6 @@
 package com.alvatix.meimiaomiao.fragment.home.three
 
+import com.bumptech.glide.request.RequestOptions
 import android.content.Context
 import android.content.res.ColorStateList
 import android.graphics.Color
@@ -29,7 +30,7 @@ class ThreeAdapter(private val context: Context, list: List<ActivityThreeSonActi
             // No image URL means no load, so the view may still show the previous item's picture.
             data.activityThreeSonActivityImgUrl?.let {
                 it.glide(
-                    ivGoods, isCenterCrop = true
+                    ivGoods, RequestOptions().centerCrop()
                 )
             }
             ivGoodsName.text = data.activityThreeSonActivityTitle

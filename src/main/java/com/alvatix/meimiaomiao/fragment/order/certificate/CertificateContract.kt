@@ -8,7 +8,7 @@ import com.alvatix.meimiaomiao.databinding.FragmentCertificateBinding
 interface CertificateContract {
     interface Presenter : BasePresenter
 
-    interface View : BaseView<FragmentCertificateBinding?> {
+    interface View : BaseView<FragmentCertificateBinding> {
         /**
          * The view supplies the certificate list itself rather than receiving it from the
          * presenter.

@@ -19,7 +19,7 @@ class CertificateEmailFragment : BaseBindingFragment<FragmentCertificateEmailBin
      * Set in initView from preferences, so it must not be read before initView runs.
      */
     lateinit var email: String
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Bundle?) -> FragmentCertificateEmailBinding {
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Bundle?) -> FragmentCertificateEmailBinding get() {
         return { layoutInflater: LayoutInflater, parent: ViewGroup?, _: Bundle? ->
             FragmentCertificateEmailBinding.inflate(layoutInflater, parent, false)
         }
@@ -43,7 +43,7 @@ class CertificateEmailFragment : BaseBindingFragment<FragmentCertificateEmailBin
                         email = email2
                         binding.editEmail.setText(email)
                         binding.tvInputTips.visibility = View.GONE
-                        toast("保存成功", context)
+                        "保存成功".toast(context)
                     }
                 })
             } else {

@@ -65,7 +65,7 @@ class CertificateFragment : BaseBindingFragment<FragmentCertificateBinding>(), C
         FileUtils.getFilesInDirectory(context, "certificate") ?: emptyArray()
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Bundle?) -> FragmentCertificateBinding {
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Bundle?) -> FragmentCertificateBinding get() {
         return { inflater, container, _ -> FragmentCertificateBinding.inflate(inflater, container, false) }
     }
 

@@ -46,7 +46,7 @@ class SelectFactoryFragment: BaseBindingFragment<FragmentSelectFactoryBinding>()
      * nothing is selected.
      */
     private fun setCount() {
-        val size = adapter.getSelectList().size
+        val size = adapter.selectList.size
         binding.button.text = "厂家证件下载（$size）"
         binding.button.isEnabled = size != 0
     }
@@ -68,7 +68,7 @@ class SelectFactoryFragment: BaseBindingFragment<FragmentSelectFactoryBinding>()
         // would otherwise select or clear every item.
         binding.cbAll.setOnCheckedChangeListener { button, isChecked ->
             if (!button.isPressed) return@setOnCheckedChangeListener
-            adapter.setAllSelect(isAll = isChecked)
+            adapter.allSelect = isChecked
             setCount()
         }
         binding.button.setOnClickListener { presenter.download() }
@@ -86,7 +86,7 @@ class SelectFactoryFragment: BaseBindingFragment<FragmentSelectFactoryBinding>()
         }
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Bundle?) -> FragmentSelectFactoryBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Bundle?) -> FragmentSelectFactoryBinding get() =
                                                     { inflater, container, _ ->
         FragmentSelectFactoryBinding.inflate(inflater, container, false)
     }
@@ -94,7 +94,7 @@ class SelectFactoryFragment: BaseBindingFragment<FragmentSelectFactoryBinding>()
     // 项目勾选回调 同步全选状态与数量
     override fun onCheckClick(position: Int, type: ClickType, check: Boolean) {
         // Mirrors the adapter state, so unchecking one item also unchecks the select-all box.
-        binding.cbAll.isChecked = adapter.getAllSelect()
+        binding.cbAll.isChecked = adapter.allSelect
         setCount()
     }
 }

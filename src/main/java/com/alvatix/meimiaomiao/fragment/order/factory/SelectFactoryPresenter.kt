@@ -8,7 +8,7 @@ import com.alvatix.meimiaomiao.lifecycle.LifecyclePresenter
 class SelectFactoryPresenter(private val context: Context,
                              private val view: SelectFactoryContract.View,
                              lifecycleOwner: LifecycleOwner):
-                             LifecyclePresenter(lifecycleOwner = lifecycleOwner),
+                             LifecyclePresenter(lifecycleOwner),
                              SelectFactoryContract.Presenter {
 
     /**

@@ -35,7 +35,7 @@ class SelectRegistrationFragment : BaseBindingFragment<FragmentSelectRegistratio
         results.distinctBy { it.productId }
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Bundle?) -> FragmentSelectRegistrationBinding {
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Bundle?) -> FragmentSelectRegistrationBinding get() {
         return { inflater, container, extras ->
             FragmentSelectRegistrationBinding.inflate(inflater, container, false)
         }
@@ -53,7 +53,7 @@ class SelectRegistrationFragment : BaseBindingFragment<FragmentSelectRegistratio
         // the box never re-selects or clears every row.
         binding.cbAll.setOnCheckedChangeListener { buttonView, isChecked ->
             if (!buttonView.isPressed) return@setOnCheckedChangeListener
-            adapter.setAllSelect(isChecked)
+            adapter.allSelect = isChecked
             setCount()
         }
         // Option one sends by email, option two downloads directly; needSign is passed through

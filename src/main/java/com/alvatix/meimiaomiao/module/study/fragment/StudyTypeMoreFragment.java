@@ -250,7 +250,7 @@ public class StudyTypeMoreFragment extends BaseFragment {
               if (!TextUtils.isEmpty(result.getMessage())) {
                 toast(result.getMessage());
               }
-              ChatUtil.checkAuth(result, getContext());
+              ChatUtil.checkAuth(result, getActivity());
             }
           }
 

@@ -5,9 +5,10 @@ package com.netease.yunxin.seatlibrary.seat.constant
  */
 class SeatAVState {
     companion object {
-        /**
-         * Declared nullable and set to null, so reading OPEN yields null.
-         */
-        val OPEN: String? = null
+        /** 关闭 */
+        const val CLOSE = 0
+
+        /** 打开 */
+        const val OPEN = 1
     }
 }

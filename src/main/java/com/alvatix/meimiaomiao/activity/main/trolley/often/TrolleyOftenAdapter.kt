@@ -34,7 +34,7 @@ import java.net.URLEncoder
  */
 class TrolleyOftenAdapter(
     private val context: Context,
-    list: MutableList<TrolleyProduct>
+    list: List<TrolleyProduct>
 ) :
     BaseBindingAdapter<TrolleyProduct, ItemTrolleyOftenBinding>(list) {
 
@@ -58,11 +58,11 @@ class TrolleyOftenAdapter(
     /**
      * On an empty list this returns true, since all() holds vacuously.
      */
-    fun isSelectAll(): Boolean {
+    var isSelectAll: Boolean get() {
         return list.all { it.check }
     }
 
-    fun setSelectAll(checkAll: Boolean) {
+    set(checkAll) {
         // Copies every row with the new flag instead of mutating in place, so the diff sees
         // changed contents and rebinds each checkbox.
         val newData = list.map { product -> product.copy(check = checkAll) }

@@ -34,7 +34,7 @@ class TrolleyOftenFragment : BaseBindingFragment<FragmentTrolleyOftenBinding>(),
         )
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Bundle?) -> FragmentTrolleyOftenBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Bundle?) -> FragmentTrolleyOftenBinding get() =
         { inflater, container, _ ->
             FragmentTrolleyOftenBinding.inflate(inflater, container, false)
         }
@@ -129,9 +129,8 @@ class TrolleyOftenFragment : BaseBindingFragment<FragmentTrolleyOftenBinding>(),
         // 底部总额，字体大小
         val builder = StringBuilder("合计：${getString(R.string.price_double, result)}")
         binding.tvTotal.text =
-            colorSpan(
-                sizeSpan(builder, 18f, 4, builder.indexOf("."), context),
-                getCompatColor(context, R.color.color_ec4243),
+            (builder.sizeSpan(18f, 4, builder.indexOf("."), context)).colorSpan(
+                context.getCompatColor(R.color.color_ec4243),
                 3,
                 builder.length)
     }

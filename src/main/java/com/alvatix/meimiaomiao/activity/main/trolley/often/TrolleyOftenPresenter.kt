@@ -41,7 +41,7 @@ class TrolleyOftenPresenter(
             override fun success(resultBean: TrolleyOften) {
                 // Only the view model is updated here; the view is expected to observe
                 // trolleyOften rather than be called directly.
-                viewModel.trolleyOften = resultBean
+                viewModel.setTrolleyOften(resultBean)
             }
         })
     }
@@ -97,7 +97,7 @@ class TrolleyOftenPresenter(
             addAll(viewModel.needSelectId)
         }
         // 去重
-        viewModel.needSelectId = proList.distinct()
+        viewModel.needSelectId = proList.filterNotNull().distinct()
     }
 
     override fun settleAccounts(list: List<TrolleyProduct>) {

@@ -1,0 +1,53 @@
+package com.alvatix.meimiaomiao.entity;
+
+/**
+ * A listener's comment under a morning-post audio: who wrote it (name, avatar), the text and when.
+ */
+public class MorningPostCommentBean {
+
+    private String id;
+    private String name;
+    private String avatar;
+    private String content;
+    private String createTime;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getAvatar() {
+        return avatar;
+    }
+
+    public void setAvatar(String avatar) {
+        this.avatar = avatar;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
+    }
+
+    public String getCreateTime() {
+        return createTime;
+    }
+
+    public void setCreateTime(String createTime) {
+        this.createTime = createTime;
+    }
+}
