@@ -7,6 +7,8 @@ import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
 
+import androidx.lifecycle.ProcessLifecycleOwner;
+
 /**
  * The application. It keeps the application context for the code that has none at hand, the
  * process-wide flags (web cache, foreground, authentication) and, once the user has agreed to the
@@ -62,6 +64,7 @@ public class MyApp extends Application {
         super.onCreate();
         instance = this;
         context = getApplicationContext();
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(new ApplicationObserver(this));
         // The SDKs start only after consent; on the first run the launcher's privacy dialog starts
         // them when the user agrees.
         if (getAgreement()) {
