@@ -410,28 +410,3 @@ fun Context.oldShow(onCancel: () -> Unit, onFun: () -> Unit) {
     dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
     dialog.show()
 }
-
-// Receiver-first forms of the extensions above, for the callers that pass the context as the first
-// argument; each only delegates (the JVM names differ from the extensions').
-
-@JvmName("updateImageShowOf")
-fun updateImageShow(context: Context, listener: DialogInterface.OnClickListener) = context.updateImageShow(listener)
-
-@JvmName("giftPayAfterCouponOf")
-fun giftPayAfterCoupon(context: Context, products: List<Coupon>, onFun: () -> Unit) =
-    context.giftPayAfterCoupon(products.toMutableList(), onFun)
-
-@JvmName("giftPayAfterCouponTwoOf")
-fun giftPayAfterCouponTwo(context: Context, products: List<GiftCoupon>, count: Int, onFun: () -> Unit) =
-    context.giftPayAfterCouponTwo(products.toMutableList(), count, onFun)
-
-@JvmName("authenticationShowOf")
-fun authenticationShow(context: Context, text: String, onCancel: () -> Unit, onFun: () -> Unit, onOther: () -> Unit) =
-    context.authenticationShow(text, onCancel, onFun, onOther)
-
-@JvmName("oldAuthenticationShowOf")
-fun oldAuthenticationShow(context: Context, text: String, onCancel: () -> Unit, onFun: () -> Unit, onOther: () -> Unit) =
-    context.oldAuthenticationShow(text, onCancel, onFun, onOther)
-
-@JvmName("oldShowOf")
-fun oldShow(context: Context, onCancel: () -> Unit, onFun: () -> Unit) = context.oldShow(onCancel, onFun)

@@ -194,7 +194,3 @@ fun Context.checkLiveWindowPermission(){
         DialogPermission(this).show()
     }
 }
-
-/** The receiver-first form of [Context.checkLiveWindowPermission]. */
-@JvmName("checkLiveWindowPermissionOf")
-fun checkLiveWindowPermission(context: Context) = context.checkLiveWindowPermission()

@@ -51,6 +51,7 @@ const val TIME_ZONE = "yyyy-MM-dd'T'HH:mm:ss'Z'"
 
 //获取当前时间
 fun String.getCurrentTime(): String {
+    // The receiver is the pattern, not a time.
     return Date(System.currentTimeMillis()).simpleDateFormat(this)
 }
 
@@ -517,27 +518,3 @@ fun String?.localDate(endTime: String?): Boolean {
 
     return now.isAfter(start) && now.isBefore(end)
 }
-
-// Receiver-first forms of the extensions above, for the callers that pass the receiver as the first
-// argument; each only delegates (the JVM names differ from the extensions').
-
-@JvmName("inputDateTimeOf")
-fun inputDateTime(date: String, time: String): MutableList<String> = date.inputDateTime(time)
-
-@JvmName("toRemindTimeOf")
-fun toRemindTime(millis: Long, dimenRes: Int): SpannableStringBuilder = millis.toRemindTime(dimenRes)
-
-@JvmName("toPersonOrderTimeOf")
-fun toPersonOrderTime(time: String?, context: Context): SpannableStringBuilder = time.toPersonOrderTime(context)
-
-@JvmName("toDateOf")
-fun toDate(time: String?, pattern: String): Date? = time.toDate(pattern)
-
-@JvmName("simpleDateFormatOf")
-fun simpleDateFormat(time: String, pattern: String, toPattern: String): String = time.simpleDateFormat(pattern, toPattern)
-
-@JvmName("simpleDateFormatLongOf")
-fun simpleDateFormat(time: Long, pattern: String): String = time.simpleDateFormat(pattern)
-
-@JvmName("simpleDateFormatDateOf")
-fun simpleDateFormat(date: Date, pattern: String): String = date.simpleDateFormat(pattern)

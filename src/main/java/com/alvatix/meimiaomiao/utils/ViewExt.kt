@@ -338,10 +338,6 @@ fun Float.dpToPx(context: Context): Int {
     return (this * scale + 0.5f).toInt()
 }
 
-/** The same as [Float.dpToPx], for callers that pass the dp value first. */
-@JvmName("dpToPxOf")
-fun dpToPx(dp: Float, context: Context): Int = dp.dpToPx(context)
-
 /**
  * 完成刷新
  */
@@ -1336,101 +1332,6 @@ fun EditText.showSoftInput(input: Boolean) {
     }
 }
 
-// Receiver-first forms of the extensions above, for the callers that pass the receiver as the first
-// argument; each only delegates (the JVM names differ from the extensions').
-
-@JvmName("setTagsOf")
-fun setTags(layout: LinearLayout, context: Context, tags: List<ProductTags>, isSftk: Boolean = false) =
-    layout.setTags(context, tags, isSftk)
-
-@JvmName("colorSpanOf")
-fun colorSpan(builder: StringBuilder, @ColorInt color: Int, start: Int, end: Int): SpannableStringBuilder =
-    builder.colorSpan(color, start, end)
-
-@JvmName("colorSpanSpannableOf")
-fun colorSpan(builder: SpannableStringBuilder, @ColorInt color: Int, start: Int, end: Int): SpannableStringBuilder =
-    builder.colorSpan(color, start, end)
-
-@JvmName("devicePriceViewOf")
-fun devicePriceView(context: Context, textView: TextView, priceStr: String, textSize: Float = 13f, textColor: String = "#666666") =
-    context.devicePriceView(textView, priceStr, textSize, textColor)
-
-@JvmName("formatNumberDoubleOf")
-fun formatNumberDouble(value: Double): String = value.formatNumberDouble()
-
-@JvmName("formatNumberOf")
-fun formatNumber(value: Double): String = value.formatNumber()
-
-@JvmName("twoDecimalOf")
-fun twoDecimal(value: Double): String = value.twoDecimal()
-
-@JvmName("getCompatColorOf")
-fun getCompatColor(context: Context, @ColorRes color: Int): Int = context.getCompatColor(color)
-
-@JvmName("spanOf")
-fun span(builder: StringBuilder, @ColorInt color: Int, dimenRes: Int, start: Int, end: Int): SpannableStringBuilder =
-    builder.span(color, dimenRes, start, end)
-
-@JvmName("sizeSpanOf")
-fun sizeSpan(builder: StringBuilder, dimenRes: Float, start: Int, end: Int, context: Context): SpannableStringBuilder =
-    builder.sizeSpan(dimenRes, start, end, context)
-
-@JvmName("spResTextSizeOf")
-fun spResTextSize(textView: TextView, @DimenRes dimenRes: Int) = textView.spResTextSize(dimenRes)
-
-@JvmName("textInputIsValidOf")
-fun textInputIsValid(textView: TextView, error: String, context: Context): Boolean =
-    textView.textInputIsValid(error, context)
-
-@JvmName("regexAiChatProductsOf")
-fun regexAiChatProducts(text: String): List<String> = text.regexAiChatProducts()
-
-@JvmName("regexAiChatSearchOf")
-fun regexAiChatSearch(text: String): List<String> = text.regexAiChatSearch()
-
-@JvmName("updatePriceViewsTwoOf")
-fun updatePriceViewsTwo(
-    context: Context, priceTextView: TextView, discountTextView: TextView, discountPrice: Float, price: Float,
-    isPriceTag: Boolean, tvPlus: Triple<TextView, Double, Boolean>, productId: String
-) = context.updatePriceViewsTwo(priceTextView, discountTextView, discountPrice, price, isPriceTag, tvPlus, productId)
-
-@JvmName("isPlusEnableOf")
-fun isPlusEnable(context: Context?): Boolean = context?.isPlusEnable() ?: false
-
-@JvmName("isPersonPlusEnableOf")
-fun isPersonPlusEnable(context: Context?): Boolean = context?.isPersonPlusEnable() ?: false
-
-@JvmName("isCanByHYOf")
-fun isCanByHY(context: Context?, id: String): Boolean = context?.isCanByHY(id) ?: false
-
-/** [String.glide] with the size type; a null url loads nothing but the error image. */
-@JvmName("glideOf")
-fun glide(
-    url: String?, imageView: ImageView, type: String,
-    @DrawableRes error: Int = R.drawable.icon_loading_text_large,
-    @DrawableRes placeholder: Int = R.drawable.icon_loading_text_large,
-) = url.orEmpty().glide(imageView, type, error, placeholder)
-
-/** [String.glide] with the error image; a null url loads nothing but the error image. */
-@JvmName("glideErrorOf")
-fun glide(url: String?, imageView: ImageView, @DrawableRes error: Int, prefix: Boolean = false) =
-    url.orEmpty().glide(imageView, error, prefix)
-
-@JvmName("glideTargetOf")
-fun <T : View> glide(url: String?, context: Context, target: CustomViewTarget<T, Drawable>) =
-    url.orEmpty().glide(context, target)
-
-@JvmName("glideAsFileOf")
-fun glideAsFile(uri: Uri, context: Context): File = uri.glideAsFile(context)
-
-@JvmName("isEnquiryOf")
-fun isEnquiry(value: Double, builder: SpannableStringBuilder): SpannableStringBuilder = value.isEnquiry(builder)
-
-@JvmName("dpToPxIntOf")
-fun dpToPx(dp: Int): Int = dp.dpToPx()
-
-@JvmName("hideSoftInputOf")
-fun hideSoftInput(view: View) = view.hideSoftInput()
 
 /** [StringBuilder.sizeSpan] on a plain String. */
 fun String.sizeSpan(dimenRes: Float, start: Int, end: Int, context: Context): SpannableStringBuilder =
@@ -1439,7 +1340,3 @@ fun String.sizeSpan(dimenRes: Float, start: Int, end: Int, context: Context): Sp
 /** [StringBuilder.colorSpan] on a plain String. */
 fun String.colorSpan(@ColorInt color: Int, start: Int, end: Int): SpannableStringBuilder =
     StringBuilder(this).colorSpan(color, start, end)
-
-/** [Any.toast] for the callers that pass the message first and the context second. */
-@JvmName("toastOf")
-fun toast(message: Any?, context: Context?) = (message ?: "").toast(context)

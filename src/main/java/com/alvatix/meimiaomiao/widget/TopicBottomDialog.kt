@@ -38,10 +38,10 @@ class TopicBottomDialog(
     private fun initView() {
         // The sheet starts fully expanded at a fixed 400dp height, with collapsing skipped.
         behavior.state = BottomSheetBehavior.STATE_EXPANDED
-        behavior.peekHeight = dpToPx(400f, context)
+        behavior.peekHeight = 400f.dpToPx(context)
         behavior.skipCollapsed = true
         val lp = binding.root.layoutParams
-        lp.height = dpToPx(400f, context)
+        lp.height = 400f.dpToPx(context)
         binding.btCancel.setOnClickListener {
             cancel()
         }
