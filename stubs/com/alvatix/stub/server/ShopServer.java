@@ -9,6 +9,7 @@ package com.alvatix.stub.server;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonElement;
 
 import java.io.ByteArrayOutputStream;
 import java.io.Closeable;
@@ -59,6 +60,9 @@ import javax.net.ssl.SSLSocketFactory;
  *   <li>{@code D/H/P} when that is a file (images, pages, or a path that already ends in .json);</li>
  *   <li>{@code D/H/P.json} ({@code D/H/index.json} for the path "/"), for any query and any method.</li>
  * </ol>
+ * A request that changes what the shop keeps is first offered to the {@link Handler} that
+ * {@link Handlers} registers for its host and path: it applies the change to the data folder (so the
+ * next read shows it) and answers, or passes.
  * No file: a path whose last segment has a file extension other than .json (an image, a page, a
  * document) gets a 404; any other path gets HTTP 200 with the failure envelope the app reads,
  * {@code {"isSuccess":false,"resultID":404,"message":"...","data":null}}.
@@ -321,6 +325,21 @@ public final class ShopServer implements Closeable {
             return;
         }
         boolean headOnly = head.method.equals("HEAD");
+        Handler handler = Handlers.find(host, path);
+        if (handler != null) {
+            JsonElement answer;
+            synchronized (this) {
+                answer = handler.handle(record, new ShopData(dataDir));
+            }
+            if (answer != null) {
+                record.status = 200;
+                record.answer = "handler " + host + path;
+                log(record);
+                respond(out, 200, "OK", "application/json; charset=utf-8",
+                        GSON_WITH_NULLS.toJson(answer).getBytes(StandardCharsets.UTF_8), headOnly);
+                return;
+            }
+        }
         Path file = findFile(host, path, query);
         if (file != null) {
             record.status = 200;

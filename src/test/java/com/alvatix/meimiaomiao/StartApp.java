@@ -4,12 +4,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.View;
 
@@ -19,10 +16,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.io.OutputStream;
 import java.nio.file.Files;
@@ -47,7 +42,7 @@ public class StartApp {
         try (ShopServer server = ShopServer.start(Paths.get(System.getProperty("start.data", "stubs/data/first-start")),
                 run.resolve("requests.log"))) {
             server.useAsJvmProxy();
-            online();
+            TestRun.online();
             Activity shown = Robolectric.buildActivity(MainActivity.class).setup().get();
             settle();
             Intent next = shadowOf(shown).getNextStartedActivity();
@@ -72,15 +67,6 @@ public class StartApp {
             System.out.println("StartApp: " + shown.getClass().getName() + " -> " + run.resolve("screen.png")
                     + ", " + server.requests().size() + " requests in " + run.resolve("requests.log"));
         }
-    }
-
-    /** Robolectric's connectivity reports no internet unless told. */
-    private static void online() {
-        ConnectivityManager manager = (ConnectivityManager) RuntimeEnvironment.getApplication()
-                .getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
     }
 
     /** Runs the main looper for about two seconds so that answers from the stand-in arrive and are shown. */

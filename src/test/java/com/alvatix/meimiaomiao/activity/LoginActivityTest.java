@@ -5,14 +5,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
 import com.alvatix.meimiaomiao.R;
+import com.alvatix.meimiaomiao.TestRun;
 import com.alvatix.meimiaomiao.utils.MySharedPreference;
 import com.alvatix.stub.server.RecordedRequest;
 import com.alvatix.stub.server.ShopServerRule;
@@ -23,8 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /** Job 4: signing in with a password stores the session and hands back to the screen that asked. */
 @RunWith(RobolectricTestRunner.class)
@@ -35,11 +31,7 @@ public class LoginActivityTest {
 
     @Before
     public void online() {
-        ConnectivityManager manager = (ConnectivityManager) RuntimeEnvironment.getApplication()
-                .getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
+        TestRun.online();
     }
 
     @Test

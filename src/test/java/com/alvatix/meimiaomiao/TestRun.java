@@ -1,0 +1,83 @@
+package com.alvatix.meimiaomiao;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.Looper;
+
+import com.alvatix.meimiaomiao.utils.MySharedPreference;
+import com.alvatix.stub.server.RecordedRequest;
+import com.alvatix.stub.server.ShopServerRule;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import java.util.function.BooleanSupplier;
+
+/** What the job tests share: the device online, a signed-in user, the main looper run until a result shows. */
+public final class TestRun {
+
+    private TestRun() {
+    }
+
+    /** The device is online (Robolectric's connectivity reports no internet by default). */
+    public static void online() {
+        ConnectivityManager manager = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
+    }
+
+    /** The user is signed in with token, as a sign-in leaves it. */
+    public static void signIn(String token) {
+        MySharedPreference.save("token", token, RuntimeEnvironment.getApplication());
+    }
+
+    /** Runs the main looper until done answers true, for five seconds at most; answers done's last word. */
+    public static boolean settleUntil(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        return done.getAsBoolean();
+    }
+
+    /** Runs the main looper for about a second, for answers that change nothing a test could wait for. */
+    public static void settle() throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** The last request the stand-in got whose path ends with path, waiting for it as settleUntil does; or null. */
+    public static RecordedRequest request(ShopServerRule server, String path) throws InterruptedException {
+        RecordedRequest[] found = new RecordedRequest[1];
+        settleUntil(() -> {
+            for (RecordedRequest r : server.requests()) {
+                if (r.path.endsWith(path)) {
+                    found[0] = r;
+                }
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    /** Opens the screen that from started last, with the intent it built, as Android would. */
+    public static <T extends Activity> T next(Activity from, Class<T> screen) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertNotNull("nothing started from " + from, intent);
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+}

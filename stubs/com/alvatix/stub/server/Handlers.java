@@ -1,0 +1,28 @@
+// Stand-in for the shop's servers (the *.example hosts): which Handler answers which host and path.
+// Each part of the shop registers its handlers from its own file; a key is "host/path" (no leading
+// "/"), or a prefix ending in "/*" for paths that carry an id (".../voice/*").
+package com.alvatix.stub.server;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public final class Handlers {
+
+    private static final Map<String, Handler> ALL = new HashMap<>();
+
+    static {
+    }
+
+    private Handlers() {
+    }
+
+    /** The handler for host and path ("/authapi/..."), or null. */
+    static Handler find(String host, String path) {
+        String key = host + path.replaceAll("/+$", "");
+        Handler handler = ALL.get(key);
+        for (int slash = key.lastIndexOf('/'); handler == null && slash > 0; slash = key.lastIndexOf('/', slash - 1)) {
+            handler = ALL.get(key.substring(0, slash) + "/*");
+        }
+        return handler;
+    }
+}
