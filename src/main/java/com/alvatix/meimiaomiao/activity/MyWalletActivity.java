@@ -65,7 +65,7 @@ public class MyWalletActivity extends BaseActivity {
     /**
      * One handler for all listed ids. Ids with no matching case reach default and do nothing.
      */
-    @OnClick({R.id.img_mywallet_back, R.id.layLL_mywallet_integral, R.id.layLL_mywallet_coupon, R.id.layLL_mywallet_envelope, 2131365609, 2131365607})
+    @OnClick({R.id.img_mywallet_back, R.id.layLL_mywallet_integral, R.id.layLL_mywallet_coupon, R.id.layLL_mywallet_envelope, R.id.tv_mywallet_rule, R.id.tv_mywallet_envelopeRule})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.img_mywallet_back:
