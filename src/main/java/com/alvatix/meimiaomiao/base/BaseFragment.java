@@ -12,10 +12,12 @@ import androidx.fragment.app.Fragment;
 
 import com.alvatix.meimiaomiao.utils.common_utils.TT;
 
+import butterknife.ButterKnife;
+
 /**
- * Base of the app's older fragments: the view is inflated from getLayoutId(), and
- * setViewAndData() runs once it exists (in onViewCreated, so after a subclass's onCreateView has
- * bound its views with ButterKnife).
+ * Base of the app's older fragments: the view is inflated from getLayoutId() and its ButterKnife
+ * views bound, and setViewAndData() runs once it exists (in onViewCreated, so after a subclass's
+ * onCreateView).
  */
 public abstract class BaseFragment extends Fragment {
 
@@ -29,7 +31,9 @@ public abstract class BaseFragment extends Fragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return inflater.inflate(getLayoutId(), container, false);
+        View view = inflater.inflate(getLayoutId(), container, false);
+        ButterKnife.bind(this, view);
+        return view;
     }
 
     @Override
