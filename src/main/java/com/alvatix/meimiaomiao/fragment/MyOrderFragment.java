@@ -21,7 +21,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
-import butterknife.ButterKnife;
 
 import com.alvatix.meimiaomiao.R;
 import com.alvatix.meimiaomiao.activity.ExchangeApplyActivity;
@@ -79,13 +78,6 @@ public class MyOrderFragment extends BaseFragment {
     LinearLayout llParent;
 
     private OrderViewModel viewModel;
-
-    @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = super.onCreateView(inflater, container, savedInstanceState);
-        ButterKnife.bind(this, view);
-        return view;
-    }
 
     @Override
     public int getLayoutId() {

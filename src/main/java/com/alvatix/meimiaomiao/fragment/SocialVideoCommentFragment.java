@@ -3,9 +3,7 @@ package com.alvatix.meimiaomiao.fragment;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.KeyEvent;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -16,7 +14,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
-import butterknife.ButterKnife;
 
 import com.alvatix.meimiaomiao.R;
 import com.alvatix.meimiaomiao.activity.SocialVideoPlayActivity;
@@ -91,13 +88,6 @@ public class SocialVideoCommentFragment extends BaseFragment {
         // With 3 comments before the add, size is 4 and the new item is at position 3.
         mAdapter.notifyItemInserted(commentList.size() - 1);
         recycler.scrollToPosition(commentList.size() - 1);
-    }
-
-    @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = super.onCreateView(inflater, container, savedInstanceState);
-        ButterKnife.bind(this, view);
-        return view;
     }
 
     @Override
