@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 
 import com.alvatix.meimiaomiao.R;
 import com.alvatix.meimiaomiao.activity.ExchangeApplyActivity;
@@ -89,6 +90,13 @@ public class MyOrderFragment extends BaseFragment {
         super.onCreate(savedInstanceState);
         // Scoped to the activity, so every tab shares one time selection and one screen flag.
         viewModel = new ViewModelProvider(requireActivity()).get(OrderViewModel.class);
+    }
+
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = super.onCreateView(inflater, container, savedInstanceState);
+        ButterKnife.bind(this, view);
+        return view;
     }
 
     @Override
