@@ -345,7 +345,10 @@ public final class ShopServer implements Closeable {
             record.status = 200;
             record.answer = dataDir.relativize(file).toString();
             log(record);
-            respond(out, 200, "OK", contentType(file.getFileName().toString()), Files.readAllBytes(file), headOnly);
+            // A stream of server-sent events (asked for with Accept: text/event-stream) is its file as is.
+            String type = "text/event-stream".equals(head.headers.get("Accept")) ? "text/event-stream; charset=utf-8"
+                    : contentType(file.getFileName().toString());
+            respond(out, 200, "OK", type, Files.readAllBytes(file), headOnly);
         } else if (FILE_EXTENSIONS.contains(extension(path))) {
             record.status = 404;
             record.answer = "not found";

@@ -68,6 +68,9 @@ public class ConfirmPopupView extends BasePopupView {
             tvContent = findByName(root, "tv_content");
             tvCancel = findByName(root, "tv_cancel");
             tvConfirm = findByName(root, "tv_confirm");
+            // As in XPopup, a plain confirm hides the layout's input field (InputConfirmPopupView shows it).
+            View input = findByName(root, "et_input");
+            if (input != null) input.setVisibility(GONE);
         }
         if (tvTitle == null || tvContent == null || tvCancel == null || tvConfirm == null) {
             removeAllViews();

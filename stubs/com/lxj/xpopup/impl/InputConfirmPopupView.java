@@ -37,6 +37,7 @@ public class InputConfirmPopupView extends ConfirmPopupView {
         if (etInput == null) etInput = findByName(this, "et_input");
         if (etInput == null) etInput = findFirst(this, EditText.class);
         if (etInput == null) return;
+        etInput.setVisibility(VISIBLE);
         etInput.setHint(hint);
         if (inputContent != null) {
             etInput.setText(inputContent);

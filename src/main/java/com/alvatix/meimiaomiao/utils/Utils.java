@@ -10,7 +10,6 @@ import android.text.TextUtils;
 import android.util.TypedValue;
 
 import com.alvatix.meimiaomiao.base.InitSdkManager;
-import com.alvatix.meimiaomiao.configure.Constant;
 import com.sobot.chat.ZCSobotApi;
 import com.sobot.chat.api.model.Information;
 
@@ -49,7 +48,7 @@ public class Utils {
         }
         Information info = new Information();
         info.setApp_key(InitSdkManager.SOBOT_APP_KEY);
-        info.setPartnerid(MySharedPreference.get(Constant.USERID, "", context));
+        info.setPartnerid(MySharedPreference.get("phone", "", context));
         info.setUser_nick(MySharedPreference.get("sub_name", "", context));
         info.setUser_tels(MySharedPreference.get("phone", "", context));
         info.setConsultId(productId == null ? "" : productId);

@@ -39,7 +39,7 @@ import java.util.List;
 /**
  * The conversation list: a system-notice entry at the top (setSysMsg; a tap posts
  * MessageCenterEvent), then the recent conversations, latest first, each with its last message,
- * its time and its unread count (a tap marks it read). It follows MsgServiceObserve's
+ * its time and its unread count (a tap opens the chat, see NimUIKit.startP2PSession, and marks it read). It follows MsgServiceObserve's
  * recent-contact changes while its view exists.
  */
 public class RecentContactsFragment extends TFragment {
@@ -200,8 +200,10 @@ public class RecentContactsFragment extends TFragment {
             int n = c.getUnreadCount();
             h.unread.setVisibility(n > 0 ? View.VISIBLE : View.GONE);
             h.unread.setText(n > 99 ? "99+" : String.valueOf(n));
-            h.itemView.setOnClickListener(v ->
-                    NIMClient.getService(MsgService.class).clearUnreadCount(c.getContactId(), c.getSessionType()));
+            h.itemView.setOnClickListener(v -> {
+                NimUIKit.startP2PSession(v.getContext(), c.getContactId());
+                NIMClient.getService(MsgService.class).clearUnreadCount(c.getContactId(), c.getSessionType());
+            });
         }
 
         @Override
