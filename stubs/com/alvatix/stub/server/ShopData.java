@@ -34,6 +34,12 @@ public final class ShopData {
         return Files.isRegularFile(path) ? JsonParser.parseString(Files.readString(path)) : null;
     }
 
+    /** The text of file, or "" when there is none. */
+    public String text(String file) throws IOException {
+        Path path = resolve(file);
+        return Files.isRegularFile(path) ? Files.readString(path) : "";
+    }
+
     /** The "data" of the envelope in file; a new empty array when the file or its data is missing. */
     public JsonArray listOf(String file) throws IOException {
         JsonElement json = read(file);
