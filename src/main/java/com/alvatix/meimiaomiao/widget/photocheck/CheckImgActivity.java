@@ -147,7 +147,7 @@ public class CheckImgActivity extends BaseActivity {
 
     @SuppressLint("CheckResult")
     private void saveImageToGallery() {
-        String src = "https://image.shop.example/upload" + images.get(current);
+        String src = images.get(current);
         Glide.with(this)
                 .asBitmap()
                 .load(src)
@@ -308,7 +308,7 @@ public class CheckImgActivity extends BaseActivity {
     @SuppressLint("CheckResult")
     private void scanQrCode() {
         showDialog();
-        String src = "https://image.shop.example/upload" + images.get(current);
+        String src = images.get(current);
         Glide.with(this)
                 .asBitmap()
                 .load(src)

@@ -4,19 +4,19 @@ import android.content.Context;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.viewpager.widget.PagerAdapter;
 
 import com.bumptech.glide.Glide;
 import com.alvatix.meimiaomiao.R;
+import com.alvatix.meimiaomiao.widget.photoview.PhotoView;
 
 import java.util.List;
 
 /**
  * The pages of the full-screen picture viewer: one picture (a content or file Uri) a page, fitted to the
- * screen. A tap and a long press on a picture go to the listener (close, save).
+ * screen and zoomable (PhotoView). A tap and a long press on a picture go to the listener (close, save).
  */
 public class PageUriAdapter extends PagerAdapter {
 
@@ -49,8 +49,7 @@ public class PageUriAdapter extends PagerAdapter {
     @NonNull
     @Override
     public Object instantiateItem(@NonNull ViewGroup container, int position) {
-        ImageView image = new ImageView(context);
-        image.setScaleType(ImageView.ScaleType.FIT_CENTER);
+        PhotoView image = new PhotoView(context);
         Glide.with(context).load(images.get(position)).error(R.drawable.icon_loading_text_large).into(image);
         image.setOnClickListener(v -> {
             if (listener != null) {

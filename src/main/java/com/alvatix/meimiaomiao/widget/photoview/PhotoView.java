@@ -14,7 +14,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 /**
  * An image that fits the view and can be zoomed (pinch, or double tap between 1x and 2.5x, up to
- * 4x) and dragged while zoomed. A single tap is a click (setOnClickListener closes the preview).
+ * 4x) and dragged while zoomed. A single tap is a click (setOnClickListener closes the preview), a
+ * long press a long click.
  * While the picture is at an edge, a drag past it is left to the parent (a pager pages).
  */
 public class PhotoView extends AppCompatImageView {
@@ -56,6 +57,11 @@ public class PhotoView extends AppCompatImageView {
             @Override
             public boolean onSingleTapConfirmed(MotionEvent e) {
                 return performClick();
+            }
+
+            @Override
+            public void onLongPress(MotionEvent e) {
+                performLongClick();
             }
 
             @Override
