@@ -14,12 +14,15 @@ import com.google.gson.ToNumberStrategy;
 import com.google.gson.stream.JsonReader;
 
 import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
+import org.json.JSONTokener;
 
 import java.io.File;
 import java.io.IOException;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
+import java.util.Collection;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.Map;
@@ -286,9 +289,30 @@ public class OkHttpManger {
             return params.toString();
         }
         if (params instanceof Map) {
-            return new JSONObject((Map<?, ?>) params).toString();
+            JSONObject json = new JSONObject((Map<?, ?>) params);
+            for (Map.Entry<?, ?> entry : ((Map<?, ?>) params).entrySet()) {
+                if (heldByGson(entry.getValue())) {
+                    try {
+                        json.put(String.valueOf(entry.getKey()), new JSONTokener(gson.toJson(entry.getValue())).nextValue());
+                    } catch (JSONException e) {
+                        throw new IllegalArgumentException(e);
+                    }
+                }
+            }
+            return json.toString();
         }
         return gson.toJson(params);
+    }
+
+    /** A bean, or a list holding beans (e.g. the regions of an engineer): org.json would write it as null. */
+    private static boolean heldByGson(Object value) {
+        boolean bean = JSONObject.wrap(value) == null;
+        if (value instanceof Collection) {
+            for (Object item : (Collection<?>) value) {
+                bean |= item != null && JSONObject.wrap(item) == null;
+            }
+        }
+        return bean;
     }
 
     @SuppressWarnings("unchecked")
