@@ -12,6 +12,7 @@ public final class Handlers {
 
     static {
         AiShop.register(ALL);
+        EngineerShop.register(ALL);
     }
 
     private Handlers() {
