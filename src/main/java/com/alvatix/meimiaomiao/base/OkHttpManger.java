@@ -286,7 +286,8 @@ public class OkHttpManger {
             return params.toString();
         }
         if (params instanceof Map) {
-            return new JSONObject((Map<?, ?>) params).toString();
+            // Gson writes the app's beans among the values (a JSONObject of the map writes them as null)
+            return gson.newBuilder().serializeNulls().create().toJson(params);
         }
         return gson.toJson(params);
     }
