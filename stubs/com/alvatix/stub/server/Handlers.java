@@ -11,6 +11,8 @@ public final class Handlers {
     private static final Map<String, Handler> ALL = new HashMap<>();
 
     static {
+        RepairOrderShop.register(ALL);
+        RepairWorkShop.register(ALL);
     }
 
     private Handlers() {

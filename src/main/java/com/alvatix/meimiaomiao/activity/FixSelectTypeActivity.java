@@ -17,6 +17,7 @@ import com.alvatix.meimiaomiao.base.OKHttpUICallback2;
 import com.alvatix.meimiaomiao.base.OkHttpManger;
 import com.alvatix.meimiaomiao.configure.AppResult2;
 import com.alvatix.meimiaomiao.databinding.ActivityNewFixSelectTypeBinding;
+import com.alvatix.meimiaomiao.dialog.DialogSelectFixDeviceType;
 import com.alvatix.meimiaomiao.entity.BaseList;
 import com.alvatix.meimiaomiao.entity.EngineerIndex;
 import com.amap.api.location.AMapLocation;
@@ -31,7 +32,8 @@ import java.util.Map;
 import okhttp3.Call;
 
 /**
- * 维修：选择服务类型. The entry of device repair: a repair of (small) devices, the repair orders,
+ * 维修：选择服务类型. The entry of device repair: an on-site repair or installation of the user's own
+ * devices or others' (DialogSelectFixDeviceType), a repair of (small) devices, the repair orders,
  * the engineer list and engineer certification, and the engineers near the user (the city is
  * found by location once the location permission is granted; "杭州" until then).
  */
@@ -68,6 +70,9 @@ public class FixSelectTypeActivity extends BaseActivity {
                 (id, phone) -> EngineerDetailActivity.ActionStart(this, id, city));
         binding.recycler.setAdapter(adapter);
 
+        // 设备维修 (order type 4) and 设备安装 (type 3): my devices or others', then the order form
+        findViewById(R.id.rl_fix).setOnClickListener(v -> selectDeviceType(4));
+        findViewById(R.id.rl_install).setOnClickListener(v -> selectDeviceType(3));
         // 维修订单; 小件维修 (type 4, as an engineer's "place order" opens it)
         binding.btnOrderList.setOnClickListener(v ->
                 PhoneMaintain_MyOrderActivity.ActionStart(this, PhoneMaintain_MyOrderActivity.SELLES_ORDER));
@@ -82,6 +87,12 @@ public class FixSelectTypeActivity extends BaseActivity {
 
         FixSelectTypeActivityPermissionsDispatcher.requestLocationWithPermissionCheck(this);
         getEngineers();
+    }
+
+    private void selectDeviceType(int orderType) {
+        DialogSelectFixDeviceType dialog = new DialogSelectFixDeviceType(this);
+        dialog.setType(orderType);
+        dialog.show();
     }
 
     @Override
