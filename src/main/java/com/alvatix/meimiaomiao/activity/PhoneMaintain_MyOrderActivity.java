@@ -90,6 +90,8 @@ public class PhoneMaintain_MyOrderActivity extends BaseActivity {
 
         binding.tvTitle.setText(repair ? "维修订单" : "我的订单");
         binding.imgFouroralBack.setOnClickListener(v -> finish());
+        // The work-order tabs search by keyword themselves; the order search is the user's.
+        binding.rlSearchOrder.setVisibility(repair ? View.GONE : View.VISIBLE);
         View.OnClickListener search = v -> openSearch();
         binding.rlSearchOrder.setOnClickListener(search);
         binding.imgSearch.setOnClickListener(search);
