@@ -13,6 +13,8 @@ public final class Handlers {
     static {
         AiShop.register(ALL);
         EngineerShop.register(ALL);
+        RepairOrderShop.register(ALL);
+        RepairWorkShop.register(ALL);
     }
 
     private Handlers() {
