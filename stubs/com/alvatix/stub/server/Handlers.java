@@ -11,6 +11,11 @@ public final class Handlers {
     private static final Map<String, Handler> ALL = new HashMap<>();
 
     static {
+        OrderShop.register(ALL);
+        AddressShop.register(ALL);
+        AfterSaleShop.register(ALL);
+        DocumentShop.register(ALL);
+        WalletShop.register(ALL);
     }
 
     private Handlers() {

@@ -1,0 +1,101 @@
+// Part of the stand-in for the shop's servers: an order's documents (certificates packed for download or sent by e-mail, the sales list).
+package com.alvatix.stub.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+import java.io.IOException;
+import java.util.Map;
+
+/**
+ * The e-mail address the documents go to, and each sending asked for, live in
+ * api.shop.example/authapi/user/attachmentsEmail.json. A download answers the path of the pack.
+ */
+final class DocumentShop {
+
+    private static final String EMAIL = "api.shop.example/authapi/user/attachmentsEmail.json";
+    private static final String PACKS = "https://image.shop.example/upload/certificate/";
+
+    private DocumentShop() {
+    }
+
+    static void register(Map<String, Handler> all) {
+        all.put("api.shop.example/authapi/user/bindAttachmentsEmail", DocumentShop::bindEmail);
+        all.put("api.shop.example/authapi/order/downloadAll", DocumentShop::downloadAll);
+        all.put("api.shop.example/authapi/order/downloadFactory", (r, d) -> downloadOne(r, d, "1"));
+        all.put("api.shop.example/authapi/order/downloadQuality", (r, d) -> downloadOne(r, d, "2,3"));
+        all.put("api.store.example/authapi/order/getOrderReportExports", DocumentShop::salesLists);
+    }
+
+    private static JsonElement bindEmail(RecordedRequest request, ShopData data) throws IOException {
+        String email = OrderShop.text(ShopData.params(request), "email");
+        if (!email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
+            return ShopData.fail("邮箱格式不正确");
+        }
+        JsonObject kept = data.objectOf(EMAIL);
+        kept.addProperty("email", email);
+        data.writeData(EMAIL, kept);
+        return ShopData.ok(null);
+    }
+
+    /** The documents (ids: 0 registration, 1 factory, 2,3 quality and customs) of the orders. */
+    private static JsonElement downloadAll(RecordedRequest request, ShopData data) throws IOException {
+        JsonObject params = ShopData.params(request);
+        JsonArray orderNos = params.has("orderNos") ? params.getAsJsonArray("orderNos") : new JsonArray();
+        return send(data, orderNos, OrderShop.text(params, "ids"), params.has("isSend") && params.get("isSend").getAsBoolean());
+    }
+
+    private static JsonElement downloadOne(RecordedRequest request, ShopData data, String ids) throws IOException {
+        JsonObject params = ShopData.params(request);
+        JsonArray orderNos = new JsonArray();
+        orderNos.add(OrderShop.text(params, "orderNo"));
+        return send(data, orderNos, ids, params.has("isSend") && params.get("isSend").getAsBoolean());
+    }
+
+    private static JsonElement send(ShopData data, JsonArray orderNos, String ids, boolean byEmail) throws IOException {
+        if (orderNos.isEmpty()) {
+            return ShopData.fail("请选择订单");
+        }
+        for (JsonElement orderNo : orderNos) {
+            if (OrderShop.find(OrderShop.orders(data), orderNo.getAsString()) == null) {
+                return ShopData.fail("订单不存在");
+            }
+        }
+        if (!byEmail) {
+            return ShopData.ok(new JsonPrimitive(PACKS + orderNos.get(0).getAsString() + "_" + ids.replace(',', '_') + ".zip"));
+        }
+        JsonObject kept = data.objectOf(EMAIL);
+        if (!kept.has("email")) {
+            return ShopData.fail("请先绑定邮箱");
+        }
+        JsonObject sending = new JsonObject();
+        sending.add("orderNos", orderNos);
+        sending.addProperty("ids", ids);
+        sending.add("email", kept.get("email"));
+        JsonArray sent = kept.has("sent") ? kept.getAsJsonArray("sent") : new JsonArray();
+        sent.add(sending);
+        kept.add("sent", sent);
+        data.writeData(EMAIL, kept);
+        return ShopData.ok(new JsonPrimitive(""));
+    }
+
+    /** The electronic sales list of each order asked for. */
+    private static JsonElement salesLists(RecordedRequest request, ShopData data) throws IOException {
+        JsonObject params = ShopData.params(request);
+        JsonArray lists = new JsonArray();
+        for (JsonElement orderNo : params.has("orderIds") ? params.getAsJsonArray("orderIds") : new JsonArray()) {
+            JsonObject order = OrderShop.find(OrderShop.orders(data), orderNo.getAsString());
+            if (order != null && order.get("status").getAsInt() >= 2 && order.get("status").getAsInt() <= 4) {
+                JsonObject list = new JsonObject();
+                list.add("orderId", orderNo);
+                JsonArray files = new JsonArray();
+                files.add("https://image.shop.example/upload/sales/" + orderNo.getAsString() + ".pdf");
+                list.add("files", files);
+                lists.add(list);
+            }
+        }
+        return ShopData.ok(lists);
+    }
+}
