@@ -1,0 +1,113 @@
+package com.alvatix.meimiaomiao.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alvatix.meimiaomiao.R;
+import com.alvatix.meimiaomiao.TestRun;
+import com.alvatix.meimiaomiao.utils.FastClickUtil;
+import com.alvatix.stub.server.ShopServerRule;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+
+/** Job 23 from 收货地址管理, opened as Settings' 地址管理 row opens it. */
+@RunWith(RobolectricTestRunner.class)
+public class AddressAdminActivityTest {
+
+    @Rule
+    public final ShopServerRule server = new ShopServerRule("stubs/data/first-start");
+
+    /**
+     * 新增收货地址: saving with no name only shows the app's notice; a filled form (area picked on the
+     * wheels) is sent, and the list shows the new address when the screen is back.
+     */
+    @Test
+    public void aNewAddressIsSentAndListedWhenTheListIsBack() throws Exception {
+        TestRun.online();
+        TestRun.signIn("tok-address");
+        noTapYet();
+        ActivityController<AddressAdminActivity> admin = Robolectric.buildActivity(AddressAdminActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), AddressAdminActivity.class)).setup();
+        RecyclerView list = admin.get().findViewById(R.id.rv_addressadmin_address);
+        assertTrue(TestRun.settleUntil(() -> list.getChildCount() == 2));
+
+        admin.get().findViewById(R.id.btn_addressadmin_add).performClick();
+        AddReceiveAddressActivity add = TestRun.next(admin.get(), AddReceiveAddressActivity.class);
+        admin.pause().stop();
+        waitASecond();
+        add.findViewById(R.id.btn_add_receive_address_save).performClick();
+        assertEquals("请填写姓名", ShadowToast.getTextOfLatestToast());
+        assertTrue(server.requests().stream().noneMatch(r -> r.path.endsWith("user/addDeliveryAddress")));
+
+        ((EditText) add.findViewById(R.id.et_add_receive_address_receive)).setText("赵医生");
+        ((EditText) add.findViewById(R.id.et_add_receive_address_phone)).setText("13700000003");
+        ((EditText) add.findViewById(R.id.et_add_receive_address_detail)).setText("滨江路 5 号");
+        PopupWindow before = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        shadowOf(Looper.getMainLooper()).idle(); // ButterKnife takes the next click once the looper has run
+        add.findViewById(R.id.layRl_editaddress_choiceAddress).performClick();
+        TestRun.request(server, "api/getAddress");
+        assertTrue(TestRun.settleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != before));
+        PopupWindow area = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        area.getContentView().findViewById(R.id.tv_popup_three_level_linkage_sure).performClick();
+        waitASecond();
+        add.findViewById(R.id.btn_add_receive_address_save).performClick();
+
+        JsonObject sent = JsonParser.parseString(TestRun.request(server, "user/addDeliveryAddress").body).getAsJsonObject();
+        assertEquals("赵医生", sent.get("name").getAsString());
+        assertEquals("13700000003", sent.get("phone").getAsString());
+        assertEquals("330000●浙江省", sent.get("province").getAsString());
+        assertEquals("330100●杭州", sent.get("city").getAsString());
+        assertEquals("330106●西湖区", sent.get("district").getAsString());
+        assertEquals("滨江路 5 号", sent.get("address").getAsString());
+        assertFalse(sent.get("isDefault").getAsBoolean());
+        assertTrue(TestRun.settleUntil(add::isFinishing));
+
+        admin.restart().start().resume();
+        assertTrue(TestRun.settleUntil(() -> list.getAdapter().getItemCount() == 3));
+        list.scrollToPosition(2);
+        assertTrue(TestRun.settleUntil(() -> list.findViewHolderForAdapterPosition(2) != null));
+        View added = list.findViewHolderForAdapterPosition(2).itemView;
+        assertEquals("赵医生", ((TextView) added.findViewById(R.id.tv_item_addressadmin_receiver)).getText().toString());
+        assertEquals("浙江省杭州西湖区滨江路 5 号", ((TextView) added.findViewById(R.id.tv_item_addressadmin_detail)).getText().toString());
+        long searches = server.requests().stream().filter(r -> r.path.endsWith("user/searchDeliveryAddress")).count();
+        assertEquals(2, searches);
+    }
+
+    /** The save button ignores a second tap within a second, as a user's taps are apart. */
+    private static void waitASecond() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    /**
+     * The app's double-tap guard (FastClickUtil) keeps the time of the last tap in a static field,
+     * which outlives an earlier test run in the same sandbox; this run starts as the app does, with none.
+     */
+    private static void noTapYet() throws ReflectiveOperationException {
+        Field clicked = FastClickUtil.class.getDeclaredField("clicked");
+        clicked.setAccessible(true);
+        clicked.setBoolean(null, false);
+    }
+}

@@ -1,0 +1,78 @@
+package com.alvatix.meimiaomiao.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alvatix.meimiaomiao.R;
+import com.alvatix.meimiaomiao.TestRun;
+import com.alvatix.meimiaomiao.fragment.MyCouponAndEnvolopeFragment;
+import com.alvatix.stub.server.RecordedRequest;
+import com.alvatix.stub.server.ShopServerRule;
+import com.google.gson.JsonParser;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+import java.util.Set;
+import java.util.stream.Collectors;
+
+/** Job 24 from 我的现金券, opened as the person tab's 现金券 count opens it (extras "from" and "value"). */
+@RunWith(RobolectricTestRunner.class)
+public class MyCouponActivityTest {
+
+    @Rule
+    public final ShopServerRule server = new ShopServerRule("stubs/data/first-start");
+
+    /** Each tab asks for its coupons (unused, used, expired) and shows what the shop holds in that state. */
+    @Test
+    public void theCouponTabsShowTheUnusedUsedAndExpiredCoupons() throws Exception {
+        TestRun.online();
+        TestRun.signIn("tok-wallet");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MyCouponActivity.class)
+                .putExtra("from", "COUPON").putExtra("value", "2");
+        MyCouponActivity screen = Robolectric.buildActivity(MyCouponActivity.class, intent).setup().get();
+        assertTrue(TestRun.settleUntil(() -> requests().size() == 3));
+        assertEquals("我的现金券", ((TextView) screen.findViewById(R.id.tv_mycoupon_title)).getText().toString());
+        assertEquals("2", ((TextView) screen.findViewById(R.id.tv_count)).getText().toString());
+        assertEquals(Set.of("used false, valid true, page 1", "used true, valid true, page 1", "used false, valid false, page 1"),
+                requests().stream().map(r -> JsonParser.parseString(r.body).getAsJsonObject()).map(b -> "used " + b.get("isUsed")
+                        + ", valid " + b.get("isValid") + ", page " + b.get("pageIndex")).collect(Collectors.toSet()));
+
+        RecyclerView unused = rows(screen, 0);
+        assertTrue(TestRun.settleUntil(() -> unused.getChildCount() == 2));
+        assertEquals("             全场通用现金券", text(unused, 0, R.id.tv_main));
+        assertEquals("满200可用", text(unused, 0, R.id.tv_price_sub));
+        assertEquals("             耗材品类现金券", text(unused, 1, R.id.tv_main));
+        RecyclerView expired = rows(screen, 2);
+        assertTrue(TestRun.settleUntil(() -> expired.getChildCount() == 1));
+        assertEquals("8.5折", text(expired, 0, R.id.tv_price));
+    }
+
+    private List<RecordedRequest> requests() {
+        return server.requests().stream().filter(r -> r.path.endsWith("user/searchUserCoupon")).collect(Collectors.toList());
+    }
+
+    private static RecyclerView rows(MyCouponActivity screen, int tab) {
+        for (Fragment page : screen.getSupportFragmentManager().getFragments()) {
+            if (page instanceof MyCouponAndEnvolopeFragment && page.requireArguments().getInt("stype") == tab) {
+                return page.requireView().findViewById(R.id.rv_fg_mycoupon_andenvelope_list);
+            }
+        }
+        throw new AssertionError("no tab " + tab);
+    }
+
+    private static String text(RecyclerView list, int row, int id) {
+        return ((TextView) list.getChildAt(row).findViewById(id)).getText().toString();
+    }
+}

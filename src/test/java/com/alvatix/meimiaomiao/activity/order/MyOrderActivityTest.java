@@ -1,0 +1,150 @@
+package com.alvatix.meimiaomiao.activity.order;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alvatix.meimiaomiao.R;
+import com.alvatix.meimiaomiao.TestRun;
+import com.alvatix.meimiaomiao.fragment.MyOrderFragment;
+import com.alvatix.stub.server.RecordedRequest;
+import com.alvatix.stub.server.ShopServerRule;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Jobs 20 and 21 from 我的订单, opened as the person tab's order shortcuts open it (extra "stype", the
+ * state tab), on the first-start orders: O1002 waits for shipping, O1003 for receipt, O1004 is done.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MyOrderActivityTest {
+
+    @Rule
+    public final ShopServerRule server = new ShopServerRule("stubs/data/first-start");
+
+    @Before
+    public void signedIn() {
+        TestRun.online();
+        TestRun.signIn("tok-orders");
+    }
+
+    /** Job 20: confirming receipt sends the order and moves it from 待收货 to the 已完成 tab. */
+    @Test
+    public void confirmingReceiptMovesTheOrderToTheFinishedTab() throws Exception {
+        MyOrderActivity screen = openOn(3);
+        assertEquals(3, body(TestRun.request(server, "order/getOrders2")).get("status").getAsInt());
+        RecyclerView toReceive = rows(screen, 3);
+        assertTrue(TestRun.settleUntil(() -> toReceive.getChildCount() == 1));
+        View row = toReceive.getChildAt(0);
+        assertEquals("O1003", text(row, R.id.tv_order_name));
+        assertEquals("¥89.50", text(row, R.id.tv_item_fg_myorder_money));
+
+        row.findViewById(R.id.tv_item_fg_myorder_buy).performClick();
+        PopupWindow confirm = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertEquals("确认收货？", text(confirm.getContentView(), R.id.tv_popup_general_two_title));
+        confirm.getContentView().findViewById(R.id.tv_popup_genral_two_sure).performClick();
+        assertEquals("O1003", body(TestRun.request(server, "order/receiptOrder")).get("id").getAsString());
+        assertTrue(TestRun.settleUntil(() -> "再次购买".equals(text(toReceive.getChildAt(0), R.id.tv_item_fg_myorder_buy))));
+
+        screen.binding.vpPhoneMaintainOrder.setCurrentItem(4);
+        RecyclerView finished = rows(screen, 4);
+        assertTrue(TestRun.settleUntil(() -> finished.getChildCount() == 2));
+        assertEquals("O1003", text(finished.getChildAt(0), R.id.tv_order_name));
+        assertEquals("已完成", text(finished.getChildAt(0), R.id.tv_item_fg_myorder_overtime));
+    }
+
+    /**
+     * Job 21: 下载证件 → 注册证 → by e-mail: a malformed address only shows the tip; the right one is
+     * bound, then the certificates of the order are sent to it.
+     */
+    @Test
+    public void registrationCertificatesAreSentToTheEmailBoundOnTheWay() throws Exception {
+        MyOrderActivity screen = openOn(2);
+        RecyclerView toShip = rows(screen, 2);
+        assertTrue(TestRun.settleUntil(() -> toShip.getChildCount() == 1));
+        View row = toShip.getChildAt(0);
+        assertEquals("O1002", text(row, R.id.tv_order_name));
+        assertEquals("下载证件", text(row, R.id.tv_item_fg_myorder_delete));
+
+        row.findViewById(R.id.tv_item_fg_myorder_delete).performClick();
+        RecyclerView kinds = ShadowDialog.getLatestDialog().findViewById(R.id.recycler);
+        assertTrue(TestRun.settleUntil(() -> kinds.getChildCount() == 4));
+        kinds.getChildAt(0).performClick();
+        Dialog how = ShadowDialog.getLatestDialog();
+        TestRun.settle();
+        assertEquals("未绑定邮箱", text(how.getWindow().getDecorView(), R.id.tv_email));
+
+        how.findViewById(R.id.tv_add_email).performClick();
+        EditText email = how.findViewById(R.id.edit_email);
+        email.setText("wang.clinic.example");
+        how.findViewById(R.id.bt_confirm).performClick();
+        TestRun.settle();
+        assertEquals(View.VISIBLE, how.findViewById(R.id.tv_input_tips).getVisibility());
+        assertNull(request("bindAttachmentsEmail"));
+
+        email.setText("wang@clinic.example");
+        how.findViewById(R.id.bt_confirm).performClick();
+        assertEquals("wang@clinic.example", body(TestRun.request(server, "user/bindAttachmentsEmail")).get("email").getAsString());
+        assertTrue(TestRun.settleUntil(() -> "wang@clinic.example".equals(text(how.getWindow().getDecorView(), R.id.tv_email))));
+
+        how.findViewById(R.id.bt_confirm).performClick();
+        JsonObject sent = body(TestRun.request(server, "order/downloadAll"));
+        assertEquals("[\"O1002\"]", sent.get("orderNos").toString());
+        assertTrue(sent.get("isSend").getAsBoolean());
+        assertEquals("0", sent.get("ids").getAsString());
+        assertTrue(TestRun.settleUntil(() -> ShadowDialog.getLatestDialog() != how
+                && text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_main).contains("wang@clinic.example")));
+    }
+
+    private MyOrderActivity openOn(int stype) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MyOrderActivity.class).putExtra("stype", stype);
+        return Robolectric.buildActivity(MyOrderActivity.class, intent).setup().get();
+    }
+
+    /** The order list of the state tab. */
+    private static RecyclerView rows(MyOrderActivity screen, int tab) {
+        for (Fragment page : screen.getSupportFragmentManager().getFragments()) {
+            if (page instanceof MyOrderFragment && page.requireArguments().getInt("FRAGMENT_TYPE") == tab) {
+                return page.requireView().findViewById(R.id.rv_fg_myorder_list);
+            }
+        }
+        throw new AssertionError("no page " + tab);
+    }
+
+    private RecordedRequest request(String path) {
+        for (RecordedRequest r : server.requests()) {
+            if (r.path.endsWith(path)) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    private static JsonObject body(RecordedRequest request) {
+        return JsonParser.parseString(request.body).getAsJsonObject();
+    }
+
+    private static String text(View parent, int id) {
+        return parent == null ? null : ((TextView) parent.findViewById(id)).getText().toString();
+    }
+}
