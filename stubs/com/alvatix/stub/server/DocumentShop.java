@@ -27,6 +27,7 @@ final class DocumentShop {
         all.put("api.shop.example/authapi/order/downloadFactory", (r, d) -> downloadOne(r, d, "1"));
         all.put("api.shop.example/authapi/order/downloadQuality", (r, d) -> downloadOne(r, d, "2,3"));
         all.put("api.store.example/authapi/order/getOrderReportExports", DocumentShop::salesLists);
+        all.put("api.shop.example/authapi/order/downloadOrderReport", DocumentShop::salesListPack);
     }
 
     private static JsonElement bindEmail(RecordedRequest request, ShopData data) throws IOException {
@@ -79,6 +80,18 @@ final class DocumentShop {
         kept.add("sent", sent);
         data.writeData(EMAIL, kept);
         return ShopData.ok(new JsonPrimitive(""));
+    }
+
+    /** The electronic sales lists of the orders, packed for download or sent by e-mail. */
+    private static JsonElement salesListPack(RecordedRequest request, ShopData data) throws IOException {
+        JsonObject params = ShopData.params(request);
+        JsonArray orderNos = params.has("orderIds") ? params.getAsJsonArray("orderIds") : new JsonArray();
+        boolean byEmail = params.has("isSendEmail") && params.get("isSendEmail").getAsBoolean();
+        JsonElement answer = send(data, orderNos, "sales", byEmail);
+        if (byEmail || !answer.getAsJsonObject().get("isSuccess").getAsBoolean()) {
+            return answer;
+        }
+        return ShopData.ok(new JsonPrimitive("https://image.shop.example/upload/sales/" + orderNos.get(0).getAsString() + ".zip"));
     }
 
     /** The electronic sales list of each order asked for. */
