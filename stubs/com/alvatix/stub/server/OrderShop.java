@@ -33,7 +33,7 @@ final class OrderShop {
         }
     }
 
-    /** One page of the orders in the state asked for (-1: all), newest first as kept. */
+    /** One page of the orders in the state asked for (-1: all) and with the search term if any, in the order kept. */
     private static JsonElement list(RecordedRequest request, ShopData data) throws IOException {
         JsonObject params = ShopData.params(request);
         int status = params.has("status") ? params.get("status").getAsInt() : -1;
@@ -47,7 +47,7 @@ final class OrderShop {
             if (state >= 0 && state < counts.length) {
                 counts[state]++;
             }
-            if (status == -1 || state == status) {
+            if ((status == -1 || state == status) && matches(order.getAsJsonObject(), text(params, "keywords"))) {
                 matching.add(order);
             }
         }
@@ -62,6 +62,19 @@ final class OrderShop {
         answer.addProperty("shipedCount", counts[3]);
         answer.add("list", pageList);
         return ShopData.ok(answer);
+    }
+
+    /** A search term finds the orders whose number or one of whose products' names holds it. */
+    private static boolean matches(JsonObject order, String keywords) {
+        if (keywords.isEmpty() || order.get("orderNo").getAsString().contains(keywords)) {
+            return true;
+        }
+        for (JsonElement good : order.getAsJsonArray("goods")) {
+            if (text(good.getAsJsonObject(), "productName").contains(keywords)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** The order's detail, in the state the list holds now. */

@@ -100,7 +100,7 @@ public class SearchOrderResultActivity extends BaseActivity {
         Map<String, Object> map = new HashMap<>();
         map.put("pageIndex", pageIndex);
         map.put("pageSize", PAGE_SIZE);
-        map.put("status", 0);
+        map.put("status", -1);
         map.put("keywords", keywords);
         OkHttpManger.getInstance().postJsonRx("https://api.shop.example/authapi/order/getOrders2",
                 new OKHttpUICallback2.ResultCallback<AppResult2<MyOrder>>() {
