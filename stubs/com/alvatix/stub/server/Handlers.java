@@ -15,6 +15,11 @@ public final class Handlers {
         EngineerShop.register(ALL);
         RepairOrderShop.register(ALL);
         RepairWorkShop.register(ALL);
+        OrderShop.register(ALL);
+        AddressShop.register(ALL);
+        AfterSaleShop.register(ALL);
+        DocumentShop.register(ALL);
+        WalletShop.register(ALL);
     }
 
     private Handlers() {
