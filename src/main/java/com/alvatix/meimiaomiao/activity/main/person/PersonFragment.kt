@@ -804,7 +804,7 @@ class PersonFragment :
     }
 
     private fun setTvAddress(num: Int) {
-        val builder = StringBuilder("" + num)
+        val builder = StringBuilder("收货地址\n" + num)
         binding.tvAddress.text = builder.span(
             safeContext.getCompatColor(R.color.translucent_black_10),
             resources.getDimension(R.dimen.sp18).roundToInt(),
@@ -817,7 +817,7 @@ class PersonFragment :
     }
 
     private fun setTvCollect(num: Int) {
-        val builder = StringBuilder("" + num)
+        val builder = StringBuilder("商品收藏\n" + num)
         binding.tvCollect.text = builder.span(
             safeContext.getCompatColor(R.color.translucent_black_10),
             resources.getDimension(R.dimen.sp18).roundToInt(),
@@ -830,7 +830,7 @@ class PersonFragment :
     }
 
     private fun setTvHistory(num: Int) {
-        val builder = StringBuilder("" + num)
+        val builder = StringBuilder("浏览记录\n" + num)
         binding.tvHistory.text = builder.span(
             safeContext.getCompatColor(R.color.translucent_black_10),
             resources.getDimension(R.dimen.sp18).roundToInt(),
@@ -844,15 +844,15 @@ class PersonFragment :
 
     private fun setTvAllowance(num: Double) {
         val builder = StringBuilder(
-                if (num > 999) getString(R.string.price_double_string, "999+") + "" else getString(
+                if (num > 999) getString(R.string.price_double_string, "999+") + "\n白条" else getString(
                     R.string.price_double,
                     num,
-                ) + ""
+                ) + "\n白条"
                 )
         binding.tvAllowance.text = builder.sizeSpan(
             18f,
             1,
-            builder.indexOfAny(charArrayOf()),
+            builder.indexOfAny(charArrayOf('\n')),
             context
         ).colorSpan(
             context.getCompatColor(R.color.translucent_black_10),
@@ -867,12 +867,12 @@ class PersonFragment :
 
     private fun setTvBalance(num: Double) {
         val builder = StringBuilder(
-                if (num > 99999) getString(R.string.price_double_string, "99999+") + "" else getString(R.string.price_double, num) + ""
+                if (num > 99999) getString(R.string.price_double_string, "99999+") + "\n余额" else getString(R.string.price_double, num) + "\n余额"
                 )
         binding.tvBalance.text = builder.sizeSpan(
                     18f,
                     1,
-                    builder.indexOfAny(charArrayOf()),
+                    builder.indexOfAny(charArrayOf('\n')),
                     context
                 ).colorSpan(
             context.getCompatColor(R.color.translucent_black_10),
@@ -886,11 +886,11 @@ class PersonFragment :
     }
 
     private fun setTvCredits(num: Int) {
-        val builder = StringBuilder(if (num > 99999) "" else num.toString() + "")
+        val builder = StringBuilder(if (num > 99999) "99999+\n积分" else num.toString() + "\n积分")
         binding.tvCredits.text = builder.sizeSpan(
             18f,
             0,
-            builder.indexOfAny(charArrayOf()),
+            builder.indexOfAny(charArrayOf('\n')),
             safeContext
         ).colorSpan(
             safeContext.getCompatColor(R.color.translucent_black_10),
@@ -904,12 +904,12 @@ class PersonFragment :
     }
 
     private fun setTvTicket(num: Int) {
-        val builder = StringBuilder(if (num > 999) "" else (num.toString() + ""))
+        val builder = StringBuilder(if (num > 999) "999+\n优惠券" else (num.toString() + "\n优惠券"))
         binding.tvTicket.text =
             builder.sizeSpan(
                 18f,
                 0,
-                builder.indexOfAny(charArrayOf()),
+                builder.indexOfAny(charArrayOf('\n')),
                 context
             ).colorSpan(
                 context.getCompatColor(R.color.translucent_black_10),
@@ -928,7 +928,7 @@ class PersonFragment :
         } else {
             binding.tvAccount.visibility = View.VISIBLE
         }
-        val builder = StringBuilder("" + num)
+        val builder = StringBuilder("旧账户余额\n" + num)
         binding.tvAccount.text = builder.span(
             safeContext.getCompatColor(R.color.translucent_black_10),
             resources.getDimension(R.dimen.sp18).roundToInt(),
