@@ -11,6 +11,11 @@ public final class Handlers {
     private static final Map<String, Handler> ALL = new HashMap<>();
 
     static {
+        FavouriteShop.register(ALL);
+        ArrivalShop.register(ALL);
+        AccountShop.register(ALL);
+        ProfileShop.register(ALL);
+        CertificationShop.register(ALL);
     }
 
     private Handlers() {
