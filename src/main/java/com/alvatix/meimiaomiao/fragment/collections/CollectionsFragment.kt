@@ -58,10 +58,10 @@ class CollectionsFragment : BaseBindingFragment<FragmentCollectionsBinding>(), C
     }
 
     /**
-     * The observer is empty, so assigning typeChange only records the mode and does not change any
-     * views.
+     * Assigning typeChange shows the views of the mode (search bar, bottom bar, select boxes)
+     * through CollectionsFragmentSpecialInlinedObservableClosure.
      */
-    override var typeChange: CollectionsName by Delegates.observable(CollectionsName.NORMAL) { _, _, _ -> }
+    override var typeChange: CollectionsName by CollectionsFragmentSpecialInlinedObservableClosure(CollectionsName.NORMAL, this)
 
     override fun initData() {
         viewModel.collectionsProducts.observe(this) {
