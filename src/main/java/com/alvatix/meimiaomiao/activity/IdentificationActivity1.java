@@ -56,10 +56,10 @@ public class IdentificationActivity1 extends BaseActivity {
     private DialogGeneral dialogInReview;
 
     /**
-     * This starts IdentificationActivity, not this class, with authType "0".
+     * Opens this screen, where the user picks the certification to do (its authType "0" is not read).
      */
     public static void ActionStart(Context context) {
-        Intent intent = new Intent(context, IdentificationActivity.class);
+        Intent intent = new Intent(context, IdentificationActivity1.class);
         intent.putExtra("authType", "0");
         context.startActivity(intent);
     }

@@ -18,6 +18,7 @@ import com.alvatix.meimiaomiao.activity.AccountManageActivity;
 import com.alvatix.meimiaomiao.activity.AddAccountActivity;
 import com.alvatix.meimiaomiao.activity.ClinicNameActivity;
 import com.alvatix.meimiaomiao.activity.IdentificationActivity;
+import com.alvatix.meimiaomiao.activity.IdentificationActivity1;
 import com.alvatix.meimiaomiao.activity.PersonalDataActivity;
 import com.alvatix.meimiaomiao.activity.container.ContainerActivity;
 import com.alvatix.meimiaomiao.activity.main.MainActivity;
@@ -215,7 +216,10 @@ public class PersonFragmentTest {
     @Test
     public void theClinicIsCertifiedWithALicencePhoto() throws Exception {
         tabFive().findViewById(R.id.iv_authentication).performClick();
-        IdentificationActivity form = TestRun.next(host, IdentificationActivity.class);
+        IdentificationActivity1 router = TestRun.next(host, IdentificationActivity1.class);
+        router.findViewById(R.id.l1).performClick();
+        IdentificationActivity form = TestRun.next(router, IdentificationActivity.class);
+        assertEquals("医院和诊所认证", text(form, R.id.tv_fouroral_title).getText().toString());
         assertTrue(TestRun.settleUntil(() -> shows(form, R.id.et_comp_name, "示例口腔诊所")));
 
         form.findViewById(R.id.btn_identification).performClick();
