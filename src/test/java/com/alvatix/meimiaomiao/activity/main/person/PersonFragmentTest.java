@@ -67,7 +67,6 @@ public class PersonFragmentTest {
     /** The tab host with tab five shown and its summary read. */
     private MainActivity tabFive() throws InterruptedException {
         host = Robolectric.buildActivity(MainActivity.class).setup().get();
-        TestRun.settle();
         host.findViewById(R.id.nav_view).findViewById(R.id.navigation_five).performClick();
         assertTrue(TestRun.settleUntil(() -> shows(host, R.id.tv_name, "clinic01")));
         return host;
@@ -76,6 +75,12 @@ public class PersonFragmentTest {
     private static boolean shows(Activity screen, int id, String text) {
         TextView view = screen.findViewById(id);
         return view != null && text.contentEquals(view.getText());
+    }
+
+    /** The view of row position of list, once it is laid out. */
+    private static View row(RecyclerView list, int position) throws InterruptedException {
+        assertTrue(TestRun.settleUntil(() -> list.findViewHolderForAdapterPosition(position) != null));
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     private TextView text(Activity screen, int id) {
@@ -97,8 +102,7 @@ public class PersonFragmentTest {
         host.findViewById(R.id.iv_switch_account).performClick();
         Dialog accounts = ShadowDialog.getLatestDialog();
         RecyclerView list = accounts.findViewById(R.id.recycler);
-        TestRun.settle();
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        row(list, 0).performClick();
 
         RecordedRequest sent = TestRun.request(server, "/authapi/user/switchAccount");
         assertEquals("{\"id\":\"U2\"}", sent.body);
@@ -109,8 +113,7 @@ public class PersonFragmentTest {
     @Test
     public void aSubAccountIsAddedOnceItsPasswordIsLongEnough() throws Exception {
         RecyclerView functions = tabFive().findViewById(R.id.recycler);
-        TestRun.settle();
-        functions.findViewHolderForAdapterPosition(3).itemView.performClick();
+        row(functions, 3).performClick();
         org.robolectric.android.controller.ActivityController<AccountManageActivity> opened = Robolectric.buildActivity(
                 AccountManageActivity.class, shadowOf(host).getNextStartedActivity()).setup();
         android.widget.ListView accounts = opened.get().findViewById(R.id.lv_accountmanage_company);
@@ -122,7 +125,7 @@ public class PersonFragmentTest {
         text(add, R.id.et_addaccount_pwd).setText("12345");
 
         add.findViewById(R.id.tv_addaccount_save).performClick();
-        TestRun.settle();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals("请输入密码6~20位", ShadowToast.getTextOfLatestToast());
         assertEquals(null, request("/authapi/user/newSubAccount"));
 
@@ -143,19 +146,17 @@ public class PersonFragmentTest {
         assertTrue(TestRun.settleUntil(() -> list.getAdapter().getItemCount() == 2));
 
         favourites.findViewById(R.id.tv_switch).performClick();
-        TestRun.settle();
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        row(list, 0).performClick();
         favourites.findViewById(R.id.bt_delete).performClick();
 
         RecordedRequest sent = TestRun.request(server, "/authapi/product/historyCollectDelete");
         assertEquals("{\"ids\":[\"S101\"]}", sent.body);
         assertTrue(TestRun.settleUntil(() -> list.getAdapter().getItemCount() == 1));
         assertEquals("编辑", text(favourites, R.id.tv_switch).getText().toString());
-        TestRun.settle();
-        TextView name = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_main);
-        assertEquals("光固化树脂", name.getText().toString());
+        assertTrue(TestRun.settleUntil(() -> ((TextView) list.findViewHolderForAdapterPosition(0).itemView
+                .findViewById(R.id.tv_main)).getText().toString().equals("光固化树脂")));
 
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        row(list, 0).performClick();
         android.content.Intent product = shadowOf(favourites).getNextStartedActivity();
         assertEquals(ContainerEnum.COMMODITY_DETAIL.getContainerEnum(), product.getIntExtra("intent_int", 0));
         assertEquals("S102", product.getStringExtra("link"));
@@ -172,7 +173,7 @@ public class PersonFragmentTest {
         text(password, R.id.et_modifypwdsetting_surepwd).setText("abc1234");
 
         password.findViewById(R.id.btn_modifypwdsetting_sure).performClick();
-        TestRun.settle();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals("两次新密码不同", ShadowToast.getTextOfLatestToast());
         assertEquals(null, request("/authapi/user/updatePassword"));
 
@@ -223,7 +224,7 @@ public class PersonFragmentTest {
         assertTrue(TestRun.settleUntil(() -> shows(form, R.id.et_comp_name, "示例口腔诊所")));
 
         form.findViewById(R.id.btn_identification).performClick();
-        TestRun.settle();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals("至少修改一张图片", ShadowToast.getTextOfLatestToast());
         assertEquals(null, request("/authapi/user/userAuth"));
 
@@ -232,11 +233,11 @@ public class PersonFragmentTest {
                 android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE,
                 android.Manifest.permission.CAMERA);
         form.findViewById(R.id.img_1).performClick();
-        TestRun.settle();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
         androidx.fragment.app.DialogFragment picker = (androidx.fragment.app.DialogFragment)
                 form.getSupportFragmentManager().findFragmentByTag("dialog");
         picker.getDialog().findViewById(R.id.take_photo_gallery).performClick();
-        TestRun.settle();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
         java.io.File photo = new java.io.File(form.getCacheDir(), "licence.jpg");
         try (java.io.OutputStream out = new java.io.FileOutputStream(photo)) {
             android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888)
@@ -269,7 +270,7 @@ public class PersonFragmentTest {
         ClinicNameActivity clinic = TestRun.next(profile, ClinicNameActivity.class);
         text(clinic, R.id.et_clinic_name_content).setText("");
         clinic.findViewById(R.id.tv_clinic_name_commit).performClick();
-        TestRun.settle();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
         assertEquals(null, request("/authapi/user/updateUser"));
 
@@ -289,8 +290,7 @@ public class PersonFragmentTest {
         ContainerActivity old = TestRun.next(host, ContainerActivity.class);
         RecyclerView list = old.findViewById(R.id.recycler);
         assertTrue(TestRun.settleUntil(() -> list.getAdapter().getItemCount() == 2));
-        TestRun.settle();
-        TextView first = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.bt_top);
+        TextView first = row(list, 0).findViewById(R.id.bt_top);
         assertEquals("导入", first.getText().toString());
 
         first.performClick();
