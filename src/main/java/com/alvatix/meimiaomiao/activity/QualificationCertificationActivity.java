@@ -13,7 +13,7 @@ import com.alvatix.meimiaomiao.utils.Utils;
 
 /**
  * 资质认证: the user's certifications. Extras "authType" (the account's qualification type,
- * "0" hospital, "1" pharmacy, empty when not certified) and "phone" (the contact for
+ * "0" hospital, "1" pharmacy, empty or negative when not certified) and "phone" (the contact for
  * certification questions). The clinic qualification and business scope open the qualification
  * form of that type (or the choice of a type while there is none); doctor, engineer and dealer
  * certification open the certification centre, which knows their review states.
@@ -48,7 +48,7 @@ public class QualificationCertificationActivity extends BaseActivity {
     }
 
     private void openQualification() {
-        if (TextUtils.isEmpty(authType)) {
+        if (TextUtils.isEmpty(authType) || authType.startsWith("-")) {
             IdentificationActivity1.ActionStart(this);
             return;
         }
