@@ -20,6 +20,11 @@ public final class Handlers {
         AfterSaleShop.register(ALL);
         DocumentShop.register(ALL);
         WalletShop.register(ALL);
+        FavouriteShop.register(ALL);
+        ArrivalShop.register(ALL);
+        AccountShop.register(ALL);
+        ProfileShop.register(ALL);
+        CertificationShop.register(ALL);
     }
 
     private Handlers() {
