@@ -68,8 +68,14 @@ public class PersonFragmentTest {
     private MainActivity tabFive() throws InterruptedException {
         host = Robolectric.buildActivity(MainActivity.class).setup().get();
         host.findViewById(R.id.nav_view).findViewById(R.id.navigation_five).performClick();
-        assertTrue(TestRun.settleUntil(() -> shows(host, R.id.tv_name, "clinic01")));
+        assertTrue(TestRun.settleUntil(() -> showsName("clinic01")));
         return host;
+    }
+
+    /** The centre's name (the home tab's product rows hold a tv_name too, ahead of tab five's). */
+    private boolean showsName(String name) {
+        View person = host.findViewById(R.id.nested_scroll);
+        return person != null && name.contentEquals(((TextView) person.findViewById(R.id.tv_name)).getText());
     }
 
     private static boolean shows(Activity screen, int id, String text) {
@@ -106,7 +112,7 @@ public class PersonFragmentTest {
 
         RecordedRequest sent = TestRun.request(server, "/authapi/user/switchAccount");
         assertEquals("{\"id\":\"U2\"}", sent.body);
-        assertTrue(TestRun.settleUntil(() -> shows(host, R.id.tv_name, "示例口腔二号店")));
+        assertTrue(TestRun.settleUntil(() -> showsName("示例口腔二号店")));
         assertEquals("tok-U2", MySharedPreference.get("token", "", host));
     }
 
