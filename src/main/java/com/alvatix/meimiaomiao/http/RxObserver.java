@@ -20,7 +20,7 @@ import io.reactivex.disposables.Disposable;
  */
 public abstract class RxObserver<T> implements Observer<T> {
 
-    protected final Context context;
+    private final Context context;
     private Disposable disposable;
 
     public RxObserver() {
