@@ -150,7 +150,8 @@ class LoginActivity : AppCompatActivity() {
         MySharedPreference.save("shoppingSum", login.cartAmount, this)
         MySharedPreference.save("sub_name", login.subName, this)
         MySharedPreference.save("userName", login.userName, this)
-        phone()?.let { MySharedPreference.save("phone", it, this) }
+        // the number typed, without phone()'s toast: a one-key sign-in leaves the field as it was
+        binding.etLoginNumber.text.toString().trim().takeIf { it.length == 11 }?.let { MySharedPreference.save("phone", it, this) }
         LumberUtils.rxBusPost(EventConstants.LOGIN_SUCCESS)
         setResult(RESULT_OK)
         finish()
