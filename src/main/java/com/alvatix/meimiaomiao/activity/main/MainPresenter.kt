@@ -353,7 +353,7 @@ class MainPresenter(
                         if (deepLinkData.isEmpty()) return
                         val generalDialog = DialogGeneral(
                             context,
-                            MainPresenterCheckClipBoardExecuteClosure1x1x1(this@MainPresenter, it),
+                            MainPresenterCheckClipBoardExecuteClosure1x1x1(this@MainPresenter, deepLinkData),
                             "您复制了苗苗直播链接", "是否前去观看直播？"
                         )
                         generalDialog.setOnDismissListener {
