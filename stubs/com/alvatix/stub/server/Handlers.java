@@ -25,6 +25,7 @@ public final class Handlers {
         AccountShop.register(ALL);
         ProfileShop.register(ALL);
         CertificationShop.register(ALL);
+        LoginShop.register(ALL);
     }
 
     private Handlers() {
