@@ -1,5 +1,6 @@
 // Stand-in for JPush's cn.jpush.android.api.JPushInterface (JPush SDK, not served): init completes locally and makes a
-// registration id on this device; stop/resume are kept; no connection to JPush's servers, so no message comes in.
+// registration id on this device; stop/resume are kept; no connection to JPush's servers, so a notification comes
+// only from what a test or a run pushes through openNotification.
 package cn.jpush.android.api;
 
 import android.content.ActivityNotFoundException;
@@ -53,6 +54,19 @@ public class JPushInterface {
 
     public static boolean isPushStopped(Context context) {
         return prefs(context).getBoolean(KEY_STOPPED, false);
+    }
+
+    /**
+     * The user taps a notification that JPush delivered, with the custom values of the push (a JSON object): as on a
+     * device, JPush tells the app's receivers with cn.jpush.android.intent.NOTIFICATION_OPENED, the values in the extra
+     * cn.jpush.android.EXTRA. Only a test or a run calls this.
+     */
+    public static void openNotification(Context context, String title, String extrasJson) {
+        Intent intent = new Intent("cn.jpush.android.intent.NOTIFICATION_OPENED");
+        intent.setPackage(context.getPackageName());
+        intent.putExtra("cn.jpush.android.NOTIFICATION_CONTENT_TITLE", title);
+        intent.putExtra("cn.jpush.android.EXTRA", extrasJson);
+        context.sendBroadcast(intent);
     }
 
     /** Opens the system notification settings of this app. */

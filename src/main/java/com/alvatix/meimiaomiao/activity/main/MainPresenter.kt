@@ -282,7 +282,7 @@ class MainPresenter(
                 val liveId = informIntentExtra(intent, extras, "userId")
                 if (liveId.isNullOrEmpty()) return
                 LogUtils.w("$type $liveId")
-                LiveRoomUtil.getRoomInfo(context, type, liveId, true)
+                LiveRoomUtil.getRoomInfo(context, informIntentExtra(intent, extras, "cid"), liveId, true)
             }
             PushEnum.ORDER.type -> { //订单
                 val liveId = informIntentExtra(intent, extras, "orderNo")
