@@ -11,6 +11,7 @@ public final class Handlers {
     private static final Map<String, Handler> ALL = new HashMap<>();
 
     static {
+        CartShop.register(ALL);
     }
 
     private Handlers() {

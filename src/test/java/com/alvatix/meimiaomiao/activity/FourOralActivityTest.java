@@ -1,0 +1,87 @@
+package com.alvatix.meimiaomiao.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import com.alvatix.meimiaomiao.R;
+import com.alvatix.meimiaomiao.TestRun;
+import com.alvatix.meimiaomiao.activity.container.ContainerActivity;
+import com.alvatix.stub.server.RecordedRequest;
+import com.alvatix.stub.server.ShopServerRule;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/** Job 8: an H5 page calls the app through its "mmm" bridge (sign in, put goods in the cart, pay, share). */
+@RunWith(RobolectricTestRunner.class)
+public class FourOralActivityTest {
+
+    @Rule
+    public final ShopServerRule server = new ShopServerRule("stubs/data/first-start");
+
+    @Test
+    public void thePageBridgeDoesWhatThePageAsks() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        TestRun.online();
+        // As LinkGotoExt opens a page link (a home banner's, say).
+        Intent link = new Intent(app, FourOralActivity.class).putExtra("link", "/activity/spring").putExtra("title", "Spring");
+        FourOralActivity page = Robolectric.buildActivity(FourOralActivity.class, link).setup().get();
+        WebView web = page.findViewById(R.id.web_four_oral);
+        assertEquals("https://m.shop.example/activity/spring", shadowOf(web).getLastLoadedUrl());
+        FourOralActivity mmm = (FourOralActivity) shadowOf(web).getJavascriptInterface("mmm");
+
+        // Signed out: the page sends the user to sign in.
+        mmm.toLogin();
+        TestRun.settle();
+        assertEquals(LoginActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+
+        TestRun.signIn("tok-h5");
+        mmm.addAllGoods("[{\"searchProductId\":\"301\",\"count\":2}]");
+        RecordedRequest added = TestRun.request(server, "shoppingcart/addShoppingCart");
+        assertEquals("{\"isFromShoppingCart\":false,\"goods\":[{\"count\":2,\"searchProductId\":\"301\"}]}", added.body);
+        TestRun.settleUntil(() -> shadowOf(page).peekNextStartedActivity() != null);
+        ContainerActivity cart = TestRun.next(page, ContainerActivity.class);
+        RecyclerView lines = cart.findViewById(R.id.recycler_trolley);
+        assertTrue(TestRun.settleUntil(() -> shows(lines, "Product one")));
+
+        mmm.goPay("SO1001");
+        Intent pay = shadowOf(page).getNextStartedActivity();
+        assertEquals(PaymentActivity.class.getName(), pay.getComponent().getClassName());
+        assertEquals("SO1001", pay.getStringExtra("orderNo"));
+
+        // No WeChat on this device: the share ends with the app's own message.
+        mmm.goToShare("{\"title\":\"Spring\",\"content\":\"Spring offers\",\"pageUrl\":\"activity/spring\"}");
+        ShadowDialog.getLatestDialog().findViewById(R.id.wechat).performClick();
+        assertEquals("微信未安装", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(page).getNextStartedActivity());
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return true;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+}
