@@ -49,7 +49,7 @@ public class FourOralActivityTest {
 
         // Signed out: the page sends the user to sign in.
         mmm.toLogin();
-        TestRun.settle();
+        TestRun.settleUntil(() -> shadowOf(page).peekNextStartedActivity() != null);
         assertEquals(LoginActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
 
         TestRun.signIn("tok-h5");

@@ -21,12 +21,14 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import io.dcloud.feature.sdk.DCUniMPSDK;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -38,6 +40,14 @@ public class MainActivityTinyAppTest {
     @Rule
     public final ShopServerRule server = new ShopServerRule("stubs/data/first-start");
 
+    private ActivityController<MainActivity> host;
+
+    /** The tab host goes, and with it its timers (the home tab's banners turn every few seconds). */
+    @After
+    public void close() {
+        host.pause().stop().destroy();
+    }
+
     @Test
     public void tabThreeOpensTheMiniProgramAndTheAppFollowsItsEvents() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -45,8 +55,8 @@ public class MainActivityTinyAppTest {
         TestRun.signIn("tok-tiny");
         app.getSharedPreferences("mmmAdv", Context.MODE_PRIVATE).edit().putBoolean("AGREE", true).commit();
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
-        MainActivity tabs = Robolectric.buildActivity(MainActivity.class).setup().get();
-        TestRun.settle();
+        host = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity tabs = host.get();
 
         tabs.findViewById(R.id.navigation_three).performClick();
         List<DCUniMPSDK.OpenedUniMP> opened = DCUniMPSDK.getInstance().getOpened();
@@ -68,7 +78,6 @@ public class MainActivityTinyAppTest {
 
         // No WeChat on this device: the share ends with the app's own message.
         send(tiny, "{\"type\":\"share\",\"shareFrom\":\"xueTang\",\"title\":\"Course\",\"href\":\"https://m.shop.example/course/1\"}");
-        TestRun.settle();
         assertEquals("微信未安装", toastText(ShadowToast.getLatestToast().getView()));
     }
 

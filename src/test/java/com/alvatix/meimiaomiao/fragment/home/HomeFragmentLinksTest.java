@@ -37,12 +37,14 @@ import com.google.zxing.qrcode.QRCodeWriter;
 
 import io.dcloud.feature.sdk.DCUniMPSDK;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 import java.util.Map;
@@ -54,27 +56,36 @@ public class HomeFragmentLinksTest {
     @Rule
     public final ShopServerRule server = new ShopServerRule("stubs/data/first-start");
 
+    private ActivityController<MainActivity> host;
+
+    /** The tab host goes, and with it its timers (the home tab's banners turn every few seconds). */
+    @After
+    public void close() {
+        host.pause().stop().destroy();
+    }
+
     @Test
     public void eachLinkKindOpensItsScreen() throws Exception {
         TestRun.online();
         TestRun.signIn("tok-links");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PermissionExt.INSTANCE.getSTORAGE());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        host = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = host.get();
         RecyclerView icons = main.findViewById(R.id.recycler_icon);
         assertTrue(TestRun.settleUntil(() -> icons.getAdapter() != null && icons.getChildCount() == 10));
 
         // The icons of the first-start data, one link kind each (see homeFirst.json).
-        Map<String, Class<? extends Activity>> screens = Map.of("Product", ContainerActivity.class,
+        Map<String, Class<? extends Activity>> screens = Map.of("Goods", ContainerActivity.class,
                 "Course", SocialVideoDetailActivity.class, "Live", ChatRoomActivity.class,
-                "Dentists", SocialDrMomentActivity.class, "Brands", BrandIndexActivity.class,
-                "Flash sale", SeckillActivity.class, "Orders", MyOrderActivity.class, "AI", AiActivity.class,
-                "Compare", ContainerActivity.class);
+                "Circle", SocialDrMomentActivity.class, "Brand", BrandIndexActivity.class,
+                "Sale", SeckillActivity.class, "Orders", MyOrderActivity.class, "AI", AiActivity.class,
+                "PK", ContainerActivity.class);
         for (int i = 0; i < 10; i++) {
             Button icon = icons.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.button);
             String name = icon.getText().toString();
             icon.performClick();
-            if (name.equals("Mini app")) {
+            if (name.equals("Mini")) {
                 DCUniMPSDK.OpenedUniMP tiny = last(DCUniMPSDK.getInstance().getOpened());
                 assertEquals("pages/course/index", tiny.getConfiguration().extraData.get("path"));
                 assertEquals("tok-links", tiny.getConfiguration().extraData.get("token"));
@@ -94,7 +105,7 @@ public class HomeFragmentLinksTest {
 
         // A scanned product code: the scan screen hands its text back, QrCodeActivity opens the product.
         main.findViewById(R.id.bt_scan).performClick();
-        TestRun.settle();
+        TestRun.settleUntil(() -> shadowOf(main).peekNextStartedActivity() != null);
         Intent scan = shadowOf(main).getNextStartedActivity();
         CaptureActivity capture = Robolectric.buildActivity(CaptureActivity.class, scan).setup().get();
         assertTrue(capture.onPreviewFrame(qr("https://www.shop.example/productnew/105")));
