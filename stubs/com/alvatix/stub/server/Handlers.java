@@ -26,6 +26,7 @@ public final class Handlers {
         ProfileShop.register(ALL);
         CertificationShop.register(ALL);
         LoginShop.register(ALL);
+        CartShop.register(ALL);
     }
 
     private Handlers() {
