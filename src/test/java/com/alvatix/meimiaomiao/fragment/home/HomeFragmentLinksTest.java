@@ -28,7 +28,6 @@ import com.alvatix.meimiaomiao.activity.order.MyOrderActivity;
 import com.alvatix.meimiaomiao.activity.seckill.SeckillActivity;
 import com.alvatix.meimiaomiao.live.ChatRoomActivity;
 import com.alvatix.meimiaomiao.utils.PermissionExt;
-import com.alvatix.stub.server.RecordedRequest;
 import com.alvatix.stub.server.ShopServerRule;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.client.android.CaptureActivity;
@@ -100,8 +99,8 @@ public class HomeFragmentLinksTest {
         ((RecyclerView) banners.getChildAt(0)).findViewHolderForAdapterPosition(banners.getCurrentItem()).itemView.performClick();
         String page = open(main, FourOralActivity.class).getIntent().getStringExtra("link");
         assertTrue(page, page.startsWith("/activity/"));
-        RecordedRequest record = TestRun.request(server, "api/addRecord");
-        assertTrue(record.body, record.body.contains("\"link\":\"" + page + "\"") && record.body.contains("\"source\":2"));
+        assertTrue(server.requests().toString(), TestRun.settleUntil(() -> server.requests().stream().anyMatch(r -> r.path.endsWith("api/addRecord")
+                && r.body.contains("\"link\":\"" + page + "\"") && r.body.contains("\"source\":2"))));
 
         // A scanned product code: the scan screen hands its text back, QrCodeActivity opens the product.
         main.findViewById(R.id.bt_scan).performClick();
