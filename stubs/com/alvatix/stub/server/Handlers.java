@@ -20,6 +20,8 @@ public final class Handlers {
         AfterSaleShop.register(ALL);
         DocumentShop.register(ALL);
         WalletShop.register(ALL);
+        ToothShop.register(ALL);
+        RepairBookingShop.register(ALL);
     }
 
     private Handlers() {

@@ -1,5 +1,6 @@
-// Part of the stand-in for the shop's servers: the user's repair, installation and warranty-claim orders
-// (service.shop.example/authapi/rp): a new order goes to the user's repair order list, a claim marks its device.
+// Part of the stand-in for the shop's servers: the user's repair, installation, mail-in repair and warranty-claim
+// orders (authapi/rp): a new order goes to the user's repair order list, a claim marks its device; an order is read,
+// cancelled, received or deleted there, and a mail-in repair's quote is paid for.
 package com.alvatix.stub.server;
 
 import com.google.gson.JsonArray;
@@ -10,6 +11,7 @@ import java.io.IOException;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.Map;
+import java.util.Set;
 
 final class RepairOrderShop {
 
@@ -18,6 +20,12 @@ final class RepairOrderShop {
     private static final String CONFIG = "service.shop.example/authapi/rp/find-repair-config.json";
     /** The user's devices under warranty, both sizes (1 small, 2 big). */
     private static final String WARRANTY = "service.example/authapi/rp/find-repair-warrantyProducts.json";
+    /** The mail-in repair's devices (names, brands, models) and the repair centre the devices go to. */
+    private static final String MAIL_IN = "service.example/api/rp-index.json";
+    private static final String CENTRE = "service.example/authapi/rp/find-address-two.json";
+    private static final String ADDRESSES = "api.shop.example/authapi/user/searchDeliveryAddress.json";
+    /** The quote of the mail-in repair waiting for its payment. */
+    private static final String QUOTE = "service.app.example/authapi/rp/find-temp-order.json";
 
     private RepairOrderShop() {
     }
@@ -26,6 +34,12 @@ final class RepairOrderShop {
         all.put("service.shop.example/authapi/rp/create-order", RepairOrderShop::createOrder);
         all.put("service.shop.example/authapi/rp/find-temp-order", RepairOrderShop::findTempOrder);
         all.put("service.example/authapi/rp/find-repair-warrantyProducts", RepairOrderShop::warrantyProducts);
+        all.put("service.example/authapi/rp/create-order", RepairOrderShop::createMailIn);
+        all.put("service.repair.example/authapi/rp/find-order", RepairOrderShop::findOrder);
+        for (String host : new String[] {"service.shop.example", "api.shop.example", "service.repair.example"}) {
+            all.put(host + "/authapi/rp/operate-order", RepairOrderShop::operate);
+        }
+        all.put("service.app.example/authapi/rp/create-pay-order", RepairOrderShop::payQuote);
     }
 
     /**
@@ -130,6 +144,199 @@ final class RepairOrderShop {
             }
         }
         data.writeData(WARRANTY, all);
+    }
+
+    /**
+     * A mail-in repair of the devices sent (name, brand and model ids of the device list), picked up at the
+     * user's address at the time sent (sendType 1: waiting for the courier) or mailed by the user (2: waiting
+     * for the waybill). Answers the new order's number.
+     */
+    private static JsonElement createMailIn(RecordedRequest request, ShopData data) throws IOException {
+        JsonObject sent = ShopData.params(request);
+        JsonArray devices = sent.has("items") && sent.get("items").isJsonArray() ? sent.getAsJsonArray("items") : new JsonArray();
+        if (devices.isEmpty()) {
+            return ShopData.fail("未添加设备");
+        }
+        JsonObject from = null;
+        for (JsonElement address : data.listOf(ADDRESSES)) {
+            from = text(address.getAsJsonObject(), "id").equals(text(sent, "addrId")) ? address.getAsJsonObject() : from;
+        }
+        if (from == null) {
+            return ShopData.fail("请选择取件地址");
+        }
+        boolean pickup = "1".equals(text(sent, "sendType"));
+        if (pickup && text(sent, "takeTime").isBlank()) {
+            return ShopData.fail("请选择取件时间");
+        }
+        JsonArray items = new JsonArray();
+        for (JsonElement device : devices) {
+            JsonObject d = device.getAsJsonObject();
+            String name = name(data.objectOf(MAIL_IN).get("serviceCategories"), text(d, "serviceNameId"),
+                    text(d, "serviceBrandId"), text(d, "serviceModelId"));
+            if (name.isEmpty()) {
+                return ShopData.fail("设备不存在");
+            }
+            JsonObject item = new JsonObject();
+            item.add("amount", d.get("amount"));
+            item.addProperty("productName", name);
+            item.addProperty("picturePath", "");
+            item.addProperty("price", 0);
+            item.addProperty("serialNum", "");
+            item.addProperty("problem", "");
+            item.addProperty("isRepair", false);
+            items.add(item);
+        }
+        JsonObject centre = data.objectOf(CENTRE);
+        JsonObject order = new JsonObject();
+        order.addProperty("orderNo", data.newId("RP"));
+        order.addProperty("createTime", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+        order.addProperty("orderType", 2);
+        order.addProperty("status", pickup ? 1 : 14);
+        order.addProperty("statusString", pickup ? "待取件" : "待寄出");
+        order.addProperty("sendType", pickup ? "上门取件" : "自行寄件");
+        order.addProperty("hopeTakeTime", pickup ? text(sent, "takeTime") : "");
+        order.addProperty("consignee", text(from, "name"));
+        order.addProperty("phone", text(from, "phone"));
+        order.addProperty("address", place(from));
+        order.addProperty("rpConsignee", text(centre, "consignee"));
+        order.addProperty("rpPhone", text(centre, "phone"));
+        order.addProperty("rpAddress", text(centre, "address"));
+        order.addProperty("remark", text(sent, "remark"));
+        for (String field : new String[] {"expressName", "mailNo", "expressStateStr", "repairName", "repairPhone",
+                "shipTime", "takeTime", "fphm", "fpUrl", "fptt"}) {
+            order.addProperty(field, "");
+        }
+        order.addProperty("totalPrice", 0);
+        order.addProperty("freight", 0);
+        order.addProperty("frontMoney", 0);
+        order.addProperty("count", items.size());
+        order.addProperty("payType", -1);
+        order.addProperty("canCancel", true);
+        order.add("items", items);
+        JsonObject orders = data.objectOf(ORDERS);
+        JsonArray list = new JsonArray();
+        list.add(order);
+        if (orders.has("list") && orders.get("list").isJsonArray()) {
+            list.addAll(orders.getAsJsonArray("list"));
+        }
+        orders.add("list", list);
+        if (!orders.has("totalPage")) {
+            orders.addProperty("totalPage", 1);
+        }
+        data.writeData(ORDERS, orders);
+        return ShopData.ok(order.get("orderNo"));
+    }
+
+    /** The order sent ("id") as the list holds it. */
+    private static JsonElement findOrder(RecordedRequest request, ShopData data) throws IOException {
+        JsonObject order = order(data.objectOf(ORDERS), text(ShopData.params(request), "id"));
+        return order == null ? ShopData.fail("订单不存在") : ShopData.ok(order);
+    }
+
+    /** action 0 cancels an order not yet paid (closed, 6), 2 receives one sent back (done, 4), 1 deletes a closed or done one. */
+    private static JsonElement operate(RecordedRequest request, ShopData data) throws IOException {
+        JsonObject sent = ShopData.params(request);
+        JsonObject orders = data.objectOf(ORDERS);
+        JsonObject order = order(orders, text(sent, "id"));
+        int status = order == null ? -1 : order.get("status").getAsInt();
+        switch (text(sent, "action")) {
+            case "0":
+                if (!Set.of(0, 1, 2, 14).contains(status)) {
+                    return ShopData.fail("该订单不能取消");
+                }
+                order.addProperty("status", 6);
+                order.addProperty("statusString", "已关闭");
+                break;
+            case "2":
+                if (status != 3 && status != 5) {
+                    return ShopData.fail("该订单不能确认收货");
+                }
+                order.addProperty("status", 4);
+                order.addProperty("statusString", "已完成");
+                break;
+            case "1":
+                if (status != 4 && status != 6) {
+                    return ShopData.fail("该订单不能删除");
+                }
+                orders.getAsJsonArray("list").remove(order);
+                break;
+            default:
+                return ShopData.fail("操作不存在");
+        }
+        data.writeData(ORDERS, orders);
+        return ShopData.ok(null);
+    }
+
+    /**
+     * The quote of a mail-in repair waiting for payment (2), for the devices the user has repaired
+     * (repairIndexes): their prices and the freight unless it is free. Answers what is to be paid.
+     */
+    private static JsonElement payQuote(RecordedRequest request, ShopData data) throws IOException {
+        JsonObject sent = ShopData.params(request);
+        JsonObject orders = data.objectOf(ORDERS);
+        JsonObject order = order(orders, text(sent, "orderNo"));
+        if (order == null || order.get("status").getAsInt() != 2) {
+            return ShopData.fail("订单不是待付款订单");
+        }
+        JsonObject quote = data.objectOf(QUOTE);
+        JsonArray items = quote.has("items") ? quote.getAsJsonArray("items") : new JsonArray();
+        JsonArray repaired = sent.has("repairIndexes") ? sent.getAsJsonArray("repairIndexes") : new JsonArray();
+        double total = 0;
+        for (JsonElement index : repaired) {
+            int i = index.getAsInt();
+            if (i < 0 || i >= items.size()) {
+                return ShopData.fail("设备不存在");
+            }
+            total += items.get(i).getAsJsonObject().get("price").getAsDouble();
+        }
+        boolean freeFreight = quote.has("freeFreight") && quote.get("freeFreight").getAsBoolean();
+        double freight = repaired.isEmpty() || freeFreight ? 0 : quote.get("freight").getAsDouble();
+        order.addProperty("totalPrice", total + freight);
+        order.addProperty("freight", freight);
+        data.writeData(ORDERS, orders);
+        JsonObject pay = new JsonObject();
+        pay.add("orderNo", order.get("orderNo"));
+        pay.addProperty("totalPrice", total + freight);
+        pay.addProperty("remark", "");
+        return ShopData.ok(pay);
+    }
+
+    /** "牙科综合治疗台 西诺德 C8" for the ids of a device name, its brand and model; "" when one is unknown. */
+    private static String name(JsonElement categories, String nameId, String brandId, String modelId) {
+        String[] ids = {nameId, brandId, modelId};
+        StringBuilder name = new StringBuilder();
+        JsonElement level = categories;
+        for (String id : ids) {
+            JsonObject found = null;
+            for (JsonElement e : level != null && level.isJsonArray() ? level.getAsJsonArray() : new JsonArray()) {
+                found = id.equals(text(e.getAsJsonObject(), "id")) ? e.getAsJsonObject() : found;
+            }
+            if (found == null) {
+                return "";
+            }
+            name.append(name.length() == 0 ? "" : " ").append(text(found, "name"));
+            level = found.get("subs");
+        }
+        return name.toString();
+    }
+
+    /** "广东省深圳市南山区科技园路1号" for an address of the user's (its regions kept as "code●name"). */
+    private static String place(JsonObject address) {
+        StringBuilder place = new StringBuilder();
+        for (String field : new String[] {"province", "city", "district"}) {
+            String value = text(address, field);
+            place.append(value.substring(value.indexOf('●') + 1));
+        }
+        return place.append(text(address, "address")).toString();
+    }
+
+    private static JsonObject order(JsonObject orders, String orderNo) {
+        for (JsonElement order : orders.has("list") ? orders.getAsJsonArray("list") : new JsonArray()) {
+            if (!orderNo.isEmpty() && orderNo.equals(text(order.getAsJsonObject(), "orderNo"))) {
+                return order.getAsJsonObject();
+            }
+        }
+        return null;
     }
 
     private static String text(JsonObject object, String name) {

@@ -260,11 +260,12 @@ object LumberUtils {
         TT.show("复制成功")
     }
 
-    /** The address on one line: province, city, district and street. */
+    /** The address on one line: province, city, district (kept as "code●name") and street. */
     @JvmStatic
     fun hasAddress(address: Address?): String {
         address ?: return ""
         return listOfNotNull(address.province, address.city, address.district, address.address)
+            .map { it.substringAfter('●') }
             .filter { it.isNotBlank() }
             .joinToString("")
     }
