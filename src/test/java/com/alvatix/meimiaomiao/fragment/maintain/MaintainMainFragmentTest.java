@@ -1,0 +1,83 @@
+package com.alvatix.meimiaomiao.fragment.maintain;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alvatix.meimiaomiao.R;
+import com.alvatix.meimiaomiao.TestRun;
+import com.alvatix.meimiaomiao.activity.FourOralActivity;
+import com.alvatix.meimiaomiao.activity.container.ContainerActivity;
+import com.alvatix.stub.server.RecordedRequest;
+import com.alvatix.stub.server.ShopServerRule;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Job 48: the tools page's repair entry (goToRepairs, isNewRepair true) books a visit, which the booking records then show. */
+@RunWith(RobolectricTestRunner.class)
+public class MaintainMainFragmentTest {
+
+    @Rule
+    public final ShopServerRule server = new ShopServerRule("stubs/data/first-start");
+
+    @Test
+    public void aVisitIsBookedAtTheMainAddressAndShowsFirstInTheRecords() throws Exception {
+        TestRun.online();
+        TestRun.signIn("tok-1");
+        Intent tools = new Intent(RuntimeEnvironment.getApplication(), FourOralActivity.class)
+                .putExtra("title", "").putExtra("link", "/tool");
+        FourOralActivity page = Robolectric.buildActivity(FourOralActivity.class, tools).setup().get();
+        page.goToRepairs();
+        TestRun.settleUntil(() -> shadowOf(page).peekNextStartedActivity() != null);
+        ContainerActivity booking = TestRun.next(page, ContainerActivity.class);
+        TextView address = booking.findViewById(R.id.bt_address);
+        assertTrue(TestRun.settleUntil(() -> address.getText().length() > 0));
+        assertEquals("广东省深圳市南山区科技园路1号", address.getText().toString());
+
+        ((EditText) booking.findViewById(R.id.edit_question)).setText("牙椅漏水");
+        EditText phone = booking.findViewById(R.id.edit_phone);
+        phone.setText("1380000");
+        booking.findViewById(R.id.bt_confirm).performClick();
+        assertEquals("请输入11位手机号", ShadowToast.getTextOfLatestToast());
+        assertTrue(server.requests().stream().noneMatch(r -> r.path.endsWith("/submitRepairAppointment")));
+
+        phone.setText("13800001234");
+        booking.findViewById(R.id.bt_confirm).performClick();
+        RecordedRequest sent = TestRun.request(server, "/authapi/rp/submitRepairAppointment");
+        JsonObject body = JsonParser.parseString(sent.body).getAsJsonObject();
+        assertEquals("A1", body.get("addressId").getAsString());
+        assertEquals("牙椅漏水", body.get("description").getAsString());
+        assertEquals("13800001234", body.get("phone").getAsString());
+        String visit = body.get("hopeTakeTime").getAsString();
+        assertTrue(visit, visit.matches("\\d{4}-\\d{2}-\\d{2} \\d+:00-\\d+:00"));
+        assertTrue(TestRun.settleUntil(() -> ShadowDialog.getLatestDialog() != null));
+        Dialog done = ShadowDialog.getLatestDialog();
+        assertEquals("预约信息已提交，工程师会尽快联系您！", ((TextView) done.findViewById(R.id.tv_main)).getText().toString());
+        assertEquals("", ((EditText) booking.findViewById(R.id.edit_question)).getText().toString());
+
+        done.findViewById(R.id.bt_confirm).performClick();
+        ContainerActivity records = TestRun.next(booking, ContainerActivity.class);
+        RecyclerView list = records.findViewById(R.id.recycler);
+        assertTrue(TestRun.settleUntil(() -> list.getChildCount() == 2));
+        assertEquals("牙椅漏水", ((TextView) list.getChildAt(0).findViewById(R.id.tv_question)).getText().toString());
+        assertEquals("待处理", ((TextView) list.getChildAt(0).findViewById(R.id.tv_state)).getText().toString());
+        assertEquals(visit, ((TextView) list.getChildAt(0).findViewById(R.id.tv_start_time)).getText().toString());
+        assertEquals("已处理", ((TextView) list.getChildAt(1).findViewById(R.id.tv_state)).getText().toString());
+    }
+}
