@@ -66,7 +66,8 @@ public class MaintainMainFragmentTest {
         assertEquals("13800001234", body.get("phone").getAsString());
         String visit = body.get("hopeTakeTime").getAsString();
         assertTrue(visit, visit.matches("\\d{4}-\\d{2}-\\d{2} \\d+:00-\\d+:00"));
-        assertTrue(TestRun.settleUntil(() -> ShadowDialog.getLatestDialog() != null));
+        assertTrue(TestRun.settleUntil(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.tv_main) != null));
         Dialog done = ShadowDialog.getLatestDialog();
         assertEquals("预约信息已提交，工程师会尽快联系您！", ((TextView) done.findViewById(R.id.tv_main)).getText().toString());
         assertEquals("", ((EditText) booking.findViewById(R.id.edit_question)).getText().toString());
