@@ -36,6 +36,7 @@ final class RepairOrderShop {
         all.put("service.example/authapi/rp/find-repair-warrantyProducts", RepairOrderShop::warrantyProducts);
         all.put("service.example/authapi/rp/create-order", RepairOrderShop::createMailIn);
         all.put("service.repair.example/authapi/rp/find-order", RepairOrderShop::findOrder);
+        all.put("service.shop.example/authapi/rp/find-orders", RepairOrderShop::search);
         for (String host : new String[] {"service.shop.example", "api.shop.example", "service.repair.example"}) {
             all.put(host + "/authapi/rp/operate-order", RepairOrderShop::operate);
         }
@@ -231,6 +232,27 @@ final class RepairOrderShop {
     private static JsonElement findOrder(RecordedRequest request, ShopData data) throws IOException {
         JsonObject order = order(data.objectOf(ORDERS), text(ShopData.params(request), "id"));
         return order == null ? ShopData.fail("订单不存在") : ShopData.ok(order);
+    }
+
+    /** The order search: the user's orders whose number or one of whose devices' names holds the keywords. */
+    private static JsonElement search(RecordedRequest request, ShopData data) throws IOException {
+        String keywords = text(ShopData.params(request), "keywords");
+        JsonObject orders = data.objectOf(ORDERS);
+        JsonArray found = new JsonArray();
+        for (JsonElement order : orders.has("list") ? orders.getAsJsonArray("list") : new JsonArray()) {
+            JsonObject o = order.getAsJsonObject();
+            boolean match = text(o, "orderNo").contains(keywords);
+            for (JsonElement item : o.has("items") ? o.getAsJsonArray("items") : new JsonArray()) {
+                match |= text(item.getAsJsonObject(), "productName").contains(keywords);
+            }
+            if (match) {
+                found.add(o);
+            }
+        }
+        JsonObject page = new JsonObject();
+        page.addProperty("totalPage", 1);
+        page.add("list", found);
+        return ShopData.ok(page);
     }
 
     /** action 0 cancels an order not yet paid (closed, 6), 2 receives one sent back (done, 4), 1 deletes a closed or done one. */
