@@ -27,6 +27,8 @@ public final class Handlers {
         CertificationShop.register(ALL);
         LoginShop.register(ALL);
         CartShop.register(ALL);
+        ToothShop.register(ALL);
+        RepairBookingShop.register(ALL);
     }
 
     private Handlers() {
