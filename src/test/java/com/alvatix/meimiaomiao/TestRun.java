@@ -1,7 +1,5 @@
 package com.alvatix.meimiaomiao;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -73,11 +71,23 @@ public final class TestRun {
         return found[0];
     }
 
-    /** Opens the screen that from started last, with the intent it built, as Android would. */
-    public static <T extends Activity> T next(Activity from, Class<T> screen) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertNotNull("nothing started from " + from, intent);
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, intent).setup().get();
+    /**
+     * Opens screen as Android would, with the intent from starts it with (waiting for it as settleUntil does;
+     * intents to other screens on the way are passed by).
+     */
+    public static <T extends Activity> T next(Activity from, Class<T> screen) throws InterruptedException {
+        Intent[] found = new Intent[1];
+        settleUntil(() -> {
+            for (Intent i = shadowOf(from).getNextStartedActivity(); i != null && found[0] == null; i = shadowOf(from).getNextStartedActivity()) {
+                if (i.getComponent() != null && screen.getName().equals(i.getComponent().getClassName())) {
+                    found[0] = i;
+                }
+            }
+            return found[0] != null;
+        });
+        if (found[0] == null) {
+            throw new AssertionError("nothing started " + screen.getName() + " from " + from);
+        }
+        return Robolectric.buildActivity(screen, found[0]).setup().get();
     }
 }

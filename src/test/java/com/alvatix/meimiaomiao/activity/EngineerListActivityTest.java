@@ -69,8 +69,7 @@ public class EngineerListActivityTest {
         engineers.findViewHolderForAdapterPosition(0).itemView.performClick();
         EngineerDetailActivity detail = TestRun.next(list, EngineerDetailActivity.class);
         TextView all = detail.btnAll; // the page's header scrolls with the ratings below it
-        assertTrue(TestRun.settleUntil(() -> "全部(2)".equals(all.getText().toString())));
-        assertEquals("王工程师", detail.txtName.getText().toString());
+        assertTrue(TestRun.settleUntil(() -> "全部(2)".equals(all.getText().toString()) && "王工程师".contentEquals(detail.txtName.getText())));
 
         detail.btnCall.performClick();
         Dialog call = ShadowDialog.getLatestDialog();

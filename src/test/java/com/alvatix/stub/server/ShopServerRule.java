@@ -7,16 +7,24 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.Comparator;
+import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.stream.Stream;
 
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+
 import org.junit.rules.ExternalResource;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * JUnit 4 rule around the server stand-in (stubs/com/alvatix/stub/server/ShopServer): before each
  * test it brings the stand-in up on a fresh data folder (a copy of the seed folder, if one is
  * named, plus what the test gives) and points the JVM's proxy and trust settings at it; after the
- * test it stops the stand-in and restores those settings.
+ * test it closes the screens the test left open, stops the stand-in and restores those settings.
  *
  * <pre>
  * &#64;Rule public final ShopServerRule server = new ShopServerRule("stubs/data/first-start");
@@ -29,6 +37,7 @@ import org.junit.rules.ExternalResource;
 public class ShopServerRule extends ExternalResource {
 
     private final Path seed;
+    private final Screens screens = new Screens();
     private Path logFile;
     private Path root;
     private ShopServer server;
@@ -55,6 +64,7 @@ public class ShopServerRule extends ExternalResource {
 
     @Override
     protected void before() throws IOException {
+        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(screens);
         root = Files.createTempDirectory("shop-stand-in-run");
         Path data = Files.createDirectories(root.resolve("data"));
         if (seed != null) {
@@ -66,6 +76,14 @@ public class ShopServerRule extends ExternalResource {
 
     @Override
     protected void after() {
+        // The test's screens go first: their timers would otherwise call the next test's stand-in.
+        for (Activity screen : screens.open) {
+            try {
+                ActivityController.of(screen).pause().stop().destroy();
+            } catch (RuntimeException alreadyGone) {
+                // a screen that its test closed half-way
+            }
+        }
         server.close();
         try (Stream<Path> files = Files.walk(root)) {
             files.sorted(Comparator.reverseOrder()).forEach(p -> p.toFile().delete());
@@ -96,6 +114,41 @@ public class ShopServerRule extends ExternalResource {
 
     public ShopServer server() {
         return server;
+    }
+
+    /** The screens the test opened and did not close. */
+    private static final class Screens implements Application.ActivityLifecycleCallbacks {
+        final Set<Activity> open = new LinkedHashSet<>();
+
+        @Override
+        public void onActivityCreated(Activity activity, Bundle saved) {
+            open.add(activity);
+        }
+
+        @Override
+        public void onActivityDestroyed(Activity activity) {
+            open.remove(activity);
+        }
+
+        @Override
+        public void onActivityStarted(Activity activity) {
+        }
+
+        @Override
+        public void onActivityResumed(Activity activity) {
+        }
+
+        @Override
+        public void onActivityPaused(Activity activity) {
+        }
+
+        @Override
+        public void onActivityStopped(Activity activity) {
+        }
+
+        @Override
+        public void onActivitySaveInstanceState(Activity activity, Bundle state) {
+        }
     }
 
     private static void copyTree(Path from, Path to) throws IOException {

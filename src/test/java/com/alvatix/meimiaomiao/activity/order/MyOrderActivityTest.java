@@ -145,6 +145,7 @@ public class MyOrderActivityTest {
     }
 
     private static String text(View parent, int id) {
-        return parent == null ? null : ((TextView) parent.findViewById(id)).getText().toString();
+        TextView view = parent == null ? null : parent.findViewById(id);
+        return view == null ? "" : view.getText().toString();
     }
 }
