@@ -20,6 +20,7 @@ public final class Handlers {
         AfterSaleShop.register(ALL);
         DocumentShop.register(ALL);
         WalletShop.register(ALL);
+        SearchShop.register(ALL);
     }
 
     private Handlers() {
