@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.os.Looper;
 import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
@@ -71,7 +72,8 @@ public abstract class HttpObserver<T> implements Observer<ResultBean<T>> {
     @Override
     public void onSubscribe(@NonNull Disposable d) {
         disposable = d;
-        if (showLoading) {
+        // A call made off the main thread (a debounced search) has no window to stand over.
+        if (showLoading && Looper.myLooper() == Looper.getMainLooper()) {
             loading = LoadingDialog.show(activity(context), null);
         }
     }

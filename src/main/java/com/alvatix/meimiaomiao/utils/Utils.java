@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.provider.Settings;
 import android.text.TextUtils;
+import android.util.DisplayMetrics;
 import android.util.TypedValue;
 
 import com.alvatix.meimiaomiao.base.InitSdkManager;
@@ -23,8 +24,8 @@ import java.util.regex.Pattern;
  */
 public class Utils {
 
-    /** The screen width, in pixels, that the designs' sizes are given for. */
-    public static final float DESIGN_WIDTH_PX = 1080f;
+    /** The screen width, in dp, that the designs' sizes are given for (1080 px at xxhdpi). */
+    public static final float DESIGN_WIDTH_DP = 360f;
 
     /** A waybill number: 6 to 32 letters, digits or hyphens. */
     private static final Pattern EXPRESS_NUMBER = Pattern.compile("[A-Za-z0-9-]{6,32}");
@@ -100,10 +101,10 @@ public class Utils {
                 context.getResources().getDisplayMetrics()));
     }
 
-    /** A design size scaled to this screen's width (designs are drawn for {@link #DESIGN_WIDTH_PX}). */
+    /** A design size scaled to this screen's width (designs are drawn for {@link #DESIGN_WIDTH_DP}). */
     public static int setSizeByScreen(int size, Context context) {
-        int width = context.getResources().getDisplayMetrics().widthPixels;
-        return Math.max(1, Math.round(size * width / DESIGN_WIDTH_PX));
+        DisplayMetrics metrics = context.getResources().getDisplayMetrics();
+        return Math.max(1, Math.round(size * metrics.widthPixels / metrics.density / DESIGN_WIDTH_DP));
     }
 
     /** True when the activity is gone or going (null, finishing or destroyed). */

@@ -1,0 +1,167 @@
+package com.alvatix.meimiaomiao.fragment.search;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.content.DialogInterface;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alvatix.meimiaomiao.R;
+import com.alvatix.meimiaomiao.TestRun;
+import com.alvatix.meimiaomiao.activity.SearchResultActivity;
+import com.alvatix.meimiaomiao.activity.container.ContainerActivity;
+import com.alvatix.meimiaomiao.activity.main.MainActivity;
+import com.alvatix.meimiaomiao.activity.search.AiPictureActivity;
+import com.alvatix.meimiaomiao.activity.search.SearchResultAiActivity;
+import com.alvatix.stub.server.ShopServerRule;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+
+/** Job 11: searching products from the home search bar. */
+@RunWith(RobolectricTestRunner.class)
+public class SearchFragmentTest {
+
+    @Rule
+    public final ShopServerRule server = new ShopServerRule("stubs/data/first-start");
+
+    @Test
+    public void aKeywordSuggestsPagesSortsAndFiltersItsResultsAndStaysInTheHistoryUntilCleared() throws Exception {
+        TestRun.online();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.frame_search).performClick();
+        ContainerActivity search = TestRun.next(main, ContainerActivity.class);
+        TestRun.settle();
+
+        // An empty keyword searches nothing.
+        search.findViewById(R.id.bt_search).performClick();
+        assertNull(shadowOf(search).getNextStartedActivity());
+        assertEquals(View.GONE, search.findViewById(R.id.group_history).getVisibility());
+
+        // Typing asks for suggestions: the product names that hold the words.
+        EditText edit = search.findViewById(R.id.edit_search);
+        edit.setText("树脂");
+        RecyclerView suggest = search.findViewById(R.id.recycler_suggest);
+        assertTrue(TestRun.settleUntil(() -> suggest.getAdapter().getItemCount() == 10));
+        assertTrue(sent("/api/product/searchSuggest", "\"query\":\"树脂\""));
+        search.findViewById(R.id.bt_search).performClick();
+
+        // The results: the first page of 20, the second at the end of the list.
+        SearchResultActivity results = TestRun.next(search, SearchResultActivity.class);
+        RecyclerView list = results.findViewById(R.id.rv_searchresult_product);
+        assertTrue(TestRun.settleUntil(() -> list.getAdapter().getItemCount() == 20));
+        assertTrue(sent("/api/product/getSearchData", "\"keyword\":\"树脂\""));
+        list.smoothScrollBy(0, 100000);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertTrue(TestRun.settleUntil(() -> list.getAdapter().getItemCount() == 21));
+        assertTrue(sent("/api/product/getSearchData", "\"pageIndex\":2"));
+
+        // By price, lowest first; then only one brand from the drawer.
+        results.findViewById(R.id.ll_searchresult_price).performClick();
+        assertTrue(sent("/api/product/getSearchData", "\"orderBy\":2"));
+        list.scrollToPosition(0);
+        assertTrue(TestRun.settleUntil(() -> text(list, "流动树脂 A1") != null && list.getAdapter().getItemCount() == 20));
+        results.findViewById(R.id.ll_searchresult_screen).performClick();
+        TestRun.settle();
+        View brand = text(results.findViewById(R.id.rv_drawable_drawable), "Bright");
+        ((View) brand.getParent()).performClick();
+        results.findViewById(R.id.btn_drawable_sure).performClick();
+        assertTrue(sent("/api/product/getSearchData", "\"brandId\":\"B3\""));
+        assertTrue(TestRun.request(server, "/api/product/getSearchData").body.contains("\"orderBy\":2"));
+        assertTrue(TestRun.settleUntil(() -> list.getAdapter().getItemCount() == 4));
+
+        // The keyword stays in the history of the next search, until it is cleared.
+        results.finish();
+        main.findViewById(R.id.frame_search).performClick();
+        ContainerActivity again = TestRun.next(main, ContainerActivity.class);
+        TestRun.settle();
+        assertEquals(View.VISIBLE, again.findViewById(R.id.group_history).getVisibility());
+        assertNotNull(text(again.findViewById(R.id.fold), "树脂"));
+        again.findViewById(R.id.bt_clean).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TestRun.settle();
+        assertEquals(View.GONE, again.findViewById(R.id.group_history).getVisibility());
+        assertNull(text(again.findViewById(R.id.fold), "树脂"));
+    }
+
+    @Test
+    public void aPhotoNamesWhatItShowsAndAQuestionStreamsTheAiAnswerWithItsProducts() throws Exception {
+        TestRun.online();
+        TestRun.signIn("tok-1");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO,
+                Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.frame_search).performClick();
+        ContainerActivity search = TestRun.next(main, ContainerActivity.class);
+        TestRun.settle();
+        search.findViewById(R.id.rl_ai_search).performClick();
+        RecyclerView ask = search.findViewById(R.id.recycler_ai_ask);
+        assertTrue(TestRun.settleUntil(() -> text(ask, "前牙修复用什么树脂？") != null));
+
+        // A photo taken in the picture search names its product in the question box.
+        search.findViewById(R.id.iv_camera_search).performClick();
+        TestRun.settle();
+        Intent pick = shadowOf(search).getNextStartedActivity();
+        assertEquals(AiPictureActivity.class.getName(), pick.getComponent().getClassName());
+        AiPictureActivity picture = Robolectric.buildActivity(AiPictureActivity.class, pick).setup().get();
+        picture.findViewById(R.id.fl_scan_clean).performClick();
+        Intent camera = shadowOf(picture).getNextStartedActivity();
+        shadowOf(picture).receiveResult(camera, Activity.RESULT_OK,
+                new Intent().putExtra("data", Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888)));
+        assertTrue(TestRun.settleUntil(picture::isFinishing));
+        assertTrue(TestRun.request(server, "/ai/picture").body.contains("file=<ai_picture_"));
+        shadowOf(search).receiveResult(pick, Activity.RESULT_OK, shadowOf(picture).getResultIntent());
+        EditText edit = search.findViewById(R.id.edit_search);
+        assertEquals("流动树脂", edit.getText().toString());
+
+        // A question: the answer streams in, and the product codes it names become its product list.
+        edit.setText("前牙修复用什么树脂");
+        search.findViewById(R.id.bt_search).performClick();
+        SearchResultAiActivity answer = TestRun.next(search, SearchResultAiActivity.class);
+        assertTrue(sent("/ai/search-chat", "\"query\":\"前牙修复用什么树脂\""));
+        TextView bubble = answer.findViewById(R.id.bubble_message);
+        assertTrue(TestRun.settleUntil(() -> bubble.getText().toString().startsWith("前牙修复推荐光固化复合树脂 A2")));
+        assertTrue(sent("/api/product/list4phoneByCode", "[\"1-100001-000001\",\"1-100001-000016\"]"));
+        assertTrue(TestRun.settleUntil(() -> text(answer.findViewById(R.id.view_pager), "流动树脂 A2") != null));
+        assertNotNull(text(answer.findViewById(R.id.view_pager), "光固化复合树脂 A2"));
+    }
+
+    /** Whether the app sent (or sends within TestRun's wait) a request to path whose body holds part. */
+    private boolean sent(String path, String part) throws InterruptedException {
+        return TestRun.settleUntil(() -> server.requests().stream().anyMatch(r -> r.path.endsWith(path) && r.body.contains(part)));
+    }
+
+    /** The TextView under root showing exactly text, or null. */
+    private static TextView text(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return (TextView) root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = text(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
