@@ -29,6 +29,7 @@ public final class Handlers {
         CartShop.register(ALL);
         ToothShop.register(ALL);
         RepairBookingShop.register(ALL);
+        SearchShop.register(ALL);
     }
 
     private Handlers() {

@@ -77,7 +77,7 @@ public class HomeFragmentLinksTest {
         // The icons of the first-start data, one link kind each (see homeFirst.json).
         Map<String, Class<? extends Activity>> screens = Map.of("Goods", ContainerActivity.class,
                 "Course", SocialVideoDetailActivity.class, "Live", ChatRoomActivity.class,
-                "Circle", SocialDrMomentActivity.class, "Brand", BrandIndexActivity.class,
+                "Circle", SocialDrMomentActivity.class, "品牌馆", BrandIndexActivity.class,
                 "Sale", SeckillActivity.class, "Orders", MyOrderActivity.class, "AI", AiActivity.class,
                 "PK", ContainerActivity.class);
         for (int i = 0; i < 10; i++) {
