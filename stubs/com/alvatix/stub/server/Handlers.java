@@ -20,6 +20,11 @@ public final class Handlers {
         AfterSaleShop.register(ALL);
         DocumentShop.register(ALL);
         WalletShop.register(ALL);
+        CartShop.register(ALL);
+        ProductShop.register(ALL);
+        SeckillShop.register(ALL);
+        EquipmentShop.register(ALL);
+        QuestionShop.register(ALL);
     }
 
     private Handlers() {

@@ -31,6 +31,8 @@ final class OrderShop {
             all.put(host + "/authapi/order/cancelPublicOrder", (r, d) -> change(r, d, 1, 0, "待付款"));
             all.put(host + "/authapi/order/deleteOrder2", OrderShop::delete);
         }
+        all.put("api.shop.example/authapi/order/createTempOrder3", OrderShop::tempOrder);
+        all.put("api.example/authapi/order/createTempOrder3", OrderShop::tempOrder);
     }
 
     /** One page of the orders in the state asked for (-1: all) and with the search term if any, in the order kept. */
@@ -122,6 +124,45 @@ final class OrderShop {
         list.getAsJsonArray("list").remove(order);
         data.writeData(ORDERS, list);
         return ShopData.ok(null);
+    }
+
+    /**
+     * The order to confirm for "goods" [{count, searchProductId}] (buy now; with "seckillId", the flash
+     * sale's product at its price once the user qualified): a new number, its products and their total.
+     */
+    private static JsonElement tempOrder(RecordedRequest request, ShopData data) throws IOException {
+        JsonObject params = ShopData.params(request);
+        JsonElement goods = params.get("goods");
+        if (goods == null || !goods.isJsonArray() || goods.getAsJsonArray().isEmpty()) {
+            return ShopData.fail("请选择至少一件商品");
+        }
+        JsonObject seckill = text(params, "seckillId").isEmpty() ? null : SeckillShop.qualified(data, text(params, "seckillId"));
+        if (!text(params, "seckillId").isEmpty() && seckill == null) {
+            return ShopData.fail("暂无秒杀资格");
+        }
+        JsonArray products = new JsonArray();
+        double total = 0;
+        for (JsonElement g : goods.getAsJsonArray()) {
+            JsonObject good = g.getAsJsonObject();
+            JsonObject product = ProductShop.product(data, text(good, "searchProductId"));
+            if (product == null) {
+                return ShopData.fail("商品不存在");
+            }
+            if (seckill != null) {
+                product.add("discountPrice", seckill.get("price"));
+            }
+            int amount = good.get("count").getAsInt();
+            product.addProperty("amount", amount);
+            product.add("unitPrice", product.get("discountPrice"));
+            total += amount * product.get("discountPrice").getAsDouble();
+            products.add(product);
+        }
+        JsonObject order = new JsonObject();
+        order.addProperty("orderNo", data.newId("T"));
+        order.addProperty("isAuth", true);
+        order.addProperty("totalPrice", total);
+        order.add("products", products);
+        return ShopData.ok(order);
     }
 
     static JsonArray orders(ShopData data) throws IOException {
