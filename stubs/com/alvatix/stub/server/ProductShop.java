@@ -20,12 +20,14 @@ final class ProductShop {
     private static final String DETAIL = "api.shop.example/api/product/commodityDetail";
     private static final String FAVOURITES = "api.shop.example/authapi/product/collections.json";
     private static final String COUPONS = "api.shop.example/authapi/user/searchUserCoupon.json";
+    private static final String STANDARDS = "api.shop.example/api/product/getAllStandard2.json";
 
     private ProductShop() {
     }
 
     static void register(Map<String, Handler> all) {
         all.put(DETAIL, ProductShop::detail);
+        all.put("api.shop.example/api/product/getAllStandard2", ProductShop::standards);
         all.put("api.shop.example/authapi/user/collectProduct", ProductShop::collect);
         all.put("api.shop.example/authapi/user/takeCoupon", ProductShop::takeCoupon);
     }
@@ -38,6 +40,36 @@ final class ProductShop {
         }
         detail.addProperty("isCollected", favourite(data, id) >= 0);
         return ShopData.ok(detail);
+    }
+
+    /**
+     * id: the product's specifications, those of getAllStandard2.json when it lists the product, else the
+     * one its detail holds.
+     */
+    private static JsonElement standards(RecordedRequest request, ShopData data) throws IOException {
+        String id = OrderShop.text(ShopData.params(request), "id");
+        JsonObject standards = data.objectOf(STANDARDS);
+        for (JsonElement s : standards.has("list") ? standards.getAsJsonArray("list") : new JsonArray()) {
+            if (id.equals(OrderShop.text(s.getAsJsonObject(), "searchProductId"))) {
+                return ShopData.ok(standards);
+            }
+        }
+        JsonObject detail = data.objectOf(file(data, id));
+        JsonObject product = product(data, id);
+        if (product == null || !detail.has("selectStandard")) {
+            return ShopData.fail("商品不存在");
+        }
+        product.add("stock", detail.get("stock"));
+        product.addProperty("sellPartCount", 1);
+        product.add("unit", detail.get("unit"));
+        JsonArray list = new JsonArray();
+        list.add(product);
+        JsonObject own = new JsonObject();
+        own.add("name", detail.get("productName"));
+        own.add("productId", detail.get("productId"));
+        own.addProperty("canCustom", false);
+        own.add("list", list);
+        return ShopData.ok(own);
     }
 
     /** searchProductId and isCollected: the product joins the favourites (as the list shows it) or leaves them. */
@@ -123,7 +155,7 @@ final class ProductShop {
      * searchProductId): one of the specifications the page lists (getAllStandard2), else the product's detail.
      */
     static JsonObject product(ShopData data, String id) throws IOException {
-        JsonObject standards = data.objectOf("api.shop.example/api/product/getAllStandard2.json");
+        JsonObject standards = data.objectOf(STANDARDS);
         JsonObject line = new JsonObject();
         for (JsonElement s : standards.has("list") ? standards.getAsJsonArray("list") : new JsonArray()) {
             JsonObject standard = s.getAsJsonObject();
