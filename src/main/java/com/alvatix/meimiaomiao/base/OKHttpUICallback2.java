@@ -12,7 +12,7 @@ public class OKHttpUICallback2 {
     public static abstract class ResultCallback<T> extends OKHttpUICallback.ResultCallback<T> {
 
         /** The screen that asked, when the caller names one. */
-        protected final Context context;
+        private final Context context;
 
         public ResultCallback() {
             this(null);

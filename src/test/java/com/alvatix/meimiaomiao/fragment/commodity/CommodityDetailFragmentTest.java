@@ -26,7 +26,35 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-/** Job 32: customer service from a product's detail page . */
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alvatix.meimiaomiao.activity.CofmOrderActivity;
+import com.alvatix.meimiaomiao.activity.FourOralActivity;
+import com.alvatix.meimiaomiao.activity.SocialPostMomentActivity;
+import com.alvatix.meimiaomiao.entity.OrderBean;
+import com.alvatix.meimiaomiao.utils.LinkGotoExt;
+import com.alvatix.stub.server.RecordedRequest;
+
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Job 12: a product's page opened from a link (pick a specification into the cart, buy now, take a
+ * coupon, collect, share; a product the shop redirects opens its H5 page); job 32: customer service
+ * from a product's page.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CommodityDetailFragmentTest {
 
@@ -57,5 +85,167 @@ public class CommodityDetailFragmentTest {
         ZCSobotApi.onMessageArrived(app, "13800000000");
         assertTrue(TestRun.settleUntil(() -> badge.getVisibility() == View.VISIBLE));
         assertEquals("1", badge.getText().toString());
+    }
+
+    @Test
+    public void aLinkOpensTheProductWhoseSpecificationGoesIntoTheCartAndBuyNowConfirmsTheOrder() throws Exception {
+        TestRun.online();
+        TestRun.signIn("tok-1");
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        LinkGotoExt.INSTANCE.linkGoto(from, "/product/1-100001-000001", "", null);
+        ContainerActivity detail = TestRun.next(from, ContainerActivity.class);
+        assertTrue(TestRun.request(server, "/api/product/commodityDetail").body.contains("\"id\":\"1-100001-000001\""));
+        scrollTo(detail, 2);
+
+        // 已选 4g/支 · 共2种规格: the user picks the box of three and one of it.
+        detail.findViewById(R.id.frame_specification).performClick();
+        assertTrue(TestRun.settleUntil(() -> shown(detail, R.id.rv_goods_specification) != null));
+        TestRun.settle();
+        RecyclerView specs = shown(detail, R.id.rv_goods_specification);
+        assertEquals(2, specs.getAdapter().getItemCount());
+        specs.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.rl_specification).performClick();
+        TestRun.settle();
+        specs.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_item_goods_add).performClick();
+        assertEquals("合计：¥330.00", ((TextView) shown(detail, R.id.tv_all_buy)).getText().toString());
+        shown(detail, R.id.tv_add_shopping_car).performClick();
+        RecordedRequest add = TestRun.request(server, "/authapi/shoppingcart/addShoppingCart");
+        assertTrue(add.body, add.body.contains("\"count\":1") && add.body.contains("\"searchProductId\":\"1-100001-000002\""));
+        TextView cartBadge = detail.findViewById(R.id.badge_trolley);
+        assertTrue(TestRun.settleUntil(() -> "3".equals(cartBadge.getText().toString())));
+        assertEquals("成功加入购物车", ShadowToast.getTextOfLatestToast());
+
+        // The cart then holds it.
+        detail.findViewById(R.id.bt_trolley).performClick();
+        ContainerActivity cart = TestRun.next(detail, ContainerActivity.class);
+        assertTrue(TestRun.settleUntil(() -> shows(cart, "4g×3支/盒")));
+
+        // Buy now: without a count the popup only asks for one; with one it confirms the order.
+        detail.findViewById(R.id.button_right).performClick();
+        assertTrue(TestRun.settleUntil(() -> shown(detail, R.id.tv_pre_sure) != null));
+        TestRun.settle();
+        TextView buy = shown(detail, R.id.tv_pre_sure);
+        assertEquals("立即购买", buy.getText().toString());
+        buy.performClick();
+        assertEquals("请选择至少一件商品", ShadowToast.getTextOfLatestToast());
+        RecyclerView buySpecs = shown(detail, R.id.rv_goods_specification);
+        buySpecs.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_item_goods_add).performClick();
+        buy.performClick();
+        RecordedRequest order = TestRun.request(server, "/authapi/order/createTempOrder3");
+        assertEquals(1, server.requests().stream().filter(r -> r.path.endsWith("createTempOrder3")).count());
+        assertTrue(order.body, order.body.contains("\"searchProductId\":\"1-100001-000001\""));
+        assertTrue(TestRun.settleUntil(() -> shadowOf(detail).peekNextStartedActivity() != null));
+        Intent confirm = shadowOf(detail).getNextStartedActivity();
+        assertEquals(CofmOrderActivity.class.getName(), confirm.getComponent().getClassName());
+        OrderBean bean = confirm.getParcelableExtra("GOODS_INFO_BEAN");
+        assertEquals(118.0, bean.getTotalPrice(), 0.001);
+    }
+
+    @Test
+    public void theProductsCouponIsTakenOnceTheProductIsCollectedAndSharedToTheDentalCircle() throws Exception {
+        TestRun.online();
+        TestRun.signIn("tok-1");
+        ContainerActivity detail = open("1-100001-000001");
+        scrollTo(detail, 1);
+
+        detail.findViewById(R.id.tv_ticket).performClick();
+        Dialog coupons = ShadowDialog.getLatestDialog();
+        RecyclerView list = coupons.findViewById(R.id.recycler_coupons);
+        assertTrue(TestRun.settleUntil(() -> list.getChildCount() == 1));
+        TextView take = list.getChildAt(0).findViewById(R.id.bt_get);
+        take.performClick();
+        assertTrue(TestRun.request(server, "/authapi/user/takeCoupon").body.contains("\"id\":\"K1\""));
+        assertTrue(TestRun.settleUntil(() -> "已领取".equals(((TextView) list.getChildAt(0).findViewById(R.id.bt_get)).getText().toString())));
+        coupons.dismiss();
+
+        detail.findViewById(R.id.bt_collect).performClick();
+        assertTrue(TestRun.request(server, "/authapi/user/collectProduct").body.contains("\"isCollected\":true"));
+        TestRun.settle();
+        // Opened again, the page knows the product is collected: a tap takes it out.
+        ContainerActivity again = open("1-100001-000001");
+        again.findViewById(R.id.bt_collect).performClick();
+        TestRun.settle();
+        List<RecordedRequest> collects = server.requests().stream().filter(r -> r.path.endsWith("collectProduct")).collect(java.util.stream.Collectors.toList());
+        assertEquals(2, collects.size());
+        assertTrue(collects.get(1).body.contains("\"isCollected\":false"));
+        // The coupon stays taken.
+        scrollTo(again, 1);
+        again.findViewById(R.id.tv_ticket).performClick();
+        RecyclerView takenList = ShadowDialog.getLatestDialog().findViewById(R.id.recycler_coupons);
+        assertTrue(TestRun.settleUntil(() -> takenList.getChildCount() == 1
+                && "已领取".equals(((TextView) takenList.getChildAt(0).findViewById(R.id.bt_get)).getText().toString())));
+        ShadowDialog.getLatestDialog().dismiss();
+
+        again.findViewById(R.id.iv_share).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dental_circle).performClick();
+        SocialPostMomentActivity post = TestRun.next(again, SocialPostMomentActivity.class);
+        assertEquals("1-100001-000001", post.getIntent().getStringExtra("SHARE_ID"));
+        assertEquals("光固化复合树脂 A2", post.getIntent().getStringExtra("SHARE_TITLE"));
+    }
+
+    @Test
+    public void aProductTheShopRedirectsOpensItsPageOnTheWeb() throws Exception {
+        TestRun.online();
+        TestRun.signIn("tok-1");
+        // The home tab keeps the shop's redirects (api/home/productRedirect) as it loads.
+        Activity home = Robolectric.buildActivity(com.alvatix.meimiaomiao.activity.main.MainActivity.class).setup().get();
+        assertNotNull(TestRun.request(server, "/api/home/productRedirect"));
+        assertTrue(TestRun.settleUntil(() -> com.alvatix.meimiaomiao.utils.LumberUtils.getSpString(home, "product_redirect_data").contains("1-100002-000001")));
+
+        LinkGotoExt.INSTANCE.linkGoto(home, "/product/1-100002-000001", "", null);
+        ContainerActivity detail = TestRun.next(home, ContainerActivity.class);
+        Intent web = shadowOf(detail).getNextStartedActivity();
+        assertEquals(FourOralActivity.class.getName(), web.getComponent().getClassName());
+        assertTrue(web.getExtras().toString(), web.getExtras().toString().contains("/activity/adhesive-week"));
+        assertTrue(detail.isFinishing());
+    }
+
+    private ContainerActivity open(String id) throws InterruptedException {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), ContainerActivity.class)
+                .putExtra("intent_int", ContainerEnum.COMMODITY_DETAIL.getContainerEnum())
+                .putExtra("intent_boolean", true).putExtra("ORDER_TYPE", 0).putExtra("link", id);
+        ContainerActivity detail = Robolectric.buildActivity(ContainerActivity.class, open).setup().get();
+        TestRun.request(server, "/api/product/commodityDetail");
+        TestRun.settle();
+        return detail;
+    }
+
+    /** Scrolls the page to its block at position (1 product, 2 specification). */
+    private static void scrollTo(ContainerActivity detail, int position) throws InterruptedException {
+        TestRun.settle();
+        RecyclerView page = detail.findViewById(R.id.recycler_fragment);
+        ((LinearLayoutManager) page.getLayoutManager()).scrollToPositionWithOffset(position, 0);
+        TestRun.settle();
+    }
+
+    /** The view with id as the user sees it: in the topmost window of the screen that shows it (a popup over the page). */
+    @SuppressWarnings("unchecked")
+    private static <T extends View> T shown(Activity screen, int id) {
+        List<View> windows = ((ShadowWindowManagerImpl) Shadow.extract(screen.getSystemService(Context.WINDOW_SERVICE))).getViews();
+        for (int i = windows.size() - 1; i >= 0; i--) {
+            View view = windows.get(i).findViewById(id);
+            if (view != null && view.isShown()) {
+                return (T) view;
+            }
+        }
+        return null;
+    }
+
+    private static boolean shows(Activity screen, String text) {
+        return shows(screen.getWindow().getDecorView(), text);
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString()) && view.isShown()) {
+            return true;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (shows(group.getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 }
