@@ -14,6 +14,8 @@ final class CartShop {
     private static final String TROLLEY = "api.shop.example/authapi/shoppingcart/trolley.json";
     /** Where the shop's products are listed in the data (a product put into the cart must be one of them). */
     private static final String PRODUCTS = "api.shop.example/api/home/homeProducts.json";
+    /** A product's specifications (the product page's getAllStandard2): each goes into the cart as a product of its own. */
+    private static final String STANDARDS = "api.shop.example/api/product/getAllStandard2.json";
 
     private CartShop() {
     }
@@ -59,7 +61,7 @@ final class CartShop {
                 }
                 line.add("originalPrice", product.has("marketPrice") ? product.get("marketPrice") : product.get("price"));
                 line.add("unitPrice", product.get("price"));
-                line.addProperty("standard", "");
+                line.addProperty("standard", product.has("standard") ? product.get("standard").getAsString() : "");
                 stores.get(0).getAsJsonObject().getAsJsonArray("goods").add(line);
             }
             line.addProperty("amount", line.get("amount").getAsInt() + count);
@@ -97,6 +99,14 @@ final class CartShop {
         for (JsonElement p : products == null ? new JsonArray() : products.getAsJsonArray()) {
             if (id.equals(p.getAsJsonObject().get("searchProductId").getAsString())) {
                 return p.getAsJsonObject();
+            }
+        }
+        JsonObject standards = data.objectOf(STANDARDS);
+        for (JsonElement s : standards.has("list") ? standards.getAsJsonArray("list") : new JsonArray()) {
+            if (id.equals(s.getAsJsonObject().get("searchProductId").getAsString())) {
+                JsonObject standard = s.getAsJsonObject().deepCopy();
+                standard.add("name", standards.get("name"));
+                return standard;
             }
         }
         return null;

@@ -30,6 +30,10 @@ public final class Handlers {
         ToothShop.register(ALL);
         RepairBookingShop.register(ALL);
         SearchShop.register(ALL);
+        ProductShop.register(ALL);
+        SeckillShop.register(ALL);
+        EquipmentShop.register(ALL);
+        QuestionShop.register(ALL);
     }
 
     private Handlers() {
