@@ -20,6 +20,9 @@ public final class Handlers {
         AfterSaleShop.register(ALL);
         DocumentShop.register(ALL);
         WalletShop.register(ALL);
+        CartShop.register(ALL);
+        CheckoutShop.register(ALL);
+        PayShop.register(ALL);
     }
 
     private Handlers() {

@@ -1,4 +1,4 @@
-// Part of the stand-in for the shop's servers: the user's orders (list by state, detail, cancel, receive, delete).
+// Part of the stand-in for the shop's servers: the user's orders (list by state, detail, create, cancel, receive, delete).
 package com.alvatix.stub.server;
 
 import com.google.gson.JsonArray;
@@ -31,6 +31,170 @@ final class OrderShop {
             all.put(host + "/authapi/order/cancelPublicOrder", (r, d) -> change(r, d, 1, 0, "待付款"));
             all.put(host + "/authapi/order/deleteOrder2", OrderShop::delete);
         }
+        all.put("api.shop.example/authapi/order/createOrder2", OrderShop::create);
+        all.put("api.shop.example/authapi/order/pollOrderStatus", OrderShop::created);
+    }
+
+    /**
+     * Makes the order being checked out (CheckoutShop) an order of the list, the newest first: its
+     * goods, the delivery (by SF-Express free while free deliveries are left), the coupon, red
+     * packet, points and allowance taken off, waiting for
+     * payment (or, paid by corporate transfer, for the transfer); its detail names the address. The
+     * coupon and red packet are used up and, ordered from the cart, the goods leave the cart.
+     */
+    private static JsonElement create(RecordedRequest request, ShopData data) throws IOException {
+        JsonObject params = ShopData.params(request);
+        JsonObject temp = data.objectOf(CheckoutShop.TEMP);
+        JsonArray goods = temp.getAsJsonArray("orderTemps");
+        if (text(temp, "orderNo").isEmpty() || goods == null || goods.size() == 0) {
+            return ShopData.fail("订单已失效，请重新下单");
+        }
+        JsonArray addresses = temp.getAsJsonArray("addresses");
+        if (addresses == null || addresses.size() == 0) {
+            return ShopData.fail("请选择收货地址");
+        }
+        double price = temp.get("totalPrice").getAsDouble();
+        double freight = 0;
+        boolean sfOnly = params.has("sfOnly") && params.get("sfOnly").getAsBoolean();
+        for (JsonElement split : temp.getAsJsonArray("splitOrders")) {
+            if (sfOnly && split.getAsJsonObject().get("canUseSftk").getAsBoolean()) {
+                int free = temp.get("sftkFreeRemaining").getAsInt();
+                freight += free > 0 ? 0 : split.getAsJsonObject().get("sftkFreight").getAsDouble();
+                temp.addProperty("sftkFreeRemaining", Math.max(0, free - 1));
+                continue;
+            }
+            for (JsonElement express : split.getAsJsonObject().getAsJsonArray("expressPrice")) {
+                JsonObject e = express.getAsJsonObject();
+                if (e.get("isDefault").getAsBoolean() && price < e.get("freePrice").getAsDouble()) {
+                    freight += e.get("freight").getAsDouble();
+                }
+            }
+        }
+        double coupon = ticket(data, temp, "coupons", "couponId", text(params, "couponId"), "searchUserCoupon");
+        double redPacket = ticket(data, temp, "redPackets", "redPacketsId", text(params, "redPacketsId"), "searchUserRedPackets");
+        int points = params.has("usedPoints") ? params.get("usedPoints").getAsInt() : 0;
+        double pointsMoney = points > 0 ? points / temp.get("pointsSetting").getAsDouble() : 0;
+        double allowance = temp.get("canUseAllowance").getAsBoolean() ? temp.get("useAllowance").getAsDouble() : 0;
+        double total = Math.max(0.01, Math.round((price + freight - coupon - redPacket - pointsMoney - allowance) * 100) / 100.0);
+        boolean transfer = params.has("isRemittance") && params.get("isRemittance").getAsBoolean();
+
+        String orderNo = text(temp, "orderNo");
+        JsonArray orderGoods = new JsonArray();
+        for (JsonElement good : goods) {
+            JsonObject g = good.getAsJsonObject();
+            JsonObject item = new JsonObject();
+            for (String name : new String[] {"productId", "searchProductId", "productName", "standard", "amount", "unitPrice", "price", "picturePath", "tag"}) {
+                item.add(name, g.get(name));
+            }
+            orderGoods.add(item);
+        }
+        JsonObject order = new JsonObject();
+        order.addProperty("orderNo", orderNo);
+        order.addProperty("status", transfer ? 1 : 0);
+        order.addProperty("statusString", transfer ? "待审核" : "待付款");
+        order.addProperty("createTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+        order.addProperty("expiredHour", 24);
+        order.addProperty("expiredMinutes", 0);
+        order.addProperty("totalPrice", total);
+        order.addProperty("freight", freight);
+        order.addProperty("payType", transfer ? 8 : 0);
+        order.addProperty("canBack", false);
+        order.addProperty("isPre", false);
+        order.add("nuList", new JsonArray());
+        order.add("fpUrls", new JsonArray());
+        order.add("goods", orderGoods);
+        JsonObject list = data.objectOf(ORDERS);
+        JsonArray all = list.getAsJsonArray("list");
+        JsonArray orders = new JsonArray();
+        orders.add(order);
+        if (all != null) {
+            orders.addAll(all);
+        }
+        list.add("list", orders);
+        data.writeData(ORDERS, list);
+
+        JsonObject address = addresses.get(0).getAsJsonObject();
+        JsonObject detail = order.deepCopy();
+        detail.add("consignee", address.get("name"));
+        detail.add("consigneePhone", address.get("phone"));
+        detail.addProperty("address", place(address, "province") + place(address, "city") + place(address, "district") + text(address, "address"));
+        detail.addProperty("invoiceType", params.has("invoiceType") ? params.get("invoiceType").getAsInt() : 1);
+        detail.addProperty("remark", text(params, "remark"));
+        detail.addProperty("productPrice", price);
+        detail.addProperty("discountPrice", Math.round((price + freight - total) * 100) / 100.0);
+        JsonObject part = new JsonObject();
+        part.addProperty("orderNo", orderNo);
+        part.add("storeName", temp.getAsJsonArray("splitOrders").get(0).getAsJsonObject().get("storeName"));
+        part.add("statusString", order.get("statusString"));
+        part.addProperty("freight", freight);
+        part.addProperty("totalPrice", total);
+        part.addProperty("expressName", "");
+        part.addProperty("mailNo", "");
+        part.add("nuList", new JsonArray());
+        part.addProperty("fpUrl", "");
+        part.add("fpUrlList", new JsonArray());
+        part.add("goods", orderGoods);
+        JsonArray parts = new JsonArray();
+        parts.add(part);
+        detail.add("shardingPayOrder", parts);
+        data.writeData(DETAILS + orderNo + ".json", detail);
+
+        if (temp.has("isFromShoppingCart") && temp.get("isFromShoppingCart").getAsBoolean()) {
+            JsonObject cart = data.objectOf(CartShop.TROLLEY);
+            java.util.Set<String> ids = new java.util.HashSet<>();
+            goods.forEach(g -> ids.add(text(g.getAsJsonObject(), "searchProductId")));
+            CartShop.remove(CartShop.goods(cart), ids);
+            data.writeData(CartShop.TROLLEY, cart);
+        }
+        temp.addProperty("orderNo", "");
+        data.writeData(CheckoutShop.TEMP, temp);
+        return ShopData.ok(new com.google.gson.JsonPrimitive(orderNo));
+    }
+
+    /** Whether the order "id" has been made: {"isSuccess":...} as the confirmation screen asks. */
+    private static JsonElement created(RecordedRequest request, ShopData data) throws IOException {
+        JsonObject answer = new JsonObject();
+        boolean made = find(orders(data), text(ShopData.params(request), "id")) != null;
+        answer.addProperty("isSuccess", made);
+        answer.addProperty("message", made ? "" : "订单不存在");
+        return ShopData.ok(answer);
+    }
+
+    /**
+     * What the coupon or red packet id of the order being checked out takes off (0 for none); it is
+     * marked used in the wallet's file.
+     */
+    private static double ticket(ShopData data, JsonObject temp, String kind, String key, String id, String wallet)
+            throws IOException {
+        if (id.isEmpty() || temp.getAsJsonArray(kind) == null) {
+            return 0;
+        }
+        for (JsonElement entry : temp.getAsJsonArray(kind)) {
+            JsonObject t = entry.getAsJsonObject();
+            if (text(t, key).equals(id) && t.get("canUse").getAsBoolean()) {
+                String file = "api.shop.example/authapi/user/" + wallet + ".json";
+                JsonObject tickets = data.objectOf(file);
+                for (JsonElement owned : tickets.getAsJsonArray("list")) {
+                    if (text(owned.getAsJsonObject(), key).equals(id)) {
+                        owned.getAsJsonObject().addProperty("isUsed", true);
+                    }
+                }
+                data.writeData(file, tickets);
+                double off = t.get("price").getAsDouble();
+                if ("40".equals(text(t, "type"))) {
+                    off = Math.min(t.get("maxDiscountPrice").getAsDouble(),
+                            (100 - t.get("discount").getAsDouble()) / 100 * temp.get("totalPrice").getAsDouble());
+                }
+                return off;
+            }
+        }
+        return 0;
+    }
+
+    /** "440000●广东省" as the address book writes a place: its name. */
+    private static String place(JsonObject address, String name) {
+        String value = text(address, name);
+        return value.substring(value.indexOf('●') + 1);
     }
 
     /** One page of the orders in the state asked for (-1: all) and with the search term if any, in the order kept. */

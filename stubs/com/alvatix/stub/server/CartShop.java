@@ -1,0 +1,114 @@
+// Part of the stand-in for the shop's servers: the user's cart (its goods, counts, deletions) and often-bought list.
+package com.alvatix.stub.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+import java.io.IOException;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * The cart lives in trolley.json (its goods in list[0].goods, the lapsed ones in invalidList); the
+ * SF-Express cart is the part of it whose goods are isSftk. The often-bought goods live in
+ * boughtList.json (list[0].goods).
+ */
+final class CartShop {
+
+    static final String TROLLEY = "api.shop.example/authapi/shoppingcart/trolley.json";
+    static final String BOUGHT = "api.shop.example/authapi/shoppingcart/boughtList.json";
+    private static final String CART = "api.shop.example/authapi/shoppingcart/";
+
+    private CartShop() {
+    }
+
+    static void register(Map<String, Handler> all) {
+        all.put(CART + "trolley", CartShop::trolley);
+        all.put(CART + "changeShoppingCart", CartShop::changeCount);
+        all.put(CART + "deleteShoppingCart2", CartShop::delete);
+        all.put(CART + "deleteBought", CartShop::deleteBought);
+    }
+
+    /** The cart as kept; asked with isSf, only its SF-Express goods. */
+    private static JsonElement trolley(RecordedRequest request, ShopData data) throws IOException {
+        JsonObject cart = data.objectOf(TROLLEY);
+        JsonObject params = ShopData.params(request);
+        if (params.has("isSf") && params.get("isSf").getAsBoolean() && goods(cart).size() > 0) {
+            JsonArray sf = new JsonArray();
+            for (JsonElement good : goods(cart)) {
+                JsonObject g = good.getAsJsonObject();
+                if (g.has("isSftk") && g.get("isSftk").getAsBoolean()) {
+                    sf.add(g);
+                }
+            }
+            cart.getAsJsonArray("list").get(0).getAsJsonObject().add("goods", sf);
+        }
+        return ShopData.ok(cart);
+    }
+
+    /** Sets the count of the cart's good searchProductId to amount, within its stock. */
+    private static JsonElement changeCount(RecordedRequest request, ShopData data) throws IOException {
+        JsonObject params = ShopData.params(request);
+        JsonObject cart = data.objectOf(TROLLEY);
+        JsonObject good = null;
+        for (JsonElement g : goods(cart)) {
+            if (OrderShop.text(g.getAsJsonObject(), "searchProductId").equals(OrderShop.text(params, "searchProductId"))) {
+                good = g.getAsJsonObject();
+            }
+        }
+        if (good == null) {
+            return ShopData.fail("该商品已不在购物车中");
+        }
+        int amount = params.get("amount").getAsInt();
+        if (amount < 1 || amount > good.get("stock").getAsInt()) {
+            return ShopData.fail("库存不足");
+        }
+        good.addProperty("amount", amount);
+        data.writeData(TROLLEY, cart);
+        return ShopData.ok(new JsonPrimitive(String.valueOf(amount)));
+    }
+
+    /** Takes the goods "ids" (searchProductIds) out of the cart, from its goods and its lapsed goods. */
+    private static JsonElement delete(RecordedRequest request, ShopData data) throws IOException {
+        Set<String> ids = new HashSet<>();
+        ShopData.params(request).getAsJsonArray("ids").forEach(id -> ids.add(id.getAsString()));
+        JsonObject cart = data.objectOf(TROLLEY);
+        int removed = remove(goods(cart), ids) + remove(cart.getAsJsonArray("invalidList"), ids);
+        if (removed == 0) {
+            return ShopData.fail("请选择要删除的商品");
+        }
+        data.writeData(TROLLEY, cart);
+        return ShopData.ok(new JsonPrimitive(String.valueOf(removed)));
+    }
+
+    /** Takes the good "id" (its searchProductId) off the often-bought list. */
+    private static JsonElement deleteBought(RecordedRequest request, ShopData data) throws IOException {
+        JsonObject bought = data.objectOf(BOUGHT);
+        Set<String> ids = Set.of(OrderShop.text(ShopData.params(request), "id"));
+        if (remove(goods(bought), ids) == 0) {
+            return ShopData.fail("该商品已不在常购清单中");
+        }
+        data.writeData(BOUGHT, bought);
+        return ShopData.ok(new JsonPrimitive("1"));
+    }
+
+    /** The goods of the first group of a cart or often-bought list (an empty array if none). */
+    static JsonArray goods(JsonObject cart) {
+        JsonArray list = cart.getAsJsonArray("list");
+        return list == null || list.size() == 0 ? new JsonArray() : list.get(0).getAsJsonObject().getAsJsonArray("goods");
+    }
+
+    static int remove(JsonArray goods, Set<String> ids) {
+        int removed = 0;
+        for (int i = goods == null ? -1 : goods.size() - 1; i >= 0; i--) {
+            if (ids.contains(OrderShop.text(goods.get(i).getAsJsonObject(), "searchProductId"))) {
+                goods.remove(i);
+                removed++;
+            }
+        }
+        return removed;
+    }
+}

@@ -1,0 +1,184 @@
+// Part of the stand-in for the shop's servers: paying an order (the pay account, balance with the pay password, the other ways).
+package com.alvatix.stub.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+import java.io.IOException;
+import java.util.Map;
+
+/**
+ * The user's pay account lives in getPayOrder.json (balance "quota", whether a pay password is set
+ * and the password itself as "payPwd", the clinic, the ways offered); the orders are OrderShop's. A
+ * balance payment with the right password pays the order from the balance (待付款 -> 待发货); a
+ * corporate transfer makes the order wait for the transfer (待审核). The other ways answer what the
+ * payment service needs (Alipay's order string, WeChat's request, UnionPay's transaction number,
+ * MSEPay's page, the pay-for-me key); the order stays unpaid, as no payment service confirms it here.
+ */
+final class PayShop {
+
+    private static final String ACCOUNT = "api.shop.example/authapi/pay/getPayOrder.json";
+    private static final String PAY = "api.shop.example/authapi/pay/";
+
+    private PayShop() {
+    }
+
+    static void register(Map<String, Handler> all) {
+        all.put(PAY + "getPayOrder", PayShop::payOrder);
+        all.put(PAY + "payOrderByPwd", PayShop::byBalance);
+        all.put(PAY + "payOrder2", PayShop::pay);
+        all.put(PAY + "payOrderResult", PayShop::result);
+        all.put(PAY + "pollWqfStatus", PayShop::msePayStatus);
+        all.put("api.shop.example/api/findPayment", PayShop::instalments);
+    }
+
+    /** Huabei's instalments (findPayment.json: periods and fee rate) of the amount "price" (in cents). */
+    private static JsonElement instalments(RecordedRequest request, ShopData data) throws IOException {
+        double amount = ShopData.params(request).get("price").getAsDouble() / 100;
+        JsonArray plans = data.listOf("api.shop.example/api/findPayment.json");
+        for (JsonElement plan : plans) {
+            JsonObject p = plan.getAsJsonObject();
+            double fee = amount * p.get("rate").getAsDouble();
+            p.addProperty("price", Math.round((amount + fee) / p.get("periods").getAsInt() * 100) / 100.0);
+            p.addProperty("content", String.format("含手续费%.2f元/期", fee / p.get("periods").getAsInt()));
+        }
+        return ShopData.ok(plans);
+    }
+
+    /** The order "id" as the payment screen shows it, with the pay account. */
+    private static JsonElement payOrder(RecordedRequest request, ShopData data) throws IOException {
+        JsonObject order = OrderShop.find(OrderShop.orders(data), OrderShop.text(ShopData.params(request), "id"));
+        if (order == null) {
+            return ShopData.fail("订单不存在");
+        }
+        JsonObject info = data.objectOf(ACCOUNT);
+        info.remove("payPwd");
+        for (String name : new String[] {"orderNo", "status", "statusString", "totalPrice", "freight", "expiredHour", "expiredMinutes", "payType"}) {
+            info.add(name, order.get(name));
+        }
+        info.addProperty("expiredDay", 0);
+        info.addProperty("totalDepositPrice", 0);
+        info.addProperty("totalFinishPrice", 0);
+        return ShopData.ok(info);
+    }
+
+    /** Pays the order from the balance when the pay password is right and the balance covers it. */
+    private static JsonElement byBalance(RecordedRequest request, ShopData data) throws IOException {
+        JsonObject params = ShopData.params(request);
+        JsonObject list = data.objectOf(OrderShop.ORDERS);
+        JsonObject order = OrderShop.find(list.getAsJsonArray("list"), OrderShop.text(params, "orderNo"));
+        if (order == null) {
+            return ShopData.fail("订单不存在");
+        }
+        if (order.get("status").getAsInt() != 0) {
+            return ShopData.fail("订单状态已改变，请刷新");
+        }
+        JsonObject account = data.objectOf(ACCOUNT);
+        if (!OrderShop.text(account, "payPwd").equals(OrderShop.text(params, "payPwd"))) {
+            return ShopData.fail("支付密码错误，请重新输入");
+        }
+        double price = order.get("totalPrice").getAsDouble();
+        double balance = account.get("quota").getAsDouble();
+        if (balance < price) {
+            return ShopData.fail("余额不足");
+        }
+        account.addProperty("quota", Math.round((balance - price) * 100) / 100.0);
+        data.writeData(ACCOUNT, account);
+        order.addProperty("status", 2);
+        order.addProperty("statusString", "待发货");
+        order.addProperty("payType", 1);
+        data.writeData(OrderShop.ORDERS, list);
+        JsonObject paid = new JsonObject();
+        paid.add("orderNo", order.get("orderNo"));
+        paid.addProperty("price", price);
+        return ShopData.ok(paid);
+    }
+
+    /** Starts paying the order "orderNo" the way "payType" names. */
+    private static JsonElement pay(RecordedRequest request, ShopData data) throws IOException {
+        JsonObject params = ShopData.params(request);
+        JsonObject list = data.objectOf(OrderShop.ORDERS);
+        String orderNo = OrderShop.text(params, "orderNo");
+        JsonObject order = OrderShop.find(list.getAsJsonArray("list"), orderNo);
+        if (order == null) {
+            return ShopData.fail("订单不存在");
+        }
+        if (order.get("status").getAsInt() != 0) {
+            return ShopData.fail("订单状态已改变，请刷新");
+        }
+        String price = String.format("%.2f", order.get("totalPrice").getAsDouble());
+        switch (params.get("payType").getAsInt()) {
+            case 7: // Alipay (with "periods", Huabei instalments)
+                String periods = params.has("periods") ? "&hb_fq_num=" + params.get("periods").getAsInt() : "";
+                return ShopData.ok(new JsonPrimitive("app_id=stand-in&out_trade_no=" + orderNo + "&total_amount=" + price + periods));
+            case 4: // WeChat Pay
+                JsonObject wx = new JsonObject();
+                wx.addProperty("appId", "wx-stand-in");
+                wx.addProperty("partnerid", "stand-in");
+                wx.addProperty("prepayid", "wx-" + orderNo);
+                wx.addProperty("nonceStr", orderNo);
+                wx.addProperty("timeStamp", String.valueOf(System.currentTimeMillis() / 1000));
+                wx.addProperty("sign", "stand-in");
+                return ShopData.ok(wx);
+            case 13: // UnionPay
+                return ShopData.ok(new JsonPrimitive("tn-" + orderNo));
+            case 14: // MSEPay
+                return ShopData.ok(new JsonPrimitive("https://m.shop.example/msepay/" + orderNo + "?amount=" + price));
+            case 12: // pay-for-me: the order as the friend sees it, as JSON text
+                JsonObject pfo = new JsonObject();
+                pfo.addProperty("orderKey", "pfo-" + orderNo);
+                pfo.add("totalPrice", order.get("totalPrice"));
+                pfo.add("goods", order.get("goods"));
+                return ShopData.ok(new JsonPrimitive(pfo.toString()));
+            case 8: // corporate transfer
+                order.addProperty("status", 1);
+                order.addProperty("statusString", "待审核");
+                order.addProperty("payType", 8);
+                data.writeData(OrderShop.ORDERS, list);
+                return ShopData.ok(null);
+            default:
+                return ShopData.fail("不支持的支付方式");
+        }
+    }
+
+    /** The result screen's view of the order: its amount, way, address and, for a transfer, the account. */
+    private static JsonElement result(RecordedRequest request, ShopData data) throws IOException {
+        String orderNo = OrderShop.text(ShopData.params(request), "orderNo");
+        JsonObject order = OrderShop.find(OrderShop.orders(data), orderNo);
+        JsonObject detail = data.objectOf("api.store.example/authapi/order/getOrderDetails/" + orderNo + ".json");
+        if (order == null) {
+            return ShopData.fail("订单不存在");
+        }
+        int payType = order.get("payType").getAsInt();
+        JsonObject result = new JsonObject();
+        result.add("totalPrice", order.get("totalPrice"));
+        result.addProperty("payType", payType);
+        result.add("companyName", data.objectOf(ACCOUNT).get("companyName"));
+        result.addProperty("consignee", OrderShop.text(detail, "consignee"));
+        result.addProperty("consigneePhone", OrderShop.text(detail, "consigneePhone"));
+        result.addProperty("address", OrderShop.text(detail, "address"));
+        result.addProperty("text1", order.get("statusString").getAsString());
+        result.addProperty("text2", "订单号：" + orderNo);
+        result.addProperty("text3", "下单时间：" + OrderShop.text(order, "createTime"));
+        JsonObject temp = data.objectOf(CheckoutShop.TEMP);
+        result.add("remittanceConf", payType == 8 && temp.has("remittanceConf") ? temp.get("remittanceConf") : new JsonArray());
+        result.addProperty("remittanceCountdown", payType == 8 ? "请在" + order.get("expiredHour").getAsInt() + "小时内完成转账" : "");
+        result.addProperty("url", "");
+        result.addProperty("link", "");
+        result.addProperty("checkXKZGQState", "");
+        result.addProperty("checkXKZGQMessage", "");
+        result.add("coupons", new JsonArray());
+        return ShopData.ok(result);
+    }
+
+    /** Whether MSEPay has paid the order: "SUCCEEDED" once it is paid, "NOTPAY" before. */
+    private static JsonElement msePayStatus(RecordedRequest request, ShopData data) throws IOException {
+        JsonObject order = OrderShop.find(OrderShop.orders(data), OrderShop.text(ShopData.params(request), "orderNo"));
+        if (order == null) {
+            return ShopData.fail("订单不存在");
+        }
+        return ShopData.ok(new JsonPrimitive(order.get("status").getAsInt() == 0 ? "NOTPAY" : "SUCCEEDED"));
+    }
+}
