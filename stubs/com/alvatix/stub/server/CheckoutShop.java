@@ -13,8 +13,8 @@ import java.util.Map;
  * SF-Express and its free deliveries left, points, allowance, transfer account) with, once the
  * user checks out, the number the order will have, the goods sent, priced from the cart or the
  * often-bought list (SF-Express offered when all of them may go by it), the default address of the
- * address book and the wallet's coupons and red packets, each usable when the goods reach its
- * threshold. Changing the address rewrites it there; the order created (OrderShop) is made from it.
+ * address book, the allowance and the wallet's coupons and red packets, each usable when the goods
+ * reach its threshold. Changing the address rewrites it there; the order created (OrderShop) is made from it.
  */
 final class CheckoutShop {
 
@@ -92,6 +92,7 @@ final class CheckoutShop {
         split.addProperty("totalPrice", total);
         split.addProperty("canUseSftk", sf);
         order.addProperty("canUseSftk", sf);
+        order.addProperty("canUseAllowance", total >= order.get("allowanceSetting").getAsDouble());
         order.add("orderTemps", temps);
         JsonArray addresses = new JsonArray();
         for (JsonElement address : data.listOf(ADDRESSES)) {

@@ -159,9 +159,11 @@ final class PayShop {
         result.addProperty("consignee", OrderShop.text(detail, "consignee"));
         result.addProperty("consigneePhone", OrderShop.text(detail, "consigneePhone"));
         result.addProperty("address", OrderShop.text(detail, "address"));
-        result.addProperty("text1", order.get("statusString").getAsString());
+        int status = order.get("status").getAsInt();
+        result.addProperty("text1", status == 0 ? "订单待付款，请在" + order.get("expiredHour").getAsInt() + "小时内完成支付"
+                : "订单已支付，" + OrderShop.text(order, "statusString"));
         result.addProperty("text2", "订单号：" + orderNo);
-        result.addProperty("text3", "下单时间：" + OrderShop.text(order, "createTime"));
+        result.addProperty("text3", "可在“我的订单”中查看订单进度");
         JsonObject temp = data.objectOf(CheckoutShop.TEMP);
         result.add("remittanceConf", payType == 8 && temp.has("remittanceConf") ? temp.get("remittanceConf") : new JsonArray());
         result.addProperty("remittanceCountdown", payType == 8 ? "请在" + order.get("expiredHour").getAsInt() + "小时内完成转账" : "");

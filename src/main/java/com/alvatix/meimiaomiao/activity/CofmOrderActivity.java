@@ -214,7 +214,7 @@ public class CofmOrderActivity extends BaseActivity {
     public boolean isFromShopCart;
     public boolean isFromSf;
     public boolean isHaveDis;
-    /** -1 for an ordinary order, else the pre-sale status handed to the payment screens. */
+    /** -1 for an ordinary order, else the pre-sale stage handed to the payment screens (0: the deposit comes first). */
     public int isPreOrder = -1;
     /** The pre-sale contact phone, filled from the user's info. */
     public String prePhone = "";
@@ -293,7 +293,7 @@ public class CofmOrderActivity extends BaseActivity {
         orders = orderBean.getSplitOrders() != null ? orderBean.getSplitOrders() : new ArrayList<>();
         OrderTempsBean first = orders.isEmpty() || orders.get(0).getOrderTemps() == null
                 || orders.get(0).getOrderTemps().isEmpty() ? null : orders.get(0).getOrderTemps().get(0);
-        isPreOrder = orderBean.getTotalDepositPrice() > 0 ? 1 : -1;
+        isPreOrder = orderBean.getTotalDepositPrice() > 0 ? 0 : -1;
         cutPrice = 0;
         if (orderBean.getCutList() != null) {
             for (OrderBean.CutPriceBean cut : orderBean.getCutList()) {

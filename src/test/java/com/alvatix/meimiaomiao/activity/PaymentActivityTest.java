@@ -1,0 +1,106 @@
+package com.alvatix.meimiaomiao.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alipay.sdk.app.PayTask;
+import com.alvatix.meimiaomiao.R;
+import com.alvatix.meimiaomiao.TestRun;
+import com.alvatix.meimiaomiao.activity.order.result.PayResultActivity;
+import com.alvatix.stub.server.RecordedRequest;
+import com.alvatix.stub.server.ShopServerRule;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+
+/**
+ * Job 19: paying the first-start order O1001 (待付款, 128.00), opened as the confirmation opens the
+ * payment screen; the pay account holds 1000.00 and the pay password 246810.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PaymentActivityTest {
+
+    @Rule
+    public final ShopServerRule server = new ShopServerRule("stubs/data/first-start");
+
+    /**
+     * Alipay, once the agreement is accepted, is asked to pay and answers cancelled: the screen
+     * stays. The balance with a wrong pay password is refused once; with the right one the order is
+     * paid and the result screen shows its amount and new state.
+     */
+    @Test
+    public void aCancelledAlipayPaymentStaysThenTheBalanceWithTheRightPasswordPays() throws Exception {
+        TestRun.online();
+        TestRun.signIn("tok-pay");
+        PayTask.reset();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PaymentActivity.class)
+                .putExtra("orderNo", "O1001").putExtra("preStatus", -1);
+        PaymentActivity pay = Robolectric.buildActivity(PaymentActivity.class, intent).setup().get();
+        TextView amount = pay.findViewById(R.id.tv_payment_amount);
+        assertTrue(TestRun.settleUntil(() -> "¥128.00".equals(amount.getText().toString())));
+
+        pay.findViewById(R.id.rl_payment_zfb).performClick();
+        payNow(pay);
+        ShadowDialog.getLatestDialog().findViewById(R.id.txt_confirm).performClick();
+        JsonObject alipay = body(TestRun.request(server, "pay/payOrder2"));
+        assertEquals(7, alipay.get("payType").getAsInt());
+        assertTrue(TestRun.settleUntil(() -> "支付已取消".equals(ShadowToast.getTextOfLatestToast())));
+        assertEquals("app_id=stand-in&out_trade_no=O1001&total_amount=128.00", PayTask.getOrders().get(0));
+        assertNull(shadowOf(pay).peekNextStartedActivity());
+
+        pay.findViewById(R.id.rl_payment_balance).performClick();
+        enterPayPassword(pay, "111111");
+        assertEquals("111111", body(TestRun.request(server, "pay/payOrderByPwd")).get("payPwd").getAsString());
+        assertTrue(TestRun.settleUntil(() -> "支付密码错误，请重新输入".equals(ShadowToast.getTextOfLatestToast())));
+        assertNull(shadowOf(pay).peekNextStartedActivity());
+
+        enterPayPassword(pay, "246810");
+        assertTrue(TestRun.settleUntil(() -> shadowOf(pay).peekNextStartedActivity() != null));
+        PayResultActivity result = TestRun.next(pay, PayResultActivity.class);
+        TextView price = result.findViewById(R.id.tv_price);
+        assertTrue(TestRun.settleUntil(() -> "¥128.00".equals(price.getText().toString())));
+        RecyclerView info = result.findViewById(R.id.recycler);
+        assertTrue(TestRun.settleUntil(() -> info.getChildCount() > 4));
+        assertEquals("订单已支付，待发货", ((TextView) info.getChildAt(4).findViewById(R.id.tv_content)).getText().toString());
+    }
+
+    /** 立即支付 with the balance chosen opens the pay password sheet; the password typed is sent. */
+    private static void enterPayPassword(PaymentActivity pay, String password) throws InterruptedException {
+        payNow(pay);
+        DialogFragment sheet = (DialogFragment) pay.getSupportFragmentManager().findFragmentByTag("PayPwdDialog");
+        ((EditText) sheet.getDialog().findViewById(R.id.vcv_code)).setText(password);
+    }
+
+    /** 立即支付; the double-tap guard lets a payment through once a second of the device's clock has passed. */
+    private static void payNow(PaymentActivity pay) throws InterruptedException {
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        TestRun.settle();
+        pay.findViewById(R.id.btn_pay_immediate).performClick();
+        TestRun.settle();
+    }
+
+    private static JsonObject body(RecordedRequest request) {
+        return JsonParser.parseString(request.body).getAsJsonObject();
+    }
+}
