@@ -34,6 +34,8 @@ public final class Handlers {
         SeckillShop.register(ALL);
         EquipmentShop.register(ALL);
         QuestionShop.register(ALL);
+        CheckoutShop.register(ALL);
+        PayShop.register(ALL);
     }
 
     private Handlers() {
