@@ -1,0 +1,93 @@
+package com.alvatix.meimiaomiao.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alvatix.meimiaomiao.R;
+import com.alvatix.meimiaomiao.TestRun;
+import com.alvatix.meimiaomiao.module.study.StudyMainActivity;
+import com.alvatix.meimiaomiao.module.study.StudyTypeMoreActivity;
+import com.alvatix.stub.server.RecordedRequest;
+import com.alvatix.stub.server.ShopServerRule;
+import com.flyco.tablayout.SlidingTabLayout;
+import com.google.gson.JsonParser;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Job 45: an H5 page opens the study catalogs by class name through its "mmm" bridge (jumpToNativePage);
+ * the social catalog lists categories and courses, the study home's category opens its "more" page.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SocialStudyMainActivityTest {
+
+    @Rule
+    public final ShopServerRule server = new ShopServerRule("stubs/data/first-start");
+
+    @Test
+    public void theCatalogsOpenFromAPage() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        TestRun.online();
+        TestRun.signIn("tok-study");
+        Intent link = new Intent(app, FourOralActivity.class).putExtra("link", "/activity/spring").putExtra("title", "Spring");
+        FourOralActivity page = Robolectric.buildActivity(FourOralActivity.class, link).setup().get();
+        WebView web = page.findViewById(R.id.web_four_oral);
+        FourOralActivity mmm = (FourOralActivity) shadowOf(web).getJavascriptInterface("mmm");
+
+        // The social catalog: three categories, the recommended courses first; a paid course opens its detail.
+        mmm.jumpToNativePage(SocialStudyMainActivity.class.getName(), "");
+        TestRun.settleUntil(() -> shadowOf(page).peekNextStartedActivity() != null);
+        SocialStudyMainActivity catalog = TestRun.next(page, SocialStudyMainActivity.class);
+        assertEquals("service.example", TestRun.request(server, "course/getHome").host);
+        RecyclerView types = catalog.findViewById(R.id.recycler_type);
+        RecyclerView sections = catalog.findViewById(R.id.recycler_lesson);
+        assertTrue(TestRun.settleUntil(() -> types.getAdapter() != null && types.getAdapter().getItemCount() == 3
+                && sections.getAdapter().getItemCount() == 2 && sections.getChildCount() == 2));
+        assertEquals("正畸", text(types.findViewHolderForAdapterPosition(1).itemView, R.id.txt));
+        View hot = sections.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("热门推荐", text(hot, R.id.txt_name));
+        assertEquals("¥ 99.00", text(hot, R.id.price_1));
+        assertEquals("免费", text(hot, R.id.price_2));
+        hot.findViewById(R.id.name_1).performClick();
+        assertEquals("7", TestRun.next(catalog, SocialVideoDetailActivity.class).getIntent().getStringExtra("videoId"));
+
+        // The study home: its first category opens the "more" page with the category's tabs and courses.
+        mmm.jumpToNativePage(StudyMainActivity.class.getName(), "");
+        StudyMainActivity study = TestRun.next(page, StudyMainActivity.class);
+        RecyclerView studyTypes = study.findViewById(R.id.recycler_type);
+        assertTrue(TestRun.settleUntil(() -> studyTypes.getChildCount() == 2));
+        studyTypes.findViewHolderForAdapterPosition(0).itemView.performClick();
+        StudyTypeMoreActivity more = TestRun.next(study, StudyTypeMoreActivity.class);
+        assertEquals(JsonParser.parseString("{\"parentId\":\"1\",\"isLive\":1}"),
+                JsonParser.parseString(TestRun.request(server, "course/clickMoreIsLive").body));
+        SlidingTabLayout tabs = more.findViewById(R.id.tablayout);
+        assertTrue(TestRun.settleUntil(() -> tabs.getTabCount() == 3));
+        assertEquals("种植修复", tabs.getTitleView(2).getText().toString());
+        RecyclerView courses = more.findViewById(R.id.recycler_list);
+        assertTrue(TestRun.settleUntil(() -> courses.getChildCount() == 2));
+        RecordedRequest all = server.requests().stream()
+                .filter(r -> r.path.endsWith("getVideoListIsLive") && r.body.contains("\"twoLevelId\":\"-1\"")).findFirst().get();
+        assertEquals(JsonParser.parseString("{\"courseType\":1,\"twoLevelId\":\"-1\",\"oneLevelId\":\"1\",\"orderByType\":1,\"pageSize\":20,\"pageNumber\":1}"),
+                JsonParser.parseString(all.body));
+        assertEquals("种植修复入门", text(courses.findViewHolderForAdapterPosition(0).itemView, R.id.tv_title));
+        assertEquals("1章/已完结", text(courses.findViewHolderForAdapterPosition(0).itemView, R.id.iv_type_str));
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+}

@@ -1,0 +1,115 @@
+// Part of the stand-in for the shop's servers: the video courses (a course's detail, its comments, buying it).
+package com.alvatix.stub.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+import java.io.IOException;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.Map;
+
+/**
+ * Each course lives in detail4android/<id>.json (its comments and comment count with it), which the
+ * course screens read. A comment is added to the course as the signed-in user (userinfo2) writes it.
+ * Buying keeps an open order for the course in .stand-in/course-orders.json (one a course; a second
+ * try pays the same order) and answers what the payment service needs; the order stays unpaid, as no
+ * payment service confirms it here.
+ */
+final class CourseShop {
+
+    private static final String COURSES = "service.clinicmall.example/authapi/course/detail4android/";
+    private static final String USER = "api.shop.example/authapi/user/userinfo2.json";
+    private static final String ORDERS = ".stand-in/course-orders.json";
+
+    private CourseShop() {
+    }
+
+    static void register(Map<String, Handler> all) {
+        all.put("service.clinicmall.example/authapi/course/detail4android", CourseShop::detail);
+        all.put("service.clinicmall.example/authapi/course/add-comment", CourseShop::comment);
+        all.put("service.clinic.example/authapi/course/payIsLive", CourseShop::pay);
+    }
+
+    /** The course "id". */
+    private static JsonElement detail(RecordedRequest request, ShopData data) throws IOException {
+        JsonElement course = data.read(COURSES + text(ShopData.params(request), "id") + ".json");
+        return course == null ? ShopData.fail("课程不存在") : course;
+    }
+
+    /** Adds "content" to the comments of the course "courseId"; answers the comment. */
+    private static JsonElement comment(RecordedRequest request, ShopData data) throws IOException {
+        JsonObject params = ShopData.params(request);
+        String file = COURSES + text(params, "courseId") + ".json";
+        JsonObject course = data.objectOf(file);
+        String content = text(params, "content").trim();
+        if (course.size() == 0) {
+            return ShopData.fail("课程不存在");
+        }
+        if (content.isEmpty()) {
+            return ShopData.fail("请输入评论内容");
+        }
+        JsonObject user = data.objectOf(USER);
+        JsonObject comment = new JsonObject();
+        comment.addProperty("id", data.newId("CM"));
+        comment.add("userId", user.get("userId"));
+        comment.add("name", user.get("name"));
+        comment.addProperty("avatar", course.has("myAvatar") ? course.get("myAvatar").getAsString() : "");
+        comment.addProperty("content", content);
+        comment.addProperty("createTime", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")));
+        if (!course.has("comments") || !course.get("comments").isJsonArray()) {
+            course.add("comments", new JsonArray());
+        }
+        course.getAsJsonArray("comments").add(comment);
+        course.addProperty("commentCount", course.getAsJsonArray("comments").size());
+        data.writeData(file, course);
+        return ShopData.ok(comment);
+    }
+
+    /** Opens (or reuses) the order for the course "courseId" and answers the payment of "payType" (7 Alipay, 4 WeChat). */
+    private static JsonElement pay(RecordedRequest request, ShopData data) throws IOException {
+        JsonObject params = ShopData.params(request);
+        String courseId = text(params, "courseId");
+        JsonObject course = data.objectOf(COURSES + courseId + ".json");
+        if (course.size() == 0) {
+            return ShopData.fail("课程不存在");
+        }
+        int payType = params.has("payType") ? params.get("payType").getAsInt() : 0;
+        if (payType != 7 && payType != 4) {
+            return ShopData.fail("请选择支付方式");
+        }
+        JsonElement kept = data.read(ORDERS);
+        JsonObject orders = kept != null && kept.isJsonObject() ? kept.getAsJsonObject() : new JsonObject();
+        JsonObject order = orders.has(courseId) ? orders.getAsJsonObject(courseId) : new JsonObject();
+        if (order.size() == 0) {
+            order.addProperty("orderNo", data.newId("CO"));
+            order.addProperty("courseId", courseId);
+            order.add("title", course.get("title"));
+            order.add("price", course.get("price"));
+            order.addProperty("status", "unpaid");
+        }
+        order.addProperty("payType", payType);
+        orders.add(courseId, order);
+        data.write(ORDERS, orders);
+        String orderNo = order.get("orderNo").getAsString();
+        String price = String.format("%.2f", order.get("price").getAsDouble());
+        if (payType == 7) {
+            return ShopData.ok(new JsonPrimitive("app_id=stand-in&out_trade_no=" + orderNo + "&total_amount=" + price
+                    + "&subject=" + order.get("title").getAsString()));
+        }
+        JsonObject wx = new JsonObject();
+        wx.addProperty("appId", "wx-stand-in");
+        wx.addProperty("partnerid", "stand-in");
+        wx.addProperty("prepayid", "wx-" + orderNo);
+        wx.addProperty("nonceStr", orderNo);
+        wx.addProperty("timeStamp", "0");
+        wx.addProperty("sign", "stand-in");
+        return ShopData.ok(wx);
+    }
+
+    private static String text(JsonObject params, String name) {
+        return params.has(name) && !params.get(name).isJsonNull() ? params.get(name).getAsString() : "";
+    }
+}
