@@ -12,8 +12,8 @@ import java.time.format.DateTimeFormatter;
 import java.util.Map;
 
 /**
- * Each course lives in detail4android/<id>.json (its comments and comment count with it), which the
- * course screens read. A comment is added to the course as the signed-in user (userinfo2) writes it.
+ * The course search looks in search.json (every course, by title). Each course lives in
+ * detail4android/<id>.json (its comments and comment count with it), which the course screens read. A comment is added to the course as the signed-in user (userinfo2) writes it.
  * Buying keeps an open order for the course in .stand-in/course-orders.json (one a course; a second
  * try pays the same order) and answers what the payment service needs; the order stays unpaid, as no
  * payment service confirms it here.
@@ -23,6 +23,7 @@ final class CourseShop {
     private static final String COURSES = "service.clinicmall.example/authapi/course/detail4android/";
     private static final String USER = "api.shop.example/authapi/user/userinfo2.json";
     private static final String ORDERS = ".stand-in/course-orders.json";
+    private static final String SEARCH = "service.example/authapi/course/search.json";
 
     private CourseShop() {
     }
@@ -31,6 +32,7 @@ final class CourseShop {
         all.put("service.clinicmall.example/authapi/course/detail4android", CourseShop::detail);
         all.put("service.clinicmall.example/authapi/course/add-comment", CourseShop::comment);
         all.put("service.clinic.example/authapi/course/payIsLive", CourseShop::pay);
+        all.put("service.example/authapi/course/search", CourseShop::search);
     }
 
     /** The course "id". */
@@ -66,6 +68,25 @@ final class CourseShop {
         course.addProperty("commentCount", course.getAsJsonArray("comments").size());
         data.writeData(file, course);
         return ShopData.ok(comment);
+    }
+
+    /** The courses of search.json whose title holds "title" (all without one), page "pageIndex" of "pageSize". */
+    private static JsonElement search(RecordedRequest request, ShopData data) throws IOException {
+        JsonObject params = ShopData.params(request);
+        String title = text(params, "title");
+        int page = params.has("pageIndex") ? params.get("pageIndex").getAsInt() : 1;
+        int size = params.has("pageSize") ? params.get("pageSize").getAsInt() : 10;
+        JsonArray found = new JsonArray();
+        for (JsonElement course : data.listOf(SEARCH)) {
+            if (text(course.getAsJsonObject(), "title").contains(title)) {
+                found.add(course);
+            }
+        }
+        JsonArray pageList = new JsonArray();
+        for (int i = (page - 1) * size; i >= 0 && i < found.size() && i < page * size; i++) {
+            pageList.add(found.get(i));
+        }
+        return ShopData.ok(pageList);
     }
 
     /** Opens (or reuses) the order for the course "courseId" and answers the payment of "payType" (7 Alipay, 4 WeChat). */

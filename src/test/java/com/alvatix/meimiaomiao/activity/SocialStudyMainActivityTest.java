@@ -8,6 +8,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * Job 45: an H5 page opens the study catalogs by class name through its "mmm" bridge (jumpToNativePage);
- * the social catalog lists categories and courses, the study home's category opens its "more" page.
+ * the social catalog lists categories and courses and searches them by title, the study home's category opens its "more" page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SocialStudyMainActivityTest {
@@ -64,6 +65,16 @@ public class SocialStudyMainActivityTest {
         assertEquals("免费", text(hot, R.id.price_2));
         hot.findViewById(R.id.name_1).performClick();
         assertEquals("7", TestRun.next(catalog, SocialVideoDetailActivity.class).getIntent().getStringExtra("videoId"));
+        // Its search finds the courses by title.
+        catalog.findViewById(R.id.ll_search).performClick();
+        SocialStudyListActivity search = TestRun.next(catalog, SocialStudyListActivity.class);
+        ((EditText) search.findViewById(R.id.edit)).setText("摄影");
+        search.findViewById(R.id.txt_search).performClick();
+        RecyclerView found = search.findViewById(R.id.recycler);
+        assertTrue(TestRun.settleUntil(() -> found.getAdapter().getItemCount() == 1 && found.getChildCount() == 1));
+        assertEquals(JsonParser.parseString("{\"pageIndex\":1,\"pageSize\":10,\"typeLink\":\"\",\"title\":\"摄影\"}"),
+                JsonParser.parseString(TestRun.request(server, "course/search").body));
+        assertEquals("口腔摄影基础", text(found.getChildAt(0), R.id.txt_name));
 
         // The study home: its first category opens the "more" page with the category's tabs and courses.
         mmm.jumpToNativePage(StudyMainActivity.class.getName(), "");
