@@ -36,6 +36,7 @@ public final class Handlers {
         QuestionShop.register(ALL);
         CheckoutShop.register(ALL);
         PayShop.register(ALL);
+        CourseShop.register(ALL);
     }
 
     private Handlers() {
