@@ -188,18 +188,18 @@ final class CartShop {
     }
 
     private static JsonObject product(ShopData data, String id) throws IOException {
-        JsonElement products = data.objectOf(PRODUCTS).get("products");
-        for (JsonElement p : products == null ? new JsonArray() : products.getAsJsonArray()) {
-            if (id.equals(p.getAsJsonObject().get("searchProductId").getAsString())) {
-                return p.getAsJsonObject();
-            }
-        }
         JsonObject standards = data.objectOf(STANDARDS);
         for (JsonElement s : standards.has("list") ? standards.getAsJsonArray("list") : new JsonArray()) {
             if (id.equals(s.getAsJsonObject().get("searchProductId").getAsString())) {
                 JsonObject standard = s.getAsJsonObject().deepCopy();
                 standard.add("name", standards.get("name"));
                 return standard;
+            }
+        }
+        JsonElement products = data.objectOf(PRODUCTS).get("products");
+        for (JsonElement p : products == null ? new JsonArray() : products.getAsJsonArray()) {
+            if (id.equals(p.getAsJsonObject().get("searchProductId").getAsString())) {
+                return p.getAsJsonObject();
             }
         }
         return null;

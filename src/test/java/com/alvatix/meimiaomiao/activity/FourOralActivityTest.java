@@ -53,13 +53,13 @@ public class FourOralActivityTest {
         assertEquals(LoginActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
 
         TestRun.signIn("tok-h5");
-        mmm.addAllGoods("[{\"searchProductId\":\"301\",\"count\":2}]");
+        mmm.addAllGoods("[{\"searchProductId\":\"1-100001-000001\",\"count\":2}]");
         RecordedRequest added = TestRun.request(server, "shoppingcart/addShoppingCart");
-        assertEquals("{\"isFromShoppingCart\":false,\"goods\":[{\"count\":2,\"searchProductId\":\"301\"}]}", added.body);
+        assertEquals("{\"isFromShoppingCart\":false,\"goods\":[{\"count\":2,\"searchProductId\":\"1-100001-000001\"}]}", added.body);
         TestRun.settleUntil(() -> shadowOf(page).peekNextStartedActivity() != null);
         ContainerActivity cart = TestRun.next(page, ContainerActivity.class);
         RecyclerView lines = cart.findViewById(R.id.recycler_trolley);
-        assertTrue(TestRun.settleUntil(() -> shows(lines, "Product one")));
+        assertTrue(TestRun.settleUntil(() -> shows(lines, "光固化复合树脂 A2")));
 
         mmm.goPay("SO1001");
         Intent pay = shadowOf(page).getNextStartedActivity();

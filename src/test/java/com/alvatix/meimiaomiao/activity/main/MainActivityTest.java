@@ -128,7 +128,7 @@ public class MainActivityTest {
         assertNotNull(TestRun.request(server, "/authapi/shoppingcart/trolley"));
         BottomNavigationView nav = tabs.findViewById(R.id.nav_view);
         assertTrue(TestRun.settleUntil(() -> nav.getBadge(R.id.navigation_four).isVisible()));
-        assertEquals(2, nav.getBadge(R.id.navigation_four).getNumber());
+        assertEquals(3, nav.getBadge(R.id.navigation_four).getNumber());
     }
 
     @Test

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -111,13 +112,21 @@ public class CommodityDetailFragmentTest {
         RecordedRequest add = TestRun.request(server, "/authapi/shoppingcart/addShoppingCart");
         assertTrue(add.body, add.body.contains("\"count\":1") && add.body.contains("\"searchProductId\":\"1-100001-000002\""));
         TextView cartBadge = detail.findViewById(R.id.badge_trolley);
-        assertTrue(TestRun.settleUntil(() -> "3".equals(cartBadge.getText().toString())));
+        assertTrue(TestRun.settleUntil(() -> "4".equals(cartBadge.getText().toString())));
         assertEquals("成功加入购物车", ShadowToast.getTextOfLatestToast());
 
         // The cart then holds it.
         detail.findViewById(R.id.bt_trolley).performClick();
         ContainerActivity cart = TestRun.next(detail, ContainerActivity.class);
-        assertTrue(TestRun.settleUntil(() -> shows(cart, "4g×3支/盒")));
+        RecyclerView lines = cart.findViewById(R.id.recycler_trolley);
+        assertTrue(TestRun.settleUntil(() -> lines.getAdapter() != null && lines.getAdapter().getItemCount() > 3));
+        boolean held = false;
+        for (int line = 0; line < lines.getAdapter().getItemCount() && !held; line++) {
+            lines.scrollToPosition(line); // the new line comes last
+            shadowOf(Looper.getMainLooper()).idle();
+            held = shows(cart, "4g×3支/盒");
+        }
+        assertTrue(held);
 
         // Buy now: without a count the popup only asks for one; with one it confirms the order.
         detail.findViewById(R.id.button_right).performClick();
