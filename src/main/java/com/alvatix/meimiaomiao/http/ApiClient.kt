@@ -1,5 +1,6 @@
 package com.alvatix.meimiaomiao.http
 
+import android.os.Looper
 import com.alvatix.meimiaomiao.BuildConfig
 import com.alvatix.meimiaomiao.base.MyApp
 import com.alvatix.meimiaomiao.bean.Account
@@ -123,16 +124,19 @@ object ApiClient {
         }
 
     /**
-     * Runs the request on the I/O threads and reports to observer on the main thread. The payload
+     * Runs the request on the I/O threads and reports to observer on the main thread, its
+     * onSubscribe (where an HttpObserver shows its loading dialog) included: a call from another
+     * thread (the live room's debounced likes) is subscribed from the main thread. The payload
      * type of the observer (the T of an HttpObserver) is the one the service declares, or its
      * nullable twin, so the cast only widens nullability.
      */
     @Suppress("UNCHECKED_CAST")
     private fun <R> Observable<*>.sendTo(observer: Observer<R>) {
-        (this as Observable<R>)
+        val request = (this as Observable<R>)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(observer)
+        if (Looper.myLooper() == Looper.getMainLooper()) request.subscribe(observer)
+        else AndroidSchedulers.mainThread().scheduleDirect { request.subscribe(observer) }
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -620,7 +624,7 @@ object ApiClient {
         SERVICE_HOST + (if (type == DynamicEnum.SIX) "authapi/medical-record/" else "authapi/discovery-dynamic/") + action
 
     fun liveFollow(userId: String?, follow: Boolean, observer: RxObserver<ResultBean<String>>) {
-        val body = body("userId" to userId)
+        val body = body("id" to userId)
         (if (follow) api.follow(cookie(), body) else api.unfollow(cookie(), body)).sendTo(observer)
     }
 

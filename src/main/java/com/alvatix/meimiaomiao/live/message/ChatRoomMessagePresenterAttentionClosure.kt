@@ -16,12 +16,12 @@ class ChatRoomMessagePresenterAttentionClosure(private val attention: Boolean, p
         if (resultBean.isSuccess) {
             if (attention) {
                 presenter.view.isFellow = false
-                presenter.view.binding.txtFollow.setImageResource(R.mipmap.ic_live_followed)
+                presenter.view.binding.txtFollow.setImageResource(R.mipmap.ic_live_add_follow)
                 presenter.view.binding.txtFollowTip.visibility = View.VISIBLE
             } else {
                 // The intimacy update is in this branch only.
                 presenter.view.isFellow = true
-                presenter.view.binding.txtFollow.setImageResource(R.mipmap.ic_live_add_follow)
+                presenter.view.binding.txtFollow.setImageResource(R.mipmap.ic_live_followed)
                 presenter.view.binding.txtFollowTip.visibility = View.INVISIBLE
                 // The response is converted only if it is numeric, so a null or non-numeric reply
                 // leaves intimacy unchanged. Example: response "25" with currentIntimacy 20 gives
