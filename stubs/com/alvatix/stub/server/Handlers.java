@@ -28,6 +28,7 @@ public final class Handlers {
         LoginShop.register(ALL);
         CartShop.register(ALL);
         LiveShop.register(ALL);
+        LiveRewardShop.register(ALL);
     }
 
     private Handlers() {

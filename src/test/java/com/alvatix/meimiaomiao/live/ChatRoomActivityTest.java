@@ -1,0 +1,260 @@
+package com.alvatix.meimiaomiao.live;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alvatix.meimiaomiao.R;
+import com.alvatix.meimiaomiao.TestRun;
+import com.alvatix.meimiaomiao.activity.live.detail.LiveDetailActivity;
+import com.alvatix.meimiaomiao.activity.main.MainActivity;
+import com.alvatix.meimiaomiao.constants.SourceEnum;
+import com.alvatix.meimiaomiao.dialog.DialogLotteryWin;
+import com.alvatix.meimiaomiao.utils.FastClickUtil;
+import com.alvatix.meimiaomiao.utils.LinkGotoExt;
+import com.alvatix.stub.server.ShopServerRule;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.netease.nim.uikit.CustomAttachment;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.chatroom.ChatRoomMessageBuilder;
+import com.netease.nimlib.sdk.chatroom.ChatRoomService;
+import com.netease.nimlib.sdk.chatroom.ChatRoomServiceObserver;
+import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.time.Duration;
+import java.util.List;
+
+/** Job 36: a live room entered from its link (the home icon's "/live/c1"): chat, likes, gifts, goods, lucky bag, tasks, quality, the end of the live. */
+@RunWith(RobolectricTestRunner.class)
+public class ChatRoomActivityTest {
+
+    @Rule
+    public final ShopServerRule server = new ShopServerRule("stubs/data/first-start");
+
+    private ActivityController<MainActivity> host;
+    private Activity room;
+
+    /** A fresh process: the app's double-tap guard remembers no tap (its static state outlives earlier tests). */
+    @Before
+    public void noTapYet() {
+        ReflectionHelpers.setStaticField(FastClickUtil.class, "clicked", false);
+    }
+
+    @After
+    public void close() {
+        if (room != null) {
+            room.finish();
+        }
+        host.pause().stop().destroy();
+    }
+
+    /** Chat (a forbidden word once, then a message the IM stand-in records), a message from the room, a like. */
+    @Test
+    public void aViewerChatsReadsTheRoomAndLikes() throws Exception {
+        enter("/live/c1");
+        assertEquals("Live one", text(R.id.txt_name));
+        assertEquals("3", text(R.id.txt_view_num));
+
+        int before = sent().size();
+        say("有违禁词吗");
+        assertEquals("存在违规发言不成功！", ShadowToast.getTextOfLatestToast());
+        assertEquals(before, sent().size());
+        say("请问种植体怎么选");
+        assertEquals("请问种植体怎么选", sent().get(before).getContent());
+        JsonObject task = JsonParser.parseString(TestRun.request(server, "live-streaming/updateUserIntimacy").body).getAsJsonObject();
+        assertEquals("u1", task.get("userId").getAsString());
+        assertEquals(4, task.get("type").getAsInt());
+        assertTrue(TestRun.settleUntil(() -> "4".equals(text(R.id.txt_intimacy))));
+
+        ChatRoomMessage line = ChatRoomMessageBuilder.createChatRoomTextMessage("r1", "先看种植导板");
+        line.setFromAccount("acc-u1");
+        ChatRoomServiceObserver.pushIncomingMessages(List.of(line));
+        RecyclerView lines = room.findViewById(R.id.messageListView);
+        assertTrue(TestRun.settleUntil(() -> lines.getChildCount() == 3));
+        assertEquals("acc-u1: 先看种植导板", ((TextView) lines.getChildAt(2)).getText().toString());
+
+        room.findViewById(R.id.iv_like).performClick();
+        assertEquals("1", text(R.id.tv_like_num));
+        JsonObject likes = JsonParser.parseString(TestRun.request(server, "live-streaming/liveLikes").body).getAsJsonObject();
+        assertEquals("c1", likes.get("cid").getAsString());
+        assertEquals(1, likes.get("likes").getAsInt());
+    }
+
+    /** A free gift, the goods with a coupon taken, the intimacy tasks, another quality. */
+    @Test
+    public void aViewerGivesAGiftTakesACouponSeesTheTasksAndSwitchesQuality() throws Exception {
+        enter("/live/c1");
+        room.findViewById(R.id.iv_gifts).performClick();
+        Dialog gifts = shown(GiftBottomDialog.class);
+        assertEquals("我的积分：30", ((TextView) gifts.findViewById(R.id.tv_integral)).getText().toString());
+        RecyclerView grid = gifts.findViewById(R.id.recycler_gifts);
+        grid.getChildAt(0).findViewById(R.id.frame_check).performClick();
+        assertTrue(TestRun.request(server, "live-streaming/givingGifts").body.contains("\"giftId\":1"));
+        assertEquals("免费1", ((TextView) grid.getChildAt(0).findViewById(R.id.tv_badge)).getText().toString());
+
+        room.findViewById(R.id.img_shop_cart).performClick();
+        Dialog goods = shown(com.alvatix.meimiaomiao.dialog.DialogLiveGoods.class);
+        RecyclerView coupons = goods.findViewById(R.id.recycler_coupon);
+        assertTrue(TestRun.settleUntil(() -> coupons.getChildCount() == 2));
+        RecyclerView products = goods.findViewById(R.id.recycler);
+        assertTrue(TestRun.settleUntil(() -> products.getChildCount() == 2));
+        aMomentLater();
+        coupons.getChildAt(0).performClick();
+        assertEquals("{\"id\":11}", TestRun.request(server, "user/takeCoupon").body);
+        goods.dismiss();
+
+        room.findViewById(R.id.rl_intimacy).performClick();
+        Dialog tasks = shown(com.alvatix.meimiaomiao.dialog.DialogLiveIntimacy.class);
+        RecyclerView rows = tasks.findViewById(R.id.recycler);
+        assertNotNull(TestRun.request(server, "live-streaming/getTodayHistory-v2"));
+        assertTrue(TestRun.settleUntil(() -> rows.getChildCount() > 0));
+        tasks.dismiss();
+
+        room.findViewById(R.id.tv_live_quality).performClick();
+        Dialog more = shown(LiveMoreBottomDialog.class);
+        more.findViewById(R.id.iv_definition).performClick();
+        Dialog quality = shown(com.alvatix.meimiaomiao.dialog.DialogLiveQuality.class);
+        com.zhy.view.flowlayout.TagFlowLayout tags = quality.findViewById(R.id.tfl_live_quality);
+        assertTrue(TestRun.settleUntil(() -> tags.getChildCount() == 2));
+        tags.getChildAt(1).performClick();
+        assertEquals("已切换至标清", ShadowToast.getTextOfLatestToast());
+        assertEquals("标清", ((TextView) more.findViewById(R.id.tv_definition)).getText().toString());
+        assertEquals("rtmp://live.shop.example/live/c1_sd", ((ChatRoomActivity) room).player.getContentPath());
+    }
+
+    /** The lucky bag begins (a room message), the viewer says the join word, wins and gives the prize address. */
+    @Test
+    public void aViewerJoinsTheLuckyBagWinsAndGivesTheAddress() throws Exception {
+        enter("/live/c1");
+        push("8", "{\"lotteryId\":7,\"joinWord\":\"美苗福袋\",\"cid\":\"c1\"}");
+        assertTrue(TestRun.settleUntil(() -> room.findViewById(R.id.tv_lucky_bag).getVisibility() == View.VISIBLE));
+        assertNotNull(TestRun.request(server, "live-streaming/getLuckyBag"));
+        room.findViewById(R.id.tv_lucky_bag).performClick();
+        Dialog bag = shown(com.alvatix.meimiaomiao.dialog.DialogLuckyBag.class);
+        assertTrue(TestRun.settleUntil(() -> "Whitening kit".equals(((TextView) bag.findViewById(R.id.tv_commodity_name)).getText().toString())));
+        int before = sent().size();
+        bag.findViewById(R.id.tv_send_comment).performClick();
+        assertEquals("美苗福袋", sent().get(before).getContent());
+        assertTrue(TestRun.request(server, "live/addJoinWord").body.contains("\"nick\":\"美苗福袋\""));
+
+        push("7", "{\"lotteryId\":7,\"cid\":\"c1\"}");
+        Dialog win = shown(DialogLotteryWin.class);
+        assertEquals("Whitening kit", ((TextView) win.findViewById(R.id.tv_dialog_lottery_win_award)).getText().toString());
+        win.findViewById(R.id.bt_dialog_lottery_win_address).performClick();
+        TextView name = win.findViewById(R.id.tv_dialog_lottery_win_name);
+        assertTrue(TestRun.settleUntil(() -> "张医生".equals(name.getText().toString())));
+        win.findViewById(R.id.bt_dialog_lottery_win_address).performClick();
+        JsonObject address = JsonParser.parseString(TestRun.request(server, "live/submitAddress").body).getAsJsonObject();
+        assertEquals("A1", address.get("addressId").getAsString());
+        assertEquals(7, address.get("lotteryId").getAsInt());
+        assertTrue(TestRun.settleUntil(() -> !win.isShowing()));
+    }
+
+    /** The anchor ends the live: the summary opens on the anchor's page with the replays. */
+    @Test
+    public void theEndOfTheLiveLeadsToTheAnchorsPage() throws Exception {
+        enter("/live/c1");
+        push("5", "");
+        Dialog end = shown(LiveStopBottomDialog.class);
+        assertEquals("+5\n今日积分", ((TextView) end.findViewById(R.id.tv_one)).getText().toString());
+        end.findViewById(R.id.bt_more).performClick();
+        LiveDetailActivity page = next(room, LiveDetailActivity.class);
+        RecyclerView replays = page.findViewById(R.id.recycler);
+        assertTrue(TestRun.settleUntil(() -> replays.getChildCount() == 2));
+        assertTrue(room.isFinishing());
+    }
+
+    /** A room the shop marks excellent plays in landscape (ChatRoomActivityHoriz); its chat goes out the same way. */
+    @Test
+    public void anExcellentRoomOpensInLandscapeAndChats() throws Exception {
+        enter("/live/c3", ChatRoomActivityHoriz.class);
+        assertEquals("Room three", text(R.id.txt_video_title));
+        int before = sent().size();
+        say("正畸课什么时候回放");
+        assertEquals("正畸课什么时候回放", sent().get(before).getContent());
+        assertEquals("r3", sent().get(before).getSessionId());
+    }
+
+    private void enter(String link) throws InterruptedException {
+        enter(link, ChatRoomActivity.class);
+    }
+
+    private void enter(String link, Class<? extends Activity> screen) throws InterruptedException {
+        TestRun.online();
+        TestRun.signIn("tok-room");
+        host = Robolectric.buildActivity(MainActivity.class).setup();
+        TestRun.request(server, "live-streaming/prohibitedWords");
+        TestRun.settle();
+        LinkGotoExt.INSTANCE.linkGoto(host.get(), link, "Live", SourceEnum.UNKNOWN);
+        room = next(host.get(), screen);
+        assertTrue(TestRun.settleUntil(() -> !text(R.id.txt_view_num).isEmpty()));
+        TestRun.settle();
+    }
+
+    /** The viewer opens the input, types text and sends it. */
+    private void say(String words) throws InterruptedException {
+        room.findViewById(R.id.txt_input).performClick();
+        Dialog input = ShadowDialog.getLatestDialog();
+        ((EditText) input.findViewById(R.id.edit)).setText(words);
+        input.findViewById(R.id.btn_send).performClick();
+        TestRun.settle();
+    }
+
+    /** A control message of the room (CustomAttachment of type), from the anchor. */
+    private static void push(String type, String content) {
+        CustomAttachment attachment = new CustomAttachment();
+        attachment.fromJson("", content, type, "", "");
+        ChatRoomMessage message = ChatRoomMessageBuilder.createChatRoomCustomMessage("r1", attachment);
+        message.setFromAccount("acc-u1");
+        ChatRoomServiceObserver.pushIncomingMessages(List.of(message));
+    }
+
+    private static List<ChatRoomMessage> sent() {
+        return NIMClient.getService(ChatRoomService.class).getSentMessages();
+    }
+
+    private String text(int id) {
+        return ((TextView) room.findViewById(id)).getText().toString();
+    }
+
+    /** The user waits a moment: the main looper's clock moves on (the app's double-tap guard reads it). */
+    private static void aMomentLater() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+    }
+
+    private static <T extends Dialog> T shown(Class<T> type) throws InterruptedException {
+        TestRun.settleUntil(() -> type.isInstance(ShadowDialog.getLatestDialog()) && ShadowDialog.getLatestDialog().isShowing());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull(dialog);
+        assertEquals(type, dialog.getClass());
+        return type.cast(dialog);
+    }
+
+    private static <T extends Activity> T next(Activity from, Class<T> screen) throws InterruptedException {
+        TestRun.settleUntil(() -> shadowOf(from).peekNextStartedActivity() != null);
+        return TestRun.next(from, screen);
+    }
+}
