@@ -29,6 +29,7 @@ public final class Handlers {
         CartShop.register(ALL);
         LiveShop.register(ALL);
         LiveRewardShop.register(ALL);
+        MorningPostShop.register(ALL);
     }
 
     private Handlers() {
