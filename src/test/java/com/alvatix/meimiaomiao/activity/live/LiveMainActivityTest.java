@@ -17,11 +17,11 @@ import com.alvatix.meimiaomiao.activity.LiveFollowListActivity;
 import com.alvatix.meimiaomiao.activity.LiveReplayActivity;
 import com.alvatix.meimiaomiao.activity.LiveUserDetailActivity;
 import com.alvatix.meimiaomiao.activity.main.MainActivity;
-import com.alvatix.meimiaomiao.configure.Constant;
 import com.alvatix.meimiaomiao.constants.SourceEnum;
 import com.alvatix.meimiaomiao.utils.FastClickUtil;
 import com.alvatix.meimiaomiao.utils.LinkGotoExt;
 import com.alvatix.stub.server.ShopServerRule;
+import com.netease.neliveplayer.playerkit.sdk.VodPlayer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -95,7 +95,9 @@ public class LiveMainActivityTest {
         assertEquals("4", text(replays.getChildAt(0), R.id.txt_fans_num));
         replays.getChildAt(1).performClick();
         LiveReplayActivity replay = next(anchor, LiveReplayActivity.class);
-        assertEquals("https://vod.shop.example/replay/c2-1.mp4", replay.getIntent().getStringExtra(Constant.VIDEOID));
+        VodPlayer player = ReflectionHelpers.getField(replay, "player");
+        assertEquals("https://vod.shop.example/replay/c2-1.mp4", player.getContentPath());
+        assertTrue(player.isPlaying());
     }
 
     private static <T extends Activity> T next(Activity from, Class<T> screen) throws InterruptedException {
