@@ -269,7 +269,7 @@ public class LiveRoomUtil {
                 StatusCode status = NIMClient.getStatus();
                 switch (status) {
                     case UNLOGIN:
-                        doSocialLogin(account, token, cid, context, userId);
+                        doSocialLogin(account, password, cid, context, userId);
                         break;
                     case FORBIDDEN:
                         TT.show("被服务器禁止登录");

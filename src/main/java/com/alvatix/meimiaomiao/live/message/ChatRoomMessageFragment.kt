@@ -326,10 +326,9 @@ class ChatRoomMessageFragment :
         pendingProductInfo?.apply {
             binding.frameProduct.visibility = View.VISIBLE
             binding.tvProductName.text = name
-            // Inside apply, both names resolve to the ProductInfo's own presaleOrNot, so this
-            // assigns the field to itself and never sets the presenter's value. The price clicks
-            // therefore read presenter.presaleOrNot as it stood before this method ran.
-            presaleOrNot = presaleOrNot
+            // The price clicks read presenter.presaleOrNot, as they do for a product the anchor
+            // recommends later.
+            presenter.presaleOrNot = presaleOrNot
             val builder = StringBuilder(discountPrice.formatNumberDouble())
             binding.tvProductPrice.text =
                 if (builder.length < 3) {
