@@ -37,6 +37,9 @@ public final class Handlers {
         CheckoutShop.register(ALL);
         PayShop.register(ALL);
         CourseShop.register(ALL);
+        LiveShop.register(ALL);
+        LiveRewardShop.register(ALL);
+        MorningPostShop.register(ALL);
     }
 
     private Handlers() {
