@@ -27,6 +27,7 @@ public final class Handlers {
         CertificationShop.register(ALL);
         LoginShop.register(ALL);
         CartShop.register(ALL);
+        DoctorShop.register(ALL);
     }
 
     private Handlers() {
