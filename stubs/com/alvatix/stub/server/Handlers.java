@@ -28,6 +28,7 @@ public final class Handlers {
         LoginShop.register(ALL);
         CartShop.register(ALL);
         DoctorShop.register(ALL);
+        CaseShop.register(ALL);
     }
 
     private Handlers() {

@@ -1,0 +1,129 @@
+package com.alvatix.meimiaomiao.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.alvatix.meimiaomiao.R;
+import com.alvatix.meimiaomiao.TestRun;
+import com.alvatix.stub.server.RecordedRequest;
+import com.alvatix.stub.server.ShopServerRule;
+import com.google.gson.JsonParser;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.time.Duration;
+
+/** Job 42: from the doctor's own page (我的主页) to 病例管理, a case is posted with a picture and waits in review. */
+@RunWith(RobolectricTestRunner.class)
+public class SocialMyAccountActivityTest {
+
+    @Rule
+    public final ShopServerRule server = new ShopServerRule("stubs/data/first-start");
+    @Rule
+    public final TemporaryFolder album = new TemporaryFolder();
+
+    @Test
+    public void aPostedCaseWaitsInReview() throws Exception {
+        TestRun.online();
+        TestRun.signIn("tok-1");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO,
+                Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        // As the dentist circle opens it from the doctor's own name.
+        SocialMyAccountActivity me = Robolectric.buildActivity(SocialMyAccountActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SocialMyAccountActivity.class)).setup().get();
+        TextView auth = me.findViewById(R.id.txt_auth_status);
+        assertTrue(TestRun.settleUntil(() -> "未认证".contentEquals(auth.getText())));
+        me.findViewById(R.id.rl_caseManager).performClick();
+        PatientManageActivity manage = TestRun.next(me, PatientManageActivity.class);
+        manage.findViewById(R.id.ll_post).performClick();
+        PostPatientActivity post = TestRun.next(manage, PostPatientActivity.class);
+        TextView explanation = post.findViewById(R.id.txt_points_explanation);
+        assertTrue(TestRun.settleUntil(() -> "购买积分归您".contentEquals(explanation.getText())));
+
+        ((TextView) post.findViewById(R.id.edit_title)).setText("右下6根管治疗");
+        post.findViewById(R.id.txt_type).performClick();
+        RecyclerView types = ShadowDialog.getLatestDialog().findViewById(R.id.recycler);
+        assertTrue(TestRun.settleUntil(() -> types.findViewHolderForAdapterPosition(2) != null));
+        types.findViewHolderForAdapterPosition(2).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        ((TextView) post.findViewById(R.id.edit_name)).setText("王先生");
+        ((TextView) post.findViewById(R.id.edit_age)).setText("36");
+        ((TextView) post.findViewById(R.id.edit_point)).setText("15");
+        ((TextView) post.findViewById(R.id.edit_pre_check)).setText("深龋及髓");
+        RecyclerView before = post.findViewById(R.id.recycler_pre_check);
+        before.findViewHolderForAdapterPosition(0).itemView.performClick();
+        fromAlbum(post, "before.jpg");
+        assertTrue(TestRun.settleUntil(() -> before.getAdapter().getItemCount() == 2));
+
+        post.findViewById(R.id.btn_save).performClick();
+        assertEquals("确定保存病历吗？", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.txt_content)).getText().toString());
+        ShadowDialog.getLatestDialog().findViewById(R.id.txt_confirm).performClick();
+        RecordedRequest saved = TestRun.request(server, "/medical-record/save");
+        assertEquals("type=case&file=<", TestRun.request(server, "/api/upload").body.substring(0, 16));
+        assertEquals(JsonParser.parseString("{\"typeId\":\"4\",\"age\":36,\"beforeContent\":\"深龋及髓\","
+                + "\"beforePicturePath\":\"/case/pic-1.jpg●\",\"content\":\"右下6根管治疗\",\"inContent\":\"\",\"inPicturePath\":\"\","
+                + "\"integrate\":15,\"lastContent\":\"\",\"mriContent\":\"\",\"mriPicturePath\":\"\",\"planContent\":\"\","
+                + "\"sex\":0,\"userName\":\"王先生\"}"), JsonParser.parseString(saved.body));
+        assertTrue(TestRun.settleUntil(() -> shadowOf(post).peekNextStartedActivity() != null));
+        assertEquals("发布成功，审核中", ShadowToast.getTextOfLatestToast());
+
+        // Back in 病例管理 the case waits under 审核中.
+        PatientManageActivity mine = TestRun.next(post, PatientManageActivity.class);
+        ((ViewPager) mine.findViewById(R.id.viewPager)).setCurrentItem(1);
+        View page = mine.findViewById(R.id.viewPager);
+        assertTrue(TestRun.settleUntil(() -> shows(page, "主诉：右下6根管治疗")));
+        assertTrue(shows(page, "售价：15积分"));
+    }
+
+    /** Chooses the album in the photo dialog and picks a picture there. */
+    private void fromAlbum(Activity screen, String name) throws Exception {
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment dialog = (DialogFragment) ((androidx.fragment.app.FragmentActivity) screen)
+                .getSupportFragmentManager().findFragmentByTag("dialog");
+        dialog.getDialog().findViewById(R.id.take_photo_gallery).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent gallery = shadowOf(screen).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, gallery.getAction());
+        File picture = album.newFile(name);
+        Files.write(picture.toPath(), new byte[] {1, 2, 3});
+        shadowOf(screen).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return true;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+}
