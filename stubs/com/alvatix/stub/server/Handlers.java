@@ -29,6 +29,7 @@ public final class Handlers {
         CartShop.register(ALL);
         DoctorShop.register(ALL);
         CaseShop.register(ALL);
+        CaseHelpShop.register(ALL);
     }
 
     private Handlers() {
