@@ -30,6 +30,7 @@ public final class Handlers {
         DoctorShop.register(ALL);
         CaseShop.register(ALL);
         CaseHelpShop.register(ALL);
+        TransferShop.register(ALL);
     }
 
     private Handlers() {
