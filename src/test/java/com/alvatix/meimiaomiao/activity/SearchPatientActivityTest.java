@@ -38,6 +38,9 @@ public class SearchPatientActivityTest {
     @Test
     public void aCaseIsFoundBoughtWithPointsAndLiked() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        // Screens that other test classes started may still wait in Robolectric's queue.
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+        }
         TestRun.online();
         TestRun.signIn("tok-1");
         FourOralActivity page = Robolectric.buildActivity(FourOralActivity.class,
@@ -51,7 +54,8 @@ public class SearchPatientActivityTest {
         EditText words = search.findViewById(R.id.edit);
         words.setText("种植");
         words.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        assertEquals("种植", TestRun.request(server, "/medical-record/list").body.replaceAll(".*\"content\":\"([^\"]*)\".*", "$1"));
+        assertTrue(TestRun.settleUntil(() -> server.requests().stream()
+                .anyMatch(r -> r.path.endsWith("/medical-record/list") && r.body.contains("\"content\":\"种植\""))));
         assertTrue(TestRun.settleUntil(() -> cases.getAdapter().getItemCount() == 1 && cases.findViewHolderForAdapterPosition(0) != null));
         cases.findViewHolderForAdapterPosition(0).itemView.performClick();
         assertTrue(TestRun.settleUntil(() -> ShadowDialog.getLatestDialog().findViewById(R.id.txt_confirm) != null));

@@ -37,6 +37,9 @@ public class SocialAcceptsActivityTest {
     @Test
     public void theDoctorAppliesForAHelpRequest() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        // Screens that other test classes started may still wait in Robolectric's queue.
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+        }
         TestRun.online();
         TestRun.signIn("tok-1");
         FourOralActivity page = Robolectric.buildActivity(FourOralActivity.class,

@@ -48,6 +48,9 @@ public class SocialMyAccountActivityTest {
 
     @Test
     public void aPostedCaseWaitsInReview() throws Exception {
+        // Screens that other test classes started may still wait in Robolectric's queue.
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+        }
         TestRun.online();
         TestRun.signIn("tok-1");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
@@ -108,6 +111,7 @@ public class SocialMyAccountActivityTest {
         dialog.getDialog().findViewById(R.id.take_photo_gallery).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Intent gallery = shadowOf(screen).getNextStartedActivityForResult().intent;
+        shadowOf(screen).getNextStartedActivity(); // the same intent, out of the queue of started screens
         assertEquals(Intent.ACTION_GET_CONTENT, gallery.getAction());
         File picture = album.newFile(name);
         Files.write(picture.toPath(), new byte[] {1, 2, 3});

@@ -51,6 +51,9 @@ public class SocialUnUsedListActivityTest {
     @Test
     public void anItemIsSeenAndOneIsPosted() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        // Screens that other test classes started may still wait in Robolectric's queue.
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+        }
         TestRun.online();
         TestRun.signIn("tok-1");
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO,
@@ -111,6 +114,7 @@ public class SocialUnUsedListActivityTest {
         dialog.getDialog().findViewById(R.id.take_photo_gallery).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Intent gallery = shadowOf(screen).getNextStartedActivityForResult().intent;
+        shadowOf(screen).getNextStartedActivity(); // the same intent, out of the queue of started screens
         assertEquals(Intent.ACTION_GET_CONTENT, gallery.getAction());
         File picture = album.newFile(name);
         Files.write(picture.toPath(), new byte[] {1, 2, 3});
