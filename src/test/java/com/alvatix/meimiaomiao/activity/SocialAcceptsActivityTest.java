@@ -66,8 +66,8 @@ public class SocialAcceptsActivityTest {
         SocialCheckPatientActivity request = TestRun.next(hall, SocialCheckPatientActivity.class);
         View apply = request.findViewById(R.id.apply);
         assertTrue(TestRun.settleUntil(() -> "全口种植会诊".contentEquals(((TextView) request.findViewById(R.id.txt_name)).getText())));
-        assertEquals("800.00 | 浙江省杭州市西湖区 | " + View.VISIBLE, text(request.getWindow().getDecorView(), R.id.edit_fee)
-                + " | " + text(request.getWindow().getDecorView(), R.id.txt_location) + " | " + apply.getVisibility());
+        assertEquals("800.00 | 浙江省杭州市西湖区 | true", text(request.getWindow().getDecorView(), R.id.edit_fee)
+                + " | " + text(request.getWindow().getDecorView(), R.id.txt_location) + " | " + apply.isShown());
 
         apply.performClick();
         assertEquals("{\"caseId\":\"HC1\"}", TestRun.request(server, "/discovery-case/apply-for").body);
