@@ -40,6 +40,10 @@ public final class Handlers {
         LiveShop.register(ALL);
         LiveRewardShop.register(ALL);
         MorningPostShop.register(ALL);
+        DoctorShop.register(ALL);
+        CaseShop.register(ALL);
+        CaseHelpShop.register(ALL);
+        TransferShop.register(ALL);
     }
 
     private Handlers() {
