@@ -27,6 +27,8 @@ public final class Handlers {
         CertificationShop.register(ALL);
         LoginShop.register(ALL);
         CartShop.register(ALL);
+        CommunityShop.register(ALL);
+        DentistCircleShop.register(ALL);
     }
 
     private Handlers() {
