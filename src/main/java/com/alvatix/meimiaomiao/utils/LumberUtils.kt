@@ -167,12 +167,12 @@ object LumberUtils {
     //region RxBus
     @JvmStatic
     @JvmOverloads
-    fun rxBusPost(message: String, from: String? = "", info: String? = "") {
+    fun rxBusPost(message: String, info: String? = "", from: String? = "") {
         RxBus.getInstance().post(RxBusMessage(message, from ?: "", info ?: ""))
     }
 
     @JvmName("rxBusPostExt")
-    fun String.rxBusPost(from: String? = "", info: String? = "") = rxBusPost(this, from, info)
+    fun String.rxBusPost(info: String? = "", from: String? = "") = rxBusPost(this, info, from)
 
     /** Listens to the bus on the main thread; dispose the result when done. */
     @JvmStatic

@@ -58,8 +58,8 @@ class CommodityDetailPresenter(
         addDisposable(LumberUtils.rxBusSubscribe { message ->
             when (message.message) {
                 "pk_refresh" -> if (view.isEquipment) getPkCount()
-                "commodity_refresh" -> if (message.from.isNotEmpty() && message.from != view.commodityId) {
-                    view.commodityId = message.from
+                "commodity_refresh" -> if (message.info.isNotEmpty() && message.info != view.commodityId) {
+                    view.commodityId = message.info
                     getData()
                 }
             }

@@ -6,7 +6,18 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
+import android.content.ClipData;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.location.Address;
+import android.location.Geocoder;
+import android.location.Location;
+import android.location.LocationManager;
+import android.net.Uri;
+import android.widget.EditText;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -21,9 +32,14 @@ import com.alvatix.meimiaomiao.R;
 import com.alvatix.meimiaomiao.TestRun;
 import com.alvatix.meimiaomiao.activity.container.ContainerActivity;
 import com.alvatix.meimiaomiao.activity.main.MainActivity;
+import com.alvatix.meimiaomiao.activity.select.SelectGoodsActivity;
+import com.alvatix.meimiaomiao.fragment.community.dynamic.DynamicSendBottomFragment;
 import com.alvatix.stub.server.RecordedRequest;
 import com.alvatix.stub.server.ShopServerRule;
+import com.google.android.material.chip.Chip;
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.After;
 import org.junit.Before;
@@ -32,8 +48,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.lang.reflect.Field;
+import java.util.List;
+import java.util.Locale;
 
 /**
  * Jobs 38 and 39: the community feed. Tab three of the tab host opens the mini-program instead, so
@@ -111,6 +136,102 @@ public class CommunityFragmentTest {
                 .getChildFragmentManager().findFragmentByTag("f0");
         RecyclerView authors = posts.getView().findViewById(R.id.recycler);
         assertTrue(TestRun.settleUntil(() -> authors.getAdapter().getItemCount() == 1));
+    }
+
+    @Test
+    public void publishAPostWithPicturesTopicGoodsAndPlace() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        RecyclerView feed = list(1);
+        assertTrue(TestRun.settleUntil(() -> feed.getAdapter().getItemCount() == 2));
+        community.getView().findViewById(R.id.iv_send).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.bt_one).performClick();
+        Fragment[] sheet = new Fragment[1];
+        assertTrue(TestRun.settleUntil(() -> (sheet[0] = community.getChildFragmentManager()
+                .findFragmentByTag("DynamicSendBottomFragment")) != null && sheet[0].getView() != null));
+        View form = sheet[0].getView();
+
+        // No text, no publishing: the button is off.
+        assertFalse(form.findViewById(R.id.bt_send).isEnabled());
+
+        // A topic, then the text after it.
+        TestRun.request(server, "discovery-dynamic/display-topic");
+        TestRun.settle();
+        form.findViewById(R.id.iv_topic).performClick();
+        RecyclerView topics = ShadowDialog.getLatestDialog().findViewById(R.id.recycler);
+        TestRun.settleUntil(() -> topics.findViewHolderForAdapterPosition(0) != null);
+        topics.findViewHolderForAdapterPosition(0).itemView.performClick();
+        EditText text = form.findViewById(R.id.edit_text);
+        text.append("今天的种植病例");
+        assertEquals("#种植# 今天的种植病例", text.getText().toString());
+
+        // Two pictures from the photo picker.
+        form.findViewById(R.id.iv_image).performClick();
+        ShadowActivity.IntentForResult picker = shadowOf(main).getNextStartedActivityForResult();
+        Intent picked = new Intent();
+        picked.setClipData(new ClipData("pictures", new String[] {"image/jpeg"}, new ClipData.Item(picture(app, "a.jpg"))));
+        picked.getClipData().addItem(new ClipData.Item(picture(app, "b.jpg")));
+        shadowOf(main).receiveResult(picker.intent, Activity.RESULT_OK, picked);
+        RecyclerView pictures = form.findViewById(R.id.recycler_image);
+        assertTrue(TestRun.settleUntil(() -> pictures.getAdapter().getItemCount() == 3));
+
+        // A product, picked on the goods screen.
+        form.findViewById(R.id.chip_product).performClick();
+        ShadowActivity.IntentForResult goodsIntent = shadowOf(main).getNextStartedActivityForResult();
+        Activity goods = Robolectric.buildActivity(SelectGoodsActivity.class, goodsIntent.intent).setup().get();
+        RecyclerView products = goods.findViewById(R.id.recycler);
+        assertTrue(TestRun.settleUntil(() -> products.findViewHolderForAdapterPosition(0) != null));
+        products.findViewHolderForAdapterPosition(0).itemView.performClick();
+        goods.findViewById(R.id.btn_next).performClick();
+        shadowOf(main).receiveResult(goodsIntent.intent, shadowOf(goods).getResultCode(), shadowOf(goods).getResultIntent());
+        RecyclerView linked = form.findViewById(R.id.recycler_products);
+        assertTrue(TestRun.settleUntil(() -> linked.getAdapter().getItemCount() == 1));
+
+        // The place where the device is (the device's geocoder is the one the sheet made).
+        LocationManager locations = (LocationManager) main.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locations).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+        form.findViewById(R.id.chip_address).performClick();
+        Field geocoder = DynamicSendBottomFragment.class.getDeclaredField("geocoder");
+        geocoder.setAccessible(true);
+        Address place = new Address(Locale.CHINA);
+        place.setFeatureName("天河区体育西路");
+        shadowOf((Geocoder) geocoder.get(sheet[0])).setFromLocation(List.of(place));
+        Location here = new Location(LocationManager.NETWORK_PROVIDER);
+        here.setLatitude(23.13);
+        here.setLongitude(113.32);
+        shadowOf(locations).simulateLocation(here);
+        Chip chip = form.findViewById(R.id.chip_address);
+        assertTrue(TestRun.settleUntil(() -> "天河区体育西路".contentEquals(chip.getText())));
+
+        form.findViewById(R.id.bt_send).performClick();
+        RecordedRequest upload = TestRun.request(server, "api/upload");
+        assertTrue(upload.body, upload.body.contains("type=dynamic") && upload.parts.stream().filter(p -> p.filename != null).count() == 2);
+        JsonObject saved = JsonParser.parseString(TestRun.request(server, "discovery-dynamic/save").body).getAsJsonObject();
+        assertEquals("#种植# 今天的种植病例", saved.get("content").getAsString());
+        String[] photos = saved.get("photos").getAsString().split(";");
+        assertEquals(2, photos.length);
+        assertTrue(photos[1], photos[1].startsWith("https://img.mall.example/upload/dynamic/"));
+        assertEquals("T1", saved.get("topicId").getAsString());
+        assertEquals("[\"P101\"]", saved.get("productIds").toString());
+        assertEquals("天河区体育西路", saved.get("address").getAsString());
+        assertEquals(23.13, saved.get("latitude").getAsDouble(), 0.001);
+
+        // The sheet closes and the feed, read again, begins with the new post (above the one shown).
+        assertTrue(TestRun.settleUntil(() -> feed.getAdapter().getItemCount() == 3));
+        feed.scrollToPosition(0);
+        assertTrue(TestRun.settleUntil(() -> feed.findViewHolderForAdapterPosition(0) != null));
+        assertEquals("#种植# 今天的种植病例", text(feed.findViewHolderForAdapterPosition(0).itemView, R.id.text_content));
+        assertTrue(sheet[0].isRemoving() || !sheet[0].isAdded());
+    }
+
+    /** A small picture file on the device, as the photo picker hands it over. */
+    private static Uri picture(Context context, String name) throws Exception {
+        File file = new File(context.getCacheDir(), name);
+        Bitmap bitmap = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
+        try (OutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        return Uri.fromFile(file);
     }
 
     /** The list of the feed's tab at position (0 the users followed, 1 posts, 2 cases), that tab shown. */
