@@ -17,7 +17,7 @@ import java.util.Map;
  * with its comments and likers. A read picks the tab's kind (type 1: the posts of the users followed,
  * 2: posts, 6: cases), one author (userId) and one page. The users followed are the list-attention
  * answer; a follow or an unfollow changes it, the fans' flags and the counts of the profile answers.
- * The signed-in user is the one of userinfo2.
+ * The signed-in user is the one of im2 and userinfo2.
  */
 final class CommunityShop {
 
@@ -28,6 +28,7 @@ final class CommunityShop {
     static final String[] PROFILES = {"service.example/authapi/doctor-info/get-my-info.json",
             "service.shop.example/authapi/doctor-info/get-my-info.json"};
     private static final String PERSON = "api.shop.example/authapi/user/userinfo2.json";
+    private static final String CHAT = "api.shop.example/authapi/user/im2.json";
     private static final String GOODS = "api.shop.example/api/product/searchProduct.json";
     private static final String CASE_TYPES = "service.shop.example/authapi/medical-record/typeList.json";
     private static final String S = "service.shop.example/authapi/";
@@ -332,11 +333,11 @@ final class CommunityShop {
         return ids;
     }
 
-    /** The signed-in user: id and name of userinfo2, the community avatar of the profile. */
+    /** The signed-in user: the chat account's id (im2, the id the app keeps as userId), the name of userinfo2, the profile's avatar. */
     static JsonObject me(ShopData data) throws IOException {
         JsonObject person = data.objectOf(PERSON);
         JsonObject me = new JsonObject();
-        me.addProperty("userId", text(person, "userId"));
+        me.addProperty("userId", text(data.objectOf(CHAT), "userId"));
         me.addProperty("name", text(person, "name"));
         me.addProperty("avatar", text(data.objectOf(PROFILES[0]), "avatar"));
         return me;
