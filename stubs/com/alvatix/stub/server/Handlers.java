@@ -44,6 +44,8 @@ public final class Handlers {
         CaseShop.register(ALL);
         CaseHelpShop.register(ALL);
         TransferShop.register(ALL);
+        CommunityShop.register(ALL);
+        DentistCircleShop.register(ALL);
     }
 
     private Handlers() {
