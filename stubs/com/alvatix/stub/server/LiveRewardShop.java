@@ -35,7 +35,12 @@ final class LiveRewardShop {
     static void register(Map<String, Handler> all) {
         all.put("service.shop.example/authapi/live-streaming/givingGifts", LiveRewardShop::give);
         all.put("api.example/authapi/live-streaming/updateUserIntimacy", LiveRewardShop::intimacy);
-        all.put("api.shop.example/authapi/user/takeCoupon", LiveRewardShop::takeCoupon);
+        // A coupon of a product's page (ProductShop) is answered there; this one answers the room's coupons.
+        Handler product = all.get("api.shop.example/authapi/user/takeCoupon");
+        all.put("api.shop.example/authapi/user/takeCoupon", (r, d) -> {
+            JsonElement room = takeCoupon(r, d);
+            return room == null && product != null ? product.handle(r, d) : room;
+        });
         all.put("api.example/authapi/live/details", (r, d) -> ShopData.ok(d.objectOf(LUCKY_BAG)));
         all.put("service.shop.example/authapi/live/addJoinWord", LiveRewardShop::join);
         all.put("service.live-mall.example/authapi/getParticipantsList", LiveRewardShop::participants);
@@ -101,7 +106,7 @@ final class LiveRewardShop {
         JsonObject store = data.objectOf(COUPONS);
         JsonObject coupon = LiveShop.find(LiveShop.array(store, "tag"), "id", LiveShop.text(ShopData.params(request), "id"));
         if (coupon == null) {
-            return ShopData.fail("优惠券不存在");
+            return null;
         }
         if (coupon.get("isGet").getAsBoolean()) {
             return ShopData.fail("已领取过该优惠券");

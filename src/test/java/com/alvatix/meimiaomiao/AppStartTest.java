@@ -96,7 +96,7 @@ public class AppStartTest {
         privacy.findViewById(R.id.txt_confirm).performClick();
         assertEquals("同意", text(privacy, R.id.txt_confirm));
         TestRun.settle();
-        assertTrue(server.requests().isEmpty());
+        assertTrue(String.valueOf(server.requests()), server.requests().isEmpty());
         assertFalse(InitSdkManager.getInstance().isInitialized());
 
         privacy.findViewById(R.id.txt_confirm).performClick();

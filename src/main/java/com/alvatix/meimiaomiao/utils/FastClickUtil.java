@@ -4,7 +4,8 @@ import android.os.SystemClock;
 
 /**
  * Guards buttons against double taps: a tap within {@link #MIN_DELAY_TIME} ms of the last one
- * that was let through counts as fast (and is to be ignored by the caller).
+ * that was let through counts as fast (and is to be ignored by the caller). A clock behind the last
+ * tap (one started again, as each test's is) counts no tap as fast.
  */
 public class FastClickUtil {
 
@@ -18,7 +19,7 @@ public class FastClickUtil {
 
     public static synchronized boolean isFastClick() {
         long now = SystemClock.elapsedRealtime();
-        if (clicked && now - lastClickTime < MIN_DELAY_TIME) {
+        if (clicked && now >= lastClickTime && now - lastClickTime < MIN_DELAY_TIME) {
             return true;
         }
         clicked = true;

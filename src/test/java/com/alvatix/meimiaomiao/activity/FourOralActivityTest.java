@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -59,7 +60,16 @@ public class FourOralActivityTest {
         TestRun.settleUntil(() -> shadowOf(page).peekNextStartedActivity() != null);
         ContainerActivity cart = TestRun.next(page, ContainerActivity.class);
         RecyclerView lines = cart.findViewById(R.id.recycler_trolley);
-        assertTrue(TestRun.settleUntil(() -> shows(lines, "光固化复合树脂 A2")));
+        assertTrue(TestRun.settleUntil(() -> {
+            for (int line = 0; lines.getAdapter() != null && line < lines.getAdapter().getItemCount(); line++) {
+                lines.scrollToPosition(line);
+                shadowOf(Looper.getMainLooper()).idle();
+                if (shows(lines, "光固化复合树脂 A2")) {
+                    return true;
+                }
+            }
+            return false;
+        }));
 
         mmm.goPay("SO1001");
         Intent pay = shadowOf(page).getNextStartedActivity();

@@ -94,6 +94,9 @@ public class MorningPostActivityTest {
         assertEquals("种植修复的术前评估要点", text(page, R.id.txt_title));
         assertEquals("1", text(page, R.id.txt_comment_num));
         assertEquals("Implant kit", text(page, R.id.txt_name_rec_goods));
+        // The list beneath ticks at each next whole second of playback; paused just before one, it would tick
+        // every millisecond, which Robolectric lays out slowly: pause mid-second.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis((1500 - MorningPostService.getAudioPosition() % 1000) % 1000));
         page.findViewById(R.id.play_pause_btn).performClick();
         assertTrue(TestRun.settleUntil(() -> !MorningPostService.isPlayerPlaying()));
 
@@ -139,7 +142,9 @@ public class MorningPostActivityTest {
         return TestRun.next(from, screen);
     }
 
+    /** The text of the view with id, null while the screen holds no such view (a header not yet added). */
     private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
+        TextView view = screen.findViewById(id);
+        return view == null ? null : view.getText().toString();
     }
 }

@@ -12,6 +12,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
 
+import com.alvatix.meimiaomiao.TestRun;
 import com.alvatix.meimiaomiao.configure.AppResult2;
 import com.alvatix.meimiaomiao.utils.ChatUtil;
 import com.alvatix.meimiaomiao.utils.MySharedPreference;
@@ -96,7 +97,7 @@ public class OkHttpMangerTest {
         AppResult2<?> result = (AppResult2<?>) await();
         assertTrue(result.isSuccess());
         assertEquals(List.of("a1", "b2"), result.getData());
-        RecordedRequest request = server.requests().get(0);
+        RecordedRequest request = TestRun.request(server, "/api/orderList");
         assertEquals("POST", request.method);
         assertEquals("/api/orderList", request.path);
         assertEquals("{\"page\":1}", request.body);
@@ -128,7 +129,7 @@ public class OkHttpMangerTest {
 
         AppResult2<?> result = (AppResult2<?>) await();
         assertFalse(result.isSuccess());
-        assertEquals("phone=13800000000", server.requests().get(0).body);
+        assertEquals("phone=13800000000", TestRun.request(server, "/api/sendCode").body);
     }
 
     @Test

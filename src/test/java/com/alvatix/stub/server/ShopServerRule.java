@@ -16,6 +16,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
+import io.reactivex.schedulers.Schedulers;
+
 import org.junit.rules.ExternalResource;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -64,6 +66,7 @@ public class ShopServerRule extends ExternalResource {
 
     @Override
     protected void before() throws IOException {
+        Schedulers.start();
         RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(screens);
         root = Files.createTempDirectory("shop-stand-in-run");
         Path data = Files.createDirectories(root.resolve("data"));
@@ -84,6 +87,7 @@ public class ShopServerRule extends ExternalResource {
                 // a screen that its test closed half-way
             }
         }
+        Schedulers.shutdown(); // and the Rx timers and calls that outlive them
         server.close();
         try (Stream<Path> files = Files.walk(root)) {
             files.sorted(Comparator.reverseOrder()).forEach(p -> p.toFile().delete());

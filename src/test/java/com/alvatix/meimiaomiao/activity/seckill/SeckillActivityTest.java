@@ -44,8 +44,9 @@ public class SeckillActivityTest {
         SeckillActivity sale = TestRun.next(from, SeckillActivity.class);
         assertEquals("{\"seckillId\":\"3\"}", TestRun.request(server, "/authapi/seckill/seckillActivity").body);
         TextView action = sale.findViewById(R.id.btn_action);
-        assertTrue(TestRun.settleUntil(() -> "立即抢购".contentEquals(action.getText())));
-        assertEquals("¥99.00", ((TextView) sale.findViewById(R.id.tv_price)).getText().toString());
+        TextView price = sale.findViewById(R.id.tv_price);
+        assertTrue(TestRun.settleUntil(() -> "¥99.00".equals(price.getText().toString())));
+        assertEquals("立即抢购", action.getText().toString());
         assertEquals("2099.06.30 22:00:00结束！", ((TextView) sale.findViewById(R.id.tv_status_tip)).getText().toString());
 
         action.performClick();

@@ -122,7 +122,7 @@ public class CommunityFragmentTest {
         Activity detail = open(main);
         assertTrue(TestRun.settleUntil(() -> "共2条评论".equals(text(detail.getWindow().getDecorView(), R.id.tv_comment_count))));
         detail.findViewById(R.id.bt_attention).performClick();
-        assertEquals("{\"userId\":\"D1\"}", TestRun.request(server, "discovery-relation/add-attention").body);
+        assertEquals("{\"id\":\"D1\"}", TestRun.request(server, "discovery-relation/add-attention").body);
         assertTrue(TestRun.settleUntil(() -> "已关注".equals(text(detail.getWindow().getDecorView(), R.id.bt_attention))));
         assertTrue(TestRun.settleUntil(() -> following.getAdapter().getItemCount() == 3));
 

@@ -48,7 +48,7 @@ public class CommodityFragmentTest {
         assertEquals(1, subs.getAdapter().getItemCount());
         clickable(text(subs, "印模材料")).performClick();
         SearchResultActivity category = TestRun.next(main, SearchResultActivity.class);
-        assertTrue(TestRun.request(server, "/api/product/getSearchData").body.contains("\"categoryId\":\"21\""));
+        assertTrue(searched("\"categoryId\":\"21\""));
         RecyclerView found = category.findViewById(R.id.rv_searchresult_product);
         assertTrue(TestRun.settleUntil(() -> found.getAdapter().getItemCount() == 1));
         assertTrue(TestRun.settleUntil(() -> text(found, "硅橡胶印模材料") != null));
@@ -59,7 +59,7 @@ public class CommodityFragmentTest {
         assertEquals("POST", TestRun.request(server, "/api/searchBrand").method);
         tap(text(main.getWindow().getDecorView(), "Alpha"));
         SearchResultActivity brand = TestRun.next(main, SearchResultActivity.class);
-        assertTrue(TestRun.request(server, "/api/product/getSearchData").body.contains("\"brandId\":\"B2\""));
+        assertTrue(searched("\"brandId\":\"B2\""));
         RecyclerView ofBrand = brand.findViewById(R.id.rv_searchresult_product);
         assertTrue(TestRun.settleUntil(() -> ofBrand.getAdapter().getItemCount() == 10));
 
@@ -69,9 +69,15 @@ public class CommodityFragmentTest {
         assertTrue(TestRun.settleUntil(() -> text(hall.getWindow().getDecorView(), "Bright") != null));
         tap(text(hall.getWindow().getDecorView(), "Bright"));
         SearchResultActivity bright = TestRun.next(hall, SearchResultActivity.class);
-        assertTrue(TestRun.request(server, "/api/product/getSearchData").body.contains("\"brandId\":\"B3\""));
+        assertTrue(searched("\"brandId\":\"B3\""));
         RecyclerView ofBright = bright.findViewById(R.id.rv_searchresult_product);
         assertTrue(TestRun.settleUntil(() -> ofBright.getAdapter().getItemCount() == 5));
+    }
+
+    /** Whether a search for these products (its body holding part) reaches the server, in time. */
+    private boolean searched(String part) throws InterruptedException {
+        return TestRun.settleUntil(() -> server.requests().stream()
+                .anyMatch(r -> r.path.endsWith("/api/product/getSearchData") && r.body.contains(part)));
     }
 
     /** A tap (down and up) on the row of a RecyclerView that holds view, as a finger makes it. */
