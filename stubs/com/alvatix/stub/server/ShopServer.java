@@ -187,8 +187,8 @@ public final class ShopServer implements Closeable {
         savedProperties = null;
     }
 
-    /** Every request logged so far, oldest first. */
-    public List<RecordedRequest> requests() {
+    /** Every request logged so far, oldest first (read between two lines written, not during one). */
+    public synchronized List<RecordedRequest> requests() {
         return readLog(logFile);
     }
 
