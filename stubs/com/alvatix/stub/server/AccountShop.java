@@ -1,6 +1,7 @@
 // Part of the stand-in for the shop's servers: the user's account (related and sub-accounts, password, phone, deregistration, old accounts).
 package com.alvatix.stub.server;
 
+import static com.alvatix.stub.server.ShopData.text;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -161,10 +162,5 @@ final class AccountShop {
     private static JsonArray related(JsonObject profile) {
         return profile.has("relatedUsers") && profile.get("relatedUsers").isJsonArray()
                 ? profile.getAsJsonArray("relatedUsers") : new JsonArray();
-    }
-
-    static String text(JsonObject object, String name) {
-        JsonElement value = object.get(name);
-        return value == null || value.isJsonNull() ? "" : value.getAsString();
     }
 }

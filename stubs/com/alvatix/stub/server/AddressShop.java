@@ -28,7 +28,7 @@ final class AddressShop {
         JsonObject address = new JsonObject();
         address.addProperty("id", data.newId("AD"));
         for (String field : new String[] {"name", "phone", "province", "city", "district", "address"}) {
-            address.addProperty(field, OrderShop.text(params, field));
+            address.addProperty(field, ShopData.text(params, field));
         }
         boolean isDefault = addresses.isEmpty() || params.has("isDefault") && params.get("isDefault").getAsBoolean();
         address.addProperty("isDefault", isDefault);
@@ -42,9 +42,9 @@ final class AddressShop {
     }
 
     private static JsonElement makeDefault(RecordedRequest request, ShopData data) throws IOException {
-        String id = OrderShop.text(ShopData.params(request), "addressId");
+        String id = ShopData.text(ShopData.params(request), "addressId");
         JsonArray addresses = data.listOf(ADDRESSES);
-        if (find(addresses, id) == null) {
+        if (ShopData.find(addresses, "id", id) == null) {
             return ShopData.fail("地址不存在");
         }
         addresses.forEach(a -> a.getAsJsonObject().addProperty("isDefault", a.getAsJsonObject().get("id").getAsString().equals(id)));
@@ -53,23 +53,14 @@ final class AddressShop {
     }
 
     private static JsonElement delete(RecordedRequest request, ShopData data) throws IOException {
-        String id = OrderShop.text(ShopData.params(request), "addressId");
+        String id = ShopData.text(ShopData.params(request), "addressId");
         JsonArray addresses = data.listOf(ADDRESSES);
-        JsonObject address = find(addresses, id);
+        JsonObject address = ShopData.find(addresses, "id", id);
         if (address == null) {
             return ShopData.fail("地址不存在");
         }
         addresses.remove(address);
         data.writeData(ADDRESSES, addresses);
         return ShopData.ok(null);
-    }
-
-    private static JsonObject find(JsonArray addresses, String id) {
-        for (JsonElement address : addresses) {
-            if (address.getAsJsonObject().get("id").getAsString().equals(id)) {
-                return address.getAsJsonObject();
-            }
-        }
-        return null;
     }
 }

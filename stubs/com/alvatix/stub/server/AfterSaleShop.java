@@ -59,13 +59,13 @@ final class AfterSaleShop {
     }
 
     private static JsonElement detail(RecordedRequest request, ShopData data) throws IOException {
-        JsonObject detail = data.objectOf(DETAILS + OrderShop.text(ShopData.params(request), "orderId") + ".json");
+        JsonObject detail = data.objectOf(DETAILS + ShopData.text(ShopData.params(request), "orderId") + ".json");
         return detail.size() == 0 ? ShopData.fail("售后单不存在") : ShopData.ok(detail);
     }
 
     /** The goods of the order the after-sale is for, as the apply screens choose from them. */
     private static JsonElement orderProducts(RecordedRequest request, ShopData data) throws IOException {
-        JsonObject order = OrderShop.find(OrderShop.orders(data), OrderShop.text(ShopData.params(request), "orderId"));
+        JsonObject order = ShopData.find(OrderShop.orders(data), "orderNo", ShopData.text(ShopData.params(request), "orderId"));
         if (order == null) {
             return ShopData.fail("订单不存在");
         }
@@ -95,12 +95,12 @@ final class AfterSaleShop {
 
     /** The gifts that must go back with the chosen goods: the order's goods tagged 赠品. */
     private static JsonElement gifts(RecordedRequest request, ShopData data) throws IOException {
-        JsonObject order = OrderShop.find(OrderShop.orders(data), OrderShop.text(ShopData.params(request), "orderId"));
+        JsonObject order = ShopData.find(OrderShop.orders(data), "orderNo", ShopData.text(ShopData.params(request), "orderId"));
         JsonArray gifts = new JsonArray();
         if (order != null) {
             for (JsonElement good : order.getAsJsonArray("goods")) {
                 JsonObject g = good.getAsJsonObject();
-                if ("赠品".equals(OrderShop.text(g, "tag"))) {
+                if ("赠品".equals(ShopData.text(g, "tag"))) {
                     JsonObject gift = new JsonObject();
                     gift.addProperty("uniformCode", g.get("productId").getAsString());
                     gift.add("count", g.get("amount"));
@@ -114,8 +114,8 @@ final class AfterSaleShop {
     /** A new after-sale for an order: a record first in the list, its detail, and its number on the order. */
     private static JsonElement add(RecordedRequest request, ShopData data) throws IOException {
         JsonObject params = ShopData.params(request);
-        String orderNo = OrderShop.text(params, "orderNo");
-        if (OrderShop.find(OrderShop.orders(data), orderNo) == null) {
+        String orderNo = ShopData.text(params, "orderNo");
+        if (ShopData.find(OrderShop.orders(data), "orderNo", orderNo) == null) {
             return ShopData.fail("订单不存在");
         }
         int type = params.has("type") ? params.get("type").getAsInt() : 0;
@@ -146,9 +146,9 @@ final class AfterSaleShop {
         JsonObject detail = record.deepCopy();
         detail.addProperty("orderNo", orderNo);
         detail.addProperty("afterSaleStatus", 0);
-        detail.addProperty("reason", OrderShop.text(params, "reason"));
-        detail.addProperty("remark", OrderShop.text(params, "description"));
-        detail.addProperty("refundType", OrderShop.text(params, "refundType"));
+        detail.addProperty("reason", ShopData.text(params, "reason"));
+        detail.addProperty("remark", ShopData.text(params, "description"));
+        detail.addProperty("refundType", ShopData.text(params, "refundType"));
         detail.addProperty("isPickup", params.has("isPickup") && params.get("isPickup").getAsBoolean());
         detail.add("orderGoods", goods);
         detail.addProperty("progressBarText", "等待商家审核");
@@ -166,14 +166,14 @@ final class AfterSaleShop {
     /** The waybill of the goods sent back: the express picked and its number. */
     private static JsonElement saveMailNo(RecordedRequest request, ShopData data) throws IOException {
         JsonObject params = ShopData.params(request);
-        String afterSaleNo = OrderShop.text(params, "orderNo");
+        String afterSaleNo = ShopData.text(params, "orderNo");
         JsonObject detail = data.objectOf(DETAILS + afterSaleNo + ".json");
         if (detail.size() == 0) {
             return ShopData.fail("售后单不存在");
         }
         String expressName = "";
         for (JsonElement express : data.listOf(EXPRESSES)) {
-            if (express.getAsJsonObject().get("id").getAsString().equals(OrderShop.text(params, "expressId"))) {
+            if (express.getAsJsonObject().get("id").getAsString().equals(ShopData.text(params, "expressId"))) {
                 expressName = express.getAsJsonObject().get("name").getAsString();
             }
         }
@@ -181,7 +181,7 @@ final class AfterSaleShop {
             return ShopData.fail("请选择配送方式");
         }
         detail.addProperty("expressName", expressName);
-        detail.addProperty("mailNo", OrderShop.text(params, "shipMailNo"));
+        detail.addProperty("mailNo", ShopData.text(params, "shipMailNo"));
         detail.addProperty("statusText", "待商家收货");
         detail.addProperty("progressBarText", "商品已寄回，待商家收货");
         data.writeData(DETAILS + afterSaleNo + ".json", detail);
@@ -192,14 +192,14 @@ final class AfterSaleShop {
     /** The courier picks the goods up: at the address and time chosen. */
     private static JsonElement changeToPickup(RecordedRequest request, ShopData data) throws IOException {
         JsonObject params = ShopData.params(request);
-        String afterSaleNo = OrderShop.text(params, "afterSaleNo");
+        String afterSaleNo = ShopData.text(params, "afterSaleNo");
         JsonObject detail = data.objectOf(DETAILS + afterSaleNo + ".json");
         if (detail.size() == 0) {
             return ShopData.fail("售后单不存在");
         }
         JsonObject address = null;
         for (JsonElement a : data.listOf(ADDRESSES)) {
-            if (a.getAsJsonObject().get("id").getAsString().equals(OrderShop.text(params, "addressId"))) {
+            if (a.getAsJsonObject().get("id").getAsString().equals(ShopData.text(params, "addressId"))) {
                 address = a.getAsJsonObject();
             }
         }
@@ -223,7 +223,7 @@ final class AfterSaleShop {
 
     /** Back from pickup to sending the goods oneself. */
     private static JsonElement changePickup(RecordedRequest request, ShopData data) throws IOException {
-        String afterSaleNo = OrderShop.text(ShopData.params(request), "id");
+        String afterSaleNo = ShopData.text(ShopData.params(request), "id");
         JsonObject detail = data.objectOf(DETAILS + afterSaleNo + ".json");
         if (detail.size() == 0) {
             return ShopData.fail("售后单不存在");
@@ -235,7 +235,7 @@ final class AfterSaleShop {
     }
 
     private static JsonElement close(RecordedRequest request, ShopData data) throws IOException {
-        String afterSaleNo = OrderShop.text(ShopData.params(request), "orderId");
+        String afterSaleNo = ShopData.text(ShopData.params(request), "orderId");
         JsonObject detail = data.objectOf(DETAILS + afterSaleNo + ".json");
         if (detail.size() == 0) {
             return ShopData.fail("售后单不存在");
@@ -250,9 +250,9 @@ final class AfterSaleShop {
     }
 
     private static JsonElement delete(RecordedRequest request, ShopData data) throws IOException {
-        String afterSaleNo = OrderShop.text(ShopData.params(request), "orderId");
+        String afterSaleNo = ShopData.text(ShopData.params(request), "orderId");
         JsonArray records = records(data);
-        JsonObject record = find(records, afterSaleNo);
+        JsonObject record = ShopData.find(records, "afterSaleNo", afterSaleNo);
         if (record == null) {
             return ShopData.fail("售后单不存在");
         }
@@ -275,19 +275,10 @@ final class AfterSaleShop {
 
     private static void setRecord(ShopData data, String afterSaleNo, String field, JsonElement value) throws IOException {
         JsonArray records = records(data);
-        JsonObject record = find(records, afterSaleNo);
+        JsonObject record = ShopData.find(records, "afterSaleNo", afterSaleNo);
         if (record != null) {
             record.add(field, value);
             data.writeData(RECORDS, list(records));
         }
-    }
-
-    private static JsonObject find(JsonArray records, String afterSaleNo) {
-        for (JsonElement record : records) {
-            if (record.getAsJsonObject().get("afterSaleNo").getAsString().equals(afterSaleNo)) {
-                return record.getAsJsonObject();
-            }
-        }
-        return null;
     }
 }

@@ -60,7 +60,7 @@ final class CartShop {
         JsonObject cart = data.objectOf(TROLLEY);
         JsonObject good = null;
         for (JsonElement g : goods(cart)) {
-            if (OrderShop.text(g.getAsJsonObject(), "searchProductId").equals(OrderShop.text(params, "searchProductId"))) {
+            if (ShopData.text(g.getAsJsonObject(), "searchProductId").equals(ShopData.text(params, "searchProductId"))) {
                 good = g.getAsJsonObject();
             }
         }
@@ -92,7 +92,7 @@ final class CartShop {
     /** Takes the good "id" (its searchProductId) off the often-bought list. */
     private static JsonElement deleteBought(RecordedRequest request, ShopData data) throws IOException {
         JsonObject bought = data.objectOf(BOUGHT);
-        Set<String> ids = Set.of(OrderShop.text(ShopData.params(request), "id"));
+        Set<String> ids = Set.of(ShopData.text(ShopData.params(request), "id"));
         if (remove(goods(bought), ids) == 0) {
             return ShopData.fail("该商品已不在常购清单中");
         }
@@ -109,7 +109,7 @@ final class CartShop {
     static int remove(JsonArray goods, Set<String> ids) {
         int removed = 0;
         for (int i = goods == null ? -1 : goods.size() - 1; i >= 0; i--) {
-            if (ids.contains(OrderShop.text(goods.get(i).getAsJsonObject(), "searchProductId"))) {
+            if (ids.contains(ShopData.text(goods.get(i).getAsJsonObject(), "searchProductId"))) {
                 goods.remove(i);
                 removed++;
             }

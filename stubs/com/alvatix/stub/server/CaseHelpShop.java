@@ -34,49 +34,56 @@ final class CaseHelpShop {
         all.put("service.clinic.example" + DC + "cancel-apply", CaseHelpShop::cancel);
     }
 
-    /** The requests whose item holds the words, in the region chosen (level 0: all; else the province, city or district named). */
+    /** The requests whose item holds the words, in the region chosen. */
     private static JsonElement list(RecordedRequest request, ShopData data) throws IOException {
-        JsonObject params = ShopData.params(request);
-        String words = AccountShop.text(params, "seekItem");
-        String level = AccountShop.text(params, "level");
-        String place = AccountShop.text(params, "position");
-        String field = "1".equals(level) ? "province" : "2".equals(level) ? "city" : "3".equals(level) ? "area" : null;
+        return ShopData.ok(inRegion(data.listOf(REQUESTS), ShopData.params(request), "seekItem"));
+    }
+
+    /**
+     * The first page of list: the entries whose member field holds the words sent under that name, in the region
+     * chosen (level 0: all; else the province, city or district named by position). The market lists so too.
+     */
+    static JsonArray inRegion(JsonArray list, JsonObject params, String field) {
+        String words = ShopData.text(params, field);
+        String level = ShopData.text(params, "level");
+        String place = ShopData.text(params, "position");
+        String by = "1".equals(level) ? "province" : "2".equals(level) ? "city" : "3".equals(level) ? "area" : null;
         JsonArray kept = new JsonArray();
         if (!params.has("pageIndex") || params.get("pageIndex").getAsInt() == 1) {
-            for (JsonElement e : data.listOf(REQUESTS)) {
-                JsonObject c = e.getAsJsonObject();
-                if (AccountShop.text(c, "seekItem").contains(words) && (field == null || place.equals(AccountShop.text(c, field)))) {
-                    kept.add(c);
+            for (JsonElement e : list) {
+                JsonObject entry = e.getAsJsonObject();
+                if (ShopData.text(entry, field).contains(words) && (by == null || place.equals(ShopData.text(entry, by)))) {
+                    kept.add(entry);
                 }
             }
         }
-        return ShopData.ok(kept);
+        return kept;
     }
 
     private static JsonElement detail(RecordedRequest request, ShopData data) throws IOException {
-        JsonObject c = find(data.listOf(REQUESTS), AccountShop.text(ShopData.params(request), "id"));
+        JsonObject c = ShopData.find(data.listOf(REQUESTS), "id", ShopData.text(ShopData.params(request), "id"));
         if (c == null) {
             return ShopData.fail("病例不存在");
         }
         JsonObject detail = c.deepCopy();
         // The detail carries its time as milliseconds, the list as a date.
-        detail.addProperty("createTime", LocalDate.parse(AccountShop.text(c, "createTime"))
+        detail.addProperty("createTime", LocalDate.parse(ShopData.text(c, "createTime"))
                 .atStartOfDay().toInstant(ZoneOffset.ofHours(8)).toEpochMilli());
         return ShopData.ok(detail);
     }
 
     private static JsonElement apply(RecordedRequest request, ShopData data) throws IOException {
-        String id = AccountShop.text(ShopData.params(request), "caseId");
+        String id = ShopData.text(ShopData.params(request), "caseId");
         JsonArray requests = data.listOf(REQUESTS);
-        JsonObject c = find(requests, id);
+        JsonObject c = ShopData.find(requests, "id", id);
         if (c == null) {
             return ShopData.fail("病例不存在");
         }
-        if (AccountShop.text(c, "userId").equals(AccountShop.text(data.objectOf(PERSON), "userId"))) {
+        if (ShopData.text(c, "userId").equals(ShopData.text(data.objectOf(PERSON), "userId"))) {
             return ShopData.fail("不能申请自己的病例");
         }
         JsonArray applied = data.listOf(APPLIED);
-        if (find(applied, id) != null) {
+        if (ShopData.find(applied, "id", id) != null) {
             return ShopData.fail("您已申请过该病例");
         }
         c.addProperty("applyStatus", 1);
@@ -89,16 +96,16 @@ final class CaseHelpShop {
     }
 
     private static JsonElement cancel(RecordedRequest request, ShopData data) throws IOException {
-        String id = AccountShop.text(ShopData.params(request), "caseId");
+        String id = ShopData.text(ShopData.params(request), "caseId");
         JsonArray applied = data.listOf(APPLIED);
-        JsonObject application = find(applied, id);
+        JsonObject application = ShopData.find(applied, "id", id);
         if (application == null) {
             return ShopData.fail("未申请该病例");
         }
         applied.remove(application);
         data.writeData(APPLIED, applied);
         JsonArray requests = data.listOf(REQUESTS);
-        JsonObject c = find(requests, id);
+        JsonObject c = ShopData.find(requests, "id", id);
         if (c != null) {
             c.addProperty("applyStatus", -1);
             c.addProperty("canApply", true);
@@ -106,14 +113,5 @@ final class CaseHelpShop {
             data.writeData(REQUESTS, requests);
         }
         return ShopData.ok(new JsonPrimitive("取消成功"));
-    }
-
-    private static JsonObject find(JsonArray list, String id) {
-        for (JsonElement e : list) {
-            if (!id.isEmpty() && id.equals(AccountShop.text(e.getAsJsonObject(), "id"))) {
-                return e.getAsJsonObject();
-            }
-        }
-        return null;
     }
 }

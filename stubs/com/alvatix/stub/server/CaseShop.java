@@ -56,10 +56,10 @@ final class CaseShop {
 
     private static JsonElement mine(RecordedRequest request, ShopData data) throws IOException {
         JsonObject params = ShopData.params(request);
-        String status = AccountShop.text(params, "listStatus");
+        String status = ShopData.text(params, "listStatus");
         List<JsonElement> kept = new ArrayList<>();
         for (JsonElement c : data.listOf(MINE)) {
-            if (status.equals(AccountShop.text(c.getAsJsonObject(), "listStatus"))) {
+            if (status.equals(ShopData.text(c.getAsJsonObject(), "listStatus"))) {
                 kept.add(c);
             }
         }
@@ -69,14 +69,14 @@ final class CaseShop {
     /** The published cases whose text or type holds the words, of the type and price chosen (typeId 1: all; sequence 2: free, 3/4: by price). */
     private static JsonElement search(RecordedRequest request, ShopData data) throws IOException {
         JsonObject params = ShopData.params(request);
-        String words = AccountShop.text(params, "content");
-        String type = AccountShop.text(params, "typeId");
-        String sequence = AccountShop.text(params, "sequence");
+        String words = ShopData.text(params, "content");
+        String type = ShopData.text(params, "typeId");
+        String sequence = ShopData.text(params, "sequence");
         List<JsonElement> kept = new ArrayList<>();
         for (JsonElement e : data.listOf(PUBLISHED)) {
             JsonObject c = e.getAsJsonObject();
-            boolean text = AccountShop.text(c, "content").contains(words) || AccountShop.text(c, "typeName").contains(words);
-            boolean ofType = type.isEmpty() || "1".equals(type) || type.equals(AccountShop.text(c, "typeId"));
+            boolean text = ShopData.text(c, "content").contains(words) || ShopData.text(c, "typeName").contains(words);
+            boolean ofType = type.isEmpty() || "1".equals(type) || type.equals(ShopData.text(c, "typeId"));
             boolean price = !"2".equals(sequence) || points(c) == 0;
             if (text && ofType && price) {
                 kept.add(c);
@@ -92,12 +92,12 @@ final class CaseShop {
     /** A new case (or the one of the id, edited) goes into review. */
     private static JsonElement save(RecordedRequest request, ShopData data) throws IOException {
         JsonObject params = ShopData.params(request);
-        if (AccountShop.text(params, "content").isEmpty()) {
+        if (ShopData.text(params, "content").isEmpty()) {
             return ShopData.fail("请填写主诉");
         }
         JsonArray mine = data.listOf(MINE);
-        String id = AccountShop.text(params, "id");
-        JsonObject c = id.isEmpty() ? null : find(mine, id);
+        String id = ShopData.text(params, "id");
+        JsonObject c = id.isEmpty() ? null : ShopData.find(mine, "id", id);
         if (c == null) {
             c = new JsonObject();
             c.addProperty("id", data.newId("case-"));
@@ -113,10 +113,10 @@ final class CaseShop {
             }
         }
         JsonObject profile = data.objectOf(PROFILE);
-        c.addProperty("name", AccountShop.text(profile, "name"));
-        c.addProperty("avatar", AccountShop.text(profile, "avatar"));
-        c.addProperty("userId", AccountShop.text(data.objectOf(PERSON), "userId"));
-        c.addProperty("typeName", typeName(data, AccountShop.text(params, "typeId")));
+        c.addProperty("name", ShopData.text(profile, "name"));
+        c.addProperty("avatar", ShopData.text(profile, "avatar"));
+        c.addProperty("userId", ShopData.text(data.objectOf(PERSON), "userId"));
+        c.addProperty("typeName", typeName(data, ShopData.text(params, "typeId")));
         c.addProperty("listStatus", 2);
         c.addProperty("rejectReason", "");
         c.addProperty("createTime", "2024-06-01 09:00:00");
@@ -125,9 +125,9 @@ final class CaseShop {
     }
 
     private static JsonElement delete(RecordedRequest request, ShopData data) throws IOException {
-        String id = AccountShop.text(ShopData.params(request), "id");
+        String id = ShopData.text(ShopData.params(request), "id");
         JsonArray mine = data.listOf(MINE);
-        JsonObject c = find(mine, id);
+        JsonObject c = ShopData.find(mine, "id", id);
         if (c == null) {
             return ShopData.fail("病例不存在");
         }
@@ -138,16 +138,16 @@ final class CaseShop {
 
     /** The case of the id, from the published ones or mine; the data file's answer when neither holds it. */
     private static JsonElement detail(RecordedRequest request, ShopData data) throws IOException {
-        JsonObject c = anyCase(data, AccountShop.text(ShopData.params(request), "id"));
+        JsonObject c = anyCase(data, ShopData.text(ShopData.params(request), "id"));
         return c == null ? null : ShopData.ok(c);
     }
 
     private static JsonElement comments(RecordedRequest request, ShopData data) throws IOException {
         JsonObject params = ShopData.params(request);
-        String id = AccountShop.text(params, "id");
+        String id = ShopData.text(params, "id");
         List<JsonElement> kept = new ArrayList<>();
         for (JsonElement c : data.listOf(COMMENTS)) {
-            if (id.equals(AccountShop.text(c.getAsJsonObject(), "caseId"))) {
+            if (id.equals(ShopData.text(c.getAsJsonObject(), "caseId"))) {
                 kept.add(c);
             }
         }
@@ -156,10 +156,10 @@ final class CaseShop {
 
     /** A like of a case (likeNumber, by its id) or of a comment (likeCount, by its msgId). */
     private static JsonElement like(RecordedRequest request, ShopData data, boolean like) throws IOException {
-        String id = AccountShop.text(ShopData.params(request), "id");
+        String id = ShopData.text(ShopData.params(request), "id");
         for (String file : new String[] {PUBLISHED, MINE}) {
             JsonArray list = data.listOf(file);
-            JsonObject c = find(list, id);
+            JsonObject c = ShopData.find(list, "id", id);
             if (c != null) {
                 if (!flip(c, "likeNumber", like)) {
                     return ShopData.fail(like ? "已点赞" : "未点赞");
@@ -171,7 +171,7 @@ final class CaseShop {
         JsonArray comments = data.listOf(COMMENTS);
         JsonObject comment = null;
         for (JsonElement e : comments) {
-            if (!id.isEmpty() && id.equals(AccountShop.text(e.getAsJsonObject(), "msgId"))) {
+            if (!id.isEmpty() && id.equals(ShopData.text(e.getAsJsonObject(), "msgId"))) {
                 comment = e.getAsJsonObject();
             }
         }
@@ -186,7 +186,7 @@ final class CaseShop {
     }
 
     private static JsonElement isBought(RecordedRequest request, ShopData data) throws IOException {
-        String id = AccountShop.text(ShopData.params(request), "id");
+        String id = ShopData.text(ShopData.params(request), "id");
         JsonObject c = anyCase(data, id);
         if (c == null) {
             return ShopData.fail("病例不存在");
@@ -194,16 +194,16 @@ final class CaseShop {
         JsonObject answer = new JsonObject();
         answer.addProperty("id", id);
         answer.addProperty("integrate", points(c));
-        answer.addProperty("userId", AccountShop.text(c, "userId"));
+        answer.addProperty("userId", ShopData.text(c, "userId"));
         answer.addProperty("isBuy", bought(data, id));
         answer.addProperty("isMy", mineNotBought(data, id));
         return ShopData.ok(answer);
     }
 
     private static JsonElement buy(RecordedRequest request, ShopData data) throws IOException {
-        String id = AccountShop.text(ShopData.params(request), "id");
+        String id = ShopData.text(ShopData.params(request), "id");
         JsonArray published = data.listOf(PUBLISHED);
-        JsonObject c = find(published, id);
+        JsonObject c = ShopData.find(published, "id", id);
         if (c == null) {
             return ShopData.fail(mineNotBought(data, id) ? "不能购买自己的病例" : "病例不存在");
         }
@@ -234,7 +234,7 @@ final class CaseShop {
 
     /** A picture of a case, kept under /case/ (the path PostPatientActivity takes as already uploaded). */
     private static JsonElement upload(RecordedRequest request, ShopData data) throws IOException {
-        String type = AccountShop.text(ShopData.params(request), "type");
+        String type = ShopData.text(ShopData.params(request), "type");
         return ShopData.ok(new JsonPrimitive("/" + (type.isEmpty() ? "case" : type) + "/" + data.newId("pic-") + ".jpg"));
     }
 
@@ -248,28 +248,19 @@ final class CaseShop {
         return page;
     }
 
-    private static JsonObject find(JsonArray list, String id) {
-        for (JsonElement e : list) {
-            if (!id.isEmpty() && id.equals(AccountShop.text(e.getAsJsonObject(), "id"))) {
-                return e.getAsJsonObject();
-            }
-        }
-        return null;
-    }
-
     private static JsonObject anyCase(ShopData data, String id) throws IOException {
-        JsonObject c = find(data.listOf(PUBLISHED), id);
-        return c != null ? c : find(data.listOf(MINE), id);
+        JsonObject c = ShopData.find(data.listOf(PUBLISHED), "id", id);
+        return c != null ? c : ShopData.find(data.listOf(MINE), "id", id);
     }
 
     private static boolean bought(ShopData data, String id) throws IOException {
-        JsonObject c = find(data.listOf(MINE), id);
-        return c != null && "5".equals(AccountShop.text(c, "listStatus"));
+        JsonObject c = ShopData.find(data.listOf(MINE), "id", id);
+        return c != null && "5".equals(ShopData.text(c, "listStatus"));
     }
 
     private static boolean mineNotBought(ShopData data, String id) throws IOException {
-        JsonObject c = find(data.listOf(MINE), id);
-        return c != null && !"5".equals(AccountShop.text(c, "listStatus"));
+        JsonObject c = ShopData.find(data.listOf(MINE), "id", id);
+        return c != null && !"5".equals(ShopData.text(c, "listStatus"));
     }
 
     /** Sets isLike and moves the count; false when the like is already as asked. */
@@ -285,14 +276,14 @@ final class CaseShop {
     }
 
     private static int points(JsonObject c) {
-        String text = AccountShop.text(c, "integrate");
+        String text = ShopData.text(c, "integrate");
         return text.isEmpty() ? 0 : (int) Double.parseDouble(text);
     }
 
     private static String typeName(ShopData data, String typeId) throws IOException {
         for (JsonElement t : data.listOf(TYPES)) {
-            if (typeId.equals(AccountShop.text(t.getAsJsonObject(), "typeId"))) {
-                return AccountShop.text(t.getAsJsonObject(), "typeName");
+            if (typeId.equals(ShopData.text(t.getAsJsonObject(), "typeId"))) {
+                return ShopData.text(t.getAsJsonObject(), "typeName");
             }
         }
         return "";

@@ -41,14 +41,14 @@ final class CertificationShop {
                 }
             }
         }
-        String type = AccountShop.text(params, "type");
-        if (photos == 0 || AccountShop.text(params, "companyName").isEmpty()) {
+        String type = ShopData.text(params, "type");
+        if (photos == 0 || ShopData.text(params, "companyName").isEmpty()) {
             return ShopData.fail("请填写单位名称并上传证件照片");
         }
         for (String field : TEXT) {
             form.add(field, params.get(field));
         }
-        form.addProperty("isBuyMedicine", "1".equals(AccountShop.text(params, "isBuyMedicine")));
+        form.addProperty("isBuyMedicine", "1".equals(ShopData.text(params, "isBuyMedicine")));
         form.addProperty("type", type);
         form.addProperty("status", 0);
         data.writeData(FORM, form);

@@ -37,7 +37,7 @@ final class CheckoutShop {
         JsonObject params = ShopData.params(request);
         JsonObject invoice = new JsonObject();
         for (String name : new String[] {"companyName", "taxpayerNo", "registerAddr", "registerPhone", "bankName", "bankAccount"}) {
-            if (OrderShop.text(params, name).isEmpty()) {
+            if (ShopData.text(params, name).isEmpty()) {
                 return ShopData.fail("请填写完整的发票信息");
             }
             invoice.add(name, params.get(name));
@@ -52,7 +52,7 @@ final class CheckoutShop {
         if (goods == null || goods.size() == 0) {
             return ShopData.fail("请选择至少一件商品");
         }
-        String seckillId = OrderShop.text(params, "seckillId");
+        String seckillId = ShopData.text(params, "seckillId");
         JsonObject seckill = seckillId.isEmpty() ? null : SeckillShop.qualified(data, seckillId);
         if (!seckillId.isEmpty() && seckill == null) {
             return ShopData.fail("暂无秒杀资格");
@@ -62,13 +62,13 @@ final class CheckoutShop {
         boolean sf = true;
         for (JsonElement good : goods) {
             JsonObject sent = good.getAsJsonObject();
-            JsonObject product = product(data, OrderShop.text(sent, "searchProductId"));
+            JsonObject product = product(data, ShopData.text(sent, "searchProductId"));
             if (product == null) {
                 return ShopData.fail("商品已下架");
             }
             int amount = sent.get("count").getAsInt();
             if (product.has("stock") && amount > product.get("stock").getAsInt()) {
-                return ShopData.fail(OrderShop.text(product, "name") + "库存不足");
+                return ShopData.fail(ShopData.text(product, "name") + "库存不足");
             }
             double unitPrice = seckill != null ? seckill.get("price").getAsDouble() : product.get("unitPrice").getAsDouble();
             JsonObject temp = new JsonObject();
@@ -115,10 +115,10 @@ final class CheckoutShop {
 
     /** The order being checked out, sent to the address "id" of the address book. */
     private static JsonElement changeAddress(RecordedRequest request, ShopData data) throws IOException {
-        String id = OrderShop.text(ShopData.params(request), "id");
+        String id = ShopData.text(ShopData.params(request), "id");
         JsonObject order = data.objectOf(TEMP);
         for (JsonElement address : data.listOf(ADDRESSES)) {
-            if (OrderShop.text(address.getAsJsonObject(), "id").equals(id)) {
+            if (ShopData.text(address.getAsJsonObject(), "id").equals(id)) {
                 JsonArray addresses = new JsonArray();
                 addresses.add(address);
                 order.add("addresses", addresses);
@@ -133,7 +133,7 @@ final class CheckoutShop {
     private static JsonObject product(ShopData data, String searchProductId) throws IOException {
         for (String file : new String[] {CartShop.TROLLEY, CartShop.BOUGHT}) {
             for (JsonElement good : CartShop.goods(data.objectOf(file))) {
-                if (OrderShop.text(good.getAsJsonObject(), "searchProductId").equals(searchProductId)) {
+                if (ShopData.text(good.getAsJsonObject(), "searchProductId").equals(searchProductId)) {
                     return good.getAsJsonObject();
                 }
             }

@@ -1,9 +1,10 @@
 // Part of the stand-in for the shop's servers: the community (posts and cases, comments, likes, follows).
 package com.alvatix.stub.server;
 
+import static com.alvatix.stub.server.ShopData.find;
+import static com.alvatix.stub.server.ShopData.text;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
-import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
@@ -357,19 +358,5 @@ final class CommunityShop {
     static String nameOf(ShopData data, String userId) throws IOException {
         JsonObject user = userId.isEmpty() ? null : user(data, userId);
         return user == null ? "" : text(user, "name");
-    }
-
-    static JsonObject find(JsonArray list, String name, String value) {
-        for (JsonElement item : list == null ? new JsonArray() : list) {
-            if (item.isJsonObject() && value.equals(text(item.getAsJsonObject(), name))) {
-                return item.getAsJsonObject();
-            }
-        }
-        return null;
-    }
-
-    static String text(JsonObject object, String name) {
-        JsonElement value = object.get(name);
-        return value == null || value instanceof JsonNull ? "" : value.isJsonPrimitive() ? value.getAsString() : value.toString();
     }
 }

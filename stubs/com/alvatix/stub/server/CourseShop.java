@@ -1,6 +1,7 @@
 // Part of the stand-in for the shop's servers: the video courses (a course's detail, its comments, buying it).
 package com.alvatix.stub.server;
 
+import static com.alvatix.stub.server.ShopData.text;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -128,9 +129,5 @@ final class CourseShop {
         wx.addProperty("timeStamp", "0");
         wx.addProperty("sign", "stand-in");
         return ShopData.ok(wx);
-    }
-
-    private static String text(JsonObject params, String name) {
-        return params.has(name) && !params.get(name).isJsonNull() ? params.get(name).getAsString() : "";
     }
 }

@@ -1,8 +1,8 @@
 // Part of the stand-in for the shop's servers: the dentist circle (doctors' moments, their likes and comments, a doctor's profile).
 package com.alvatix.stub.server;
 
-import static com.alvatix.stub.server.CommunityShop.find;
-import static com.alvatix.stub.server.CommunityShop.text;
+import static com.alvatix.stub.server.ShopData.text;
+import static com.alvatix.stub.server.ShopData.find;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;

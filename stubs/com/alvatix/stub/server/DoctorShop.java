@@ -32,9 +32,9 @@ final class DoctorShop {
 
     private static JsonElement submit(RecordedRequest request, ShopData data) throws IOException {
         JsonObject params = ShopData.params(request);
-        String realName = AccountShop.text(params, "realName");
-        String titlePost = AccountShop.text(params, "titlePost");
-        String photos = AccountShop.text(params, "photos");
+        String realName = ShopData.text(params, "realName");
+        String titlePost = ShopData.text(params, "titlePost");
+        String photos = ShopData.text(params, "photos");
         int authType = params.has("authType") ? params.get("authType").getAsInt() : 0;
         if (realName.isEmpty() || titlePost.isEmpty() || authType < 1 || authType > 3 || photos.isEmpty()) {
             return ShopData.fail("请填写姓名、职称并上传认证材料");
@@ -45,8 +45,8 @@ final class DoctorShop {
         auth.addProperty("titlePost", titlePost);
         auth.addProperty("authType", authType);
         auth.addProperty("photos", photos);
-        auth.addProperty("name", AccountShop.text(person, "userName"));
-        auth.addProperty("phone", AccountShop.text(person, "phone"));
+        auth.addProperty("name", ShopData.text(person, "userName"));
+        auth.addProperty("phone", ShopData.text(person, "phone"));
         auth.addProperty("rejectReason", "");
         auth.addProperty("status", 1);
         data.writeData(AUTH + "get-auth-status.json", auth);

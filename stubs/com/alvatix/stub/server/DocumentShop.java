@@ -31,7 +31,7 @@ final class DocumentShop {
     }
 
     private static JsonElement bindEmail(RecordedRequest request, ShopData data) throws IOException {
-        String email = OrderShop.text(ShopData.params(request), "email");
+        String email = ShopData.text(ShopData.params(request), "email");
         if (!email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
             return ShopData.fail("邮箱格式不正确");
         }
@@ -45,13 +45,13 @@ final class DocumentShop {
     private static JsonElement downloadAll(RecordedRequest request, ShopData data) throws IOException {
         JsonObject params = ShopData.params(request);
         JsonArray orderNos = params.has("orderNos") ? params.getAsJsonArray("orderNos") : new JsonArray();
-        return send(data, orderNos, OrderShop.text(params, "ids"), params.has("isSend") && params.get("isSend").getAsBoolean());
+        return send(data, orderNos, ShopData.text(params, "ids"), params.has("isSend") && params.get("isSend").getAsBoolean());
     }
 
     private static JsonElement downloadOne(RecordedRequest request, ShopData data, String ids) throws IOException {
         JsonObject params = ShopData.params(request);
         JsonArray orderNos = new JsonArray();
-        orderNos.add(OrderShop.text(params, "orderNo"));
+        orderNos.add(ShopData.text(params, "orderNo"));
         return send(data, orderNos, ids, params.has("isSend") && params.get("isSend").getAsBoolean());
     }
 
@@ -60,7 +60,7 @@ final class DocumentShop {
             return ShopData.fail("请选择订单");
         }
         for (JsonElement orderNo : orderNos) {
-            if (OrderShop.find(OrderShop.orders(data), orderNo.getAsString()) == null) {
+            if (ShopData.find(OrderShop.orders(data), "orderNo", orderNo.getAsString()) == null) {
                 return ShopData.fail("订单不存在");
             }
         }
@@ -99,7 +99,7 @@ final class DocumentShop {
         JsonObject params = ShopData.params(request);
         JsonArray lists = new JsonArray();
         for (JsonElement orderNo : params.has("orderIds") ? params.getAsJsonArray("orderIds") : new JsonArray()) {
-            JsonObject order = OrderShop.find(OrderShop.orders(data), orderNo.getAsString());
+            JsonObject order = ShopData.find(OrderShop.orders(data), "orderNo", orderNo.getAsString());
             if (order != null && order.get("status").getAsInt() >= 2 && order.get("status").getAsInt() <= 4) {
                 JsonObject list = new JsonObject();
                 list.add("orderId", orderNo);

@@ -1,6 +1,7 @@
 // Part of the stand-in for the shop's servers: engineers (calls through a virtual number, ratings, certification, profile edits).
 package com.alvatix.stub.server;
 
+import static com.alvatix.stub.server.ShopData.text;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -292,11 +293,6 @@ final class EngineerShop {
         page.add("list", list);
         page.addProperty("totalPage", (items.size() + size - 1) / size);
         return page;
-    }
-
-    private static String text(JsonObject object, String name) {
-        JsonElement value = object.get(name);
-        return value == null || value.isJsonNull() ? "" : value.getAsString();
     }
 
     private static String now() {

@@ -42,13 +42,13 @@ final class EquipmentShop {
 
     private static JsonElement catalogue(RecordedRequest request, ShopData data) throws IOException {
         JsonObject params = ShopData.params(request);
-        String category = OrderShop.text(params, "categoryId");
-        String word = OrderShop.text(params, "searchWord");
+        String category = ShopData.text(params, "categoryId");
+        String word = ShopData.text(params, "searchWord");
         JsonObject catalogue = data.objectOf(CATALOGUE);
         JsonArray list = new JsonArray();
         for (JsonElement device : devices(data)) {
             JsonObject d = device.getAsJsonObject();
-            if ((category.isEmpty() || category.equals(OrderShop.text(d, "thirdCId"))) && OrderShop.text(d, "name").contains(word)) {
+            if ((category.isEmpty() || category.equals(ShopData.text(d, "thirdCId"))) && ShopData.text(d, "name").contains(word)) {
                 list.add(d);
             }
         }
@@ -66,11 +66,11 @@ final class EquipmentShop {
             if (device == null) {
                 return ShopData.fail("设备不存在");
             }
-            JsonObject group = group(groups, OrderShop.text(device, "thirdCId"));
+            JsonObject group = group(groups, ShopData.text(device, "thirdCId"));
             if (group == null) {
                 group = new JsonObject();
                 group.add("thirdCId", device.get("thirdCId"));
-                group.addProperty("thirdCName", categoryName(data, OrderShop.text(device, "thirdCId")));
+                group.addProperty("thirdCName", categoryName(data, ShopData.text(device, "thirdCId")));
                 group.add("equipment", new JsonArray());
                 groups.add(group);
             }
@@ -92,7 +92,7 @@ final class EquipmentShop {
         for (JsonElement g : data.listOf(COMPARE)) {
             JsonArray equipment = new JsonArray();
             for (JsonElement device : g.getAsJsonObject().getAsJsonArray("equipment")) {
-                if (!ids.contains(OrderShop.text(device.getAsJsonObject(), "id"))) {
+                if (!ids.contains(ShopData.text(device.getAsJsonObject(), "id"))) {
                     equipment.add(device);
                 }
             }
@@ -114,13 +114,13 @@ final class EquipmentShop {
             if (device == null) {
                 continue;
             }
-            category = OrderShop.text(device, "thirdCId");
+            category = ShopData.text(device, "thirdCId");
             JsonObject row = new JsonObject();
             row.addProperty("searchProductId", id);
             for (String key : new String[] {"name", "standard", "saleType", "priceStr", "picturePath", "thirdCId", "valuesNew"}) {
                 row.add(key, device.get(key));
             }
-            row.addProperty("price", OrderShop.text(device, "priceStr"));
+            row.addProperty("price", ShopData.text(device, "priceStr"));
             products.add(row);
         }
         if (products.isEmpty()) {
@@ -135,12 +135,12 @@ final class EquipmentShop {
 
     /** thirdCId, ids: the other devices of that category, to add to the comparison. */
     private static JsonElement sameCategory(RecordedRequest request, ShopData data) throws IOException {
-        String category = OrderShop.text(ShopData.params(request), "thirdCId");
+        String category = ShopData.text(ShopData.params(request), "thirdCId");
         Set<String> ids = ids(request);
         JsonArray list = new JsonArray();
         for (JsonElement device : devices(data)) {
             JsonObject d = device.getAsJsonObject();
-            if (category.equals(OrderShop.text(d, "thirdCId")) && !ids.contains(OrderShop.text(d, "id"))) {
+            if (category.equals(ShopData.text(d, "thirdCId")) && !ids.contains(ShopData.text(d, "id"))) {
                 list.add(d);
             }
         }
@@ -149,14 +149,14 @@ final class EquipmentShop {
 
     /** id: the consultation booked for that device, or no data. */
     private static JsonElement subscription(RecordedRequest request, ShopData data) throws IOException {
-        JsonElement booked = data.objectOf(SUBSCRIBES).get(OrderShop.text(ShopData.params(request), "id"));
+        JsonElement booked = data.objectOf(SUBSCRIBES).get(ShopData.text(ShopData.params(request), "id"));
         return ShopData.ok(booked == null ? JsonNull.INSTANCE : booked);
     }
 
     /** The booking (date, time, phone, clinic, address, searchProductIds) is kept for each of its devices. */
     private static JsonElement subscribe(RecordedRequest request, ShopData data) throws IOException {
         JsonObject booking = ShopData.params(request);
-        if (OrderShop.text(booking, "phone").isEmpty() || OrderShop.text(booking, "clinicName").isEmpty()) {
+        if (ShopData.text(booking, "phone").isEmpty() || ShopData.text(booking, "clinicName").isEmpty()) {
             return ShopData.fail("请填写电话和诊所");
         }
         JsonObject kept = data.objectOf(SUBSCRIBES);
@@ -183,7 +183,7 @@ final class EquipmentShop {
 
     private static int index(JsonArray devices, String id) {
         for (int i = 0; i < devices.size(); i++) {
-            if (id.equals(OrderShop.text(devices.get(i).getAsJsonObject(), "id"))) {
+            if (id.equals(ShopData.text(devices.get(i).getAsJsonObject(), "id"))) {
                 return i;
             }
         }
@@ -192,7 +192,7 @@ final class EquipmentShop {
 
     private static JsonObject group(JsonArray groups, String category) {
         for (JsonElement g : groups) {
-            if (category.equals(OrderShop.text(g.getAsJsonObject(), "thirdCId"))) {
+            if (category.equals(ShopData.text(g.getAsJsonObject(), "thirdCId"))) {
                 return g.getAsJsonObject();
             }
         }
@@ -202,7 +202,7 @@ final class EquipmentShop {
     private static JsonObject category(ShopData data, String id) throws IOException {
         JsonElement categories = data.objectOf(CATALOGUE).get("categorys");
         for (JsonElement c : categories == null ? new JsonArray() : categories.getAsJsonArray()) {
-            if (id.equals(OrderShop.text(c.getAsJsonObject(), "id"))) {
+            if (id.equals(ShopData.text(c.getAsJsonObject(), "id"))) {
                 return c.getAsJsonObject();
             }
         }
@@ -211,7 +211,7 @@ final class EquipmentShop {
 
     private static String categoryName(ShopData data, String id) throws IOException {
         JsonObject category = category(data, id);
-        return category == null ? "" : OrderShop.text(category, "name");
+        return category == null ? "" : ShopData.text(category, "name");
     }
 
     private static Set<String> ids(RecordedRequest request) {

@@ -1,6 +1,7 @@
 // Part of the stand-in for the shop's servers: the user's favourites and browsing history.
 package com.alvatix.stub.server;
 
+import static com.alvatix.stub.server.ShopData.text;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -145,10 +146,5 @@ final class FavouriteShop {
 
     private static boolean firstPage(JsonObject params) {
         return !params.has("pageIndex") || params.get("pageIndex").getAsInt() <= 1;
-    }
-
-    private static String text(JsonObject object, String name) {
-        JsonElement value = object.get(name);
-        return value == null || value.isJsonNull() ? "" : value.getAsString();
     }
 }

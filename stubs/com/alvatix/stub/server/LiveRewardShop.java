@@ -51,7 +51,7 @@ final class LiveRewardShop {
 
     private static JsonElement give(RecordedRequest request, ShopData data) throws IOException {
         JsonObject store = data.objectOf(GIFTS);
-        JsonObject gift = LiveShop.find(LiveShop.array(store, "liveGifts"), "id", LiveShop.text(ShopData.params(request), "giftId"));
+        JsonObject gift = ShopData.find(LiveShop.array(store, "liveGifts"), "id", ShopData.text(ShopData.params(request), "giftId"));
         if (gift == null) {
             return ShopData.fail("礼物不存在");
         }
@@ -104,7 +104,7 @@ final class LiveRewardShop {
 
     private static JsonElement takeCoupon(RecordedRequest request, ShopData data) throws IOException {
         JsonObject store = data.objectOf(COUPONS);
-        JsonObject coupon = LiveShop.find(LiveShop.array(store, "tag"), "id", LiveShop.text(ShopData.params(request), "id"));
+        JsonObject coupon = ShopData.find(LiveShop.array(store, "tag"), "id", ShopData.text(ShopData.params(request), "id"));
         if (coupon == null) {
             return null;
         }
@@ -115,7 +115,7 @@ final class LiveRewardShop {
         data.writeData(COUPONS, store);
         JsonObject mine = data.objectOf(MY_COUPONS);
         JsonObject ticket = new JsonObject();
-        ticket.addProperty("couponId", "L" + LiveShop.text(coupon, "id"));
+        ticket.addProperty("couponId", "L" + ShopData.text(coupon, "id"));
         ticket.addProperty("name", "直播间现金券");
         ticket.addProperty("type", "10");
         ticket.add("price", coupon.get("price"));
@@ -135,12 +135,12 @@ final class LiveRewardShop {
     private static JsonElement join(RecordedRequest request, ShopData data) throws IOException {
         JsonObject params = ShopData.params(request);
         JsonObject bag = data.objectOf(LUCKY_BAG);
-        if (!LiveShop.text(bag, "joinWord").equals(LiveShop.text(params, "nick"))) {
+        if (!ShopData.text(bag, "joinWord").equals(ShopData.text(params, "nick"))) {
             return ShopData.fail("口令不正确");
         }
         JsonArray entries = LiveShop.array(bag, "participationList");
-        String accid = LiveShop.text(params, "accid");
-        if (LiveShop.find(entries, "accid", accid) != null) {
+        String accid = ShopData.text(params, "accid");
+        if (ShopData.find(entries, "accid", accid) != null) {
             return ShopData.fail("已参与");
         }
         JsonObject entry = new JsonObject();
@@ -158,7 +158,7 @@ final class LiveRewardShop {
 
     private static JsonElement participants(RecordedRequest request, ShopData data) throws IOException {
         JsonObject bag = data.objectOf(LUCKY_BAG);
-        if (!LiveShop.text(bag, "lotteryId").equals(LiveShop.text(ShopData.params(request), "id"))) {
+        if (!ShopData.text(bag, "lotteryId").equals(ShopData.text(ShopData.params(request), "id"))) {
             return ShopData.ok(new JsonArray());
         }
         return ShopData.ok(LiveShop.array(bag, "participationList"));
@@ -168,8 +168,8 @@ final class LiveRewardShop {
     private static JsonElement submitAddress(RecordedRequest request, ShopData data) throws IOException {
         JsonObject params = ShopData.params(request);
         JsonObject bag = data.objectOf(LUCKY_BAG);
-        String addressId = LiveShop.text(params, "addressId");
-        if (!LiveShop.text(bag, "lotteryId").equals(LiveShop.text(params, "lotteryId"))) {
+        String addressId = ShopData.text(params, "addressId");
+        if (!ShopData.text(bag, "lotteryId").equals(ShopData.text(params, "lotteryId"))) {
             return ShopData.fail("抽奖不存在");
         }
         if (addressId.isEmpty()) {

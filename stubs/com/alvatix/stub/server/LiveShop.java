@@ -1,6 +1,8 @@
 // Stand-in for the shop's servers (the *.example hosts): the live rooms, their viewers and likes, the anchors the user follows, reminders.
 package com.alvatix.stub.server;
 
+import static com.alvatix.stub.server.ShopData.find;
+import static com.alvatix.stub.server.ShopData.text;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -184,24 +186,10 @@ final class LiveShop {
         return find(data.listOf(FOLLOWS), "userId", userId) != null;
     }
 
-    static JsonObject find(JsonArray list, String key, String value) {
-        for (JsonElement e : list) {
-            if (e.isJsonObject() && value.equals(text(e.getAsJsonObject(), key))) {
-                return e.getAsJsonObject();
-            }
-        }
-        return null;
-    }
-
     static JsonArray array(JsonObject object, String name) {
         if (!object.has(name) || !object.get(name).isJsonArray()) {
             object.add(name, new JsonArray());
         }
         return object.getAsJsonArray(name);
-    }
-
-    static String text(JsonObject object, String name) {
-        JsonElement value = object.get(name);
-        return value == null || value.isJsonNull() ? "" : value.getAsString();
     }
 }

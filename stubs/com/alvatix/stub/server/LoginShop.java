@@ -1,6 +1,7 @@
 // Part of the stand-in for the shop's servers: signing in with a password, with an SMS code (sent after the image captcha) or with one-key.
 package com.alvatix.stub.server;
 
+import static com.alvatix.stub.server.ShopData.text;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
@@ -101,9 +102,5 @@ final class LoginShop {
     private static JsonObject object(ShopData data, String file) throws IOException {
         JsonElement json = data.read(file);
         return json != null && json.isJsonObject() ? json.getAsJsonObject() : new JsonObject();
-    }
-
-    private static String text(JsonObject p, String key) {
-        return p.has(key) && !p.get(key).isJsonNull() ? p.get(key).getAsString() : "";
     }
 }

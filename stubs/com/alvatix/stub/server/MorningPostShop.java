@@ -43,7 +43,7 @@ final class MorningPostShop {
         boolean found = false;
         for (String file : LISTS) {
             JsonObject page = data.objectOf(file);
-            JsonObject audio = LiveShop.find(LiveShop.array(page, "list"), "vid", vid);
+            JsonObject audio = ShopData.find(LiveShop.array(page, "list"), "vid", vid);
             if (audio != null) {
                 audio.addProperty("playCount", audio.get("playCount").getAsInt() + 1);
                 audio.addProperty("watched", true);
@@ -70,10 +70,10 @@ final class MorningPostShop {
     }
 
     private static JsonElement comments(RecordedRequest request, ShopData data) throws IOException {
-        String vid = LiveShop.text(ShopData.params(request), "vid");
+        String vid = ShopData.text(ShopData.params(request), "vid");
         JsonArray list = new JsonArray();
         for (JsonElement comment : data.listOf(COMMENTS)) {
-            if (vid.equals(LiveShop.text(comment.getAsJsonObject(), "vid"))) {
+            if (vid.equals(ShopData.text(comment.getAsJsonObject(), "vid"))) {
                 list.add(comment);
             }
         }
@@ -82,8 +82,8 @@ final class MorningPostShop {
 
     private static JsonElement comment(RecordedRequest request, ShopData data) throws IOException {
         JsonObject params = ShopData.params(request);
-        String vid = LiveShop.text(params, "vid");
-        String content = LiveShop.text(params, "content").trim();
+        String vid = ShopData.text(params, "vid");
+        String content = ShopData.text(params, "content").trim();
         String file = P + "get-news/" + vid + ".json";
         if (data.read(file) == null) {
             return ShopData.fail("音频不存在");
@@ -95,8 +95,8 @@ final class MorningPostShop {
         JsonObject comment = new JsonObject();
         comment.addProperty("id", data.newId("MC"));
         comment.addProperty("vid", vid);
-        comment.addProperty("name", person.has("name") ? LiveShop.text(person, "name") : LiveShop.text(person, "userName"));
-        comment.addProperty("avatar", LiveShop.text(person, "avatar"));
+        comment.addProperty("name", person.has("name") ? ShopData.text(person, "name") : ShopData.text(person, "userName"));
+        comment.addProperty("avatar", ShopData.text(person, "avatar"));
         comment.addProperty("content", content);
         comment.addProperty("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.ROOT).format(new Date()));
         JsonArray comments = data.listOf(COMMENTS);

@@ -1,6 +1,7 @@
 // Part of the stand-in for the shop's servers: the user's orders (list by state, detail, create, cancel, receive, delete).
 package com.alvatix.stub.server;
 
+import static com.alvatix.stub.server.ShopData.text;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -154,7 +155,7 @@ final class OrderShop {
     /** Whether the order "id" has been made: {"isSuccess":...} as the confirmation screen asks. */
     private static JsonElement created(RecordedRequest request, ShopData data) throws IOException {
         JsonObject answer = new JsonObject();
-        boolean made = find(orders(data), text(ShopData.params(request), "id")) != null;
+        boolean made = ShopData.find(orders(data), "orderNo", text(ShopData.params(request), "id")) != null;
         answer.addProperty("isSuccess", made);
         answer.addProperty("message", made ? "" : "订单不存在");
         return ShopData.ok(answer);
@@ -244,7 +245,7 @@ final class OrderShop {
     /** The order's detail, in the state the list holds now. */
     private static JsonElement detail(RecordedRequest request, ShopData data) throws IOException {
         String orderNo = text(ShopData.params(request), "orderNo");
-        JsonObject order = find(orders(data), orderNo);
+        JsonObject order = ShopData.find(orders(data), "orderNo", orderNo);
         JsonObject detail = data.objectOf(DETAILS + orderNo + ".json");
         if (order == null || detail.size() == 0) {
             return ShopData.fail("订单不存在");
@@ -263,7 +264,7 @@ final class OrderShop {
         JsonObject params = ShopData.params(request);
         String orderNo = params.has("id") ? text(params, "id") : text(params, "orderNo");
         JsonObject list = data.objectOf(ORDERS);
-        JsonObject order = find(list.getAsJsonArray("list"), orderNo);
+        JsonObject order = ShopData.find(list.getAsJsonArray("list"), "orderNo", orderNo);
         if (order == null) {
             return ShopData.fail("订单不存在");
         }
@@ -279,7 +280,7 @@ final class OrderShop {
     private static JsonElement delete(RecordedRequest request, ShopData data) throws IOException {
         String orderNo = text(ShopData.params(request), "id");
         JsonObject list = data.objectOf(ORDERS);
-        JsonObject order = find(list.getAsJsonArray("list"), orderNo);
+        JsonObject order = ShopData.find(list.getAsJsonArray("list"), "orderNo", orderNo);
         if (order == null) {
             return ShopData.fail("订单不存在");
         }
@@ -291,21 +292,5 @@ final class OrderShop {
     static JsonArray orders(ShopData data) throws IOException {
         JsonArray list = data.objectOf(ORDERS).getAsJsonArray("list");
         return list == null ? new JsonArray() : list;
-    }
-
-    static JsonObject find(JsonArray orders, String orderNo) {
-        if (orders == null) {
-            return null;
-        }
-        for (JsonElement order : orders) {
-            if (order.getAsJsonObject().get("orderNo").getAsString().equals(orderNo)) {
-                return order.getAsJsonObject();
-            }
-        }
-        return null;
-    }
-
-    static String text(JsonObject params, String name) {
-        return params.has(name) && !params.get(name).isJsonNull() ? params.get(name).getAsString() : "";
     }
 }

@@ -49,7 +49,7 @@ final class PayShop {
 
     /** The order "id" as the payment screen shows it, with the pay account. */
     private static JsonElement payOrder(RecordedRequest request, ShopData data) throws IOException {
-        JsonObject order = OrderShop.find(OrderShop.orders(data), OrderShop.text(ShopData.params(request), "id"));
+        JsonObject order = ShopData.find(OrderShop.orders(data), "orderNo", ShopData.text(ShopData.params(request), "id"));
         if (order == null) {
             return ShopData.fail("订单不存在");
         }
@@ -68,7 +68,7 @@ final class PayShop {
     private static JsonElement byBalance(RecordedRequest request, ShopData data) throws IOException {
         JsonObject params = ShopData.params(request);
         JsonObject list = data.objectOf(OrderShop.ORDERS);
-        JsonObject order = OrderShop.find(list.getAsJsonArray("list"), OrderShop.text(params, "orderNo"));
+        JsonObject order = ShopData.find(list.getAsJsonArray("list"), "orderNo", ShopData.text(params, "orderNo"));
         if (order == null) {
             return ShopData.fail("订单不存在");
         }
@@ -76,7 +76,7 @@ final class PayShop {
             return ShopData.fail("订单状态已改变，请刷新");
         }
         JsonObject account = data.objectOf(ACCOUNT);
-        if (!OrderShop.text(account, "payPwd").equals(OrderShop.text(params, "payPwd"))) {
+        if (!ShopData.text(account, "payPwd").equals(ShopData.text(params, "payPwd"))) {
             return ShopData.fail("支付密码错误，请重新输入");
         }
         double price = order.get("totalPrice").getAsDouble();
@@ -100,8 +100,8 @@ final class PayShop {
     private static JsonElement pay(RecordedRequest request, ShopData data) throws IOException {
         JsonObject params = ShopData.params(request);
         JsonObject list = data.objectOf(OrderShop.ORDERS);
-        String orderNo = OrderShop.text(params, "orderNo");
-        JsonObject order = OrderShop.find(list.getAsJsonArray("list"), orderNo);
+        String orderNo = ShopData.text(params, "orderNo");
+        JsonObject order = ShopData.find(list.getAsJsonArray("list"), "orderNo", orderNo);
         if (order == null) {
             return ShopData.fail("订单不存在");
         }
@@ -145,8 +145,8 @@ final class PayShop {
 
     /** The result screen's view of the order: its amount, way, address and, for a transfer, the account. */
     private static JsonElement result(RecordedRequest request, ShopData data) throws IOException {
-        String orderNo = OrderShop.text(ShopData.params(request), "orderNo");
-        JsonObject order = OrderShop.find(OrderShop.orders(data), orderNo);
+        String orderNo = ShopData.text(ShopData.params(request), "orderNo");
+        JsonObject order = ShopData.find(OrderShop.orders(data), "orderNo", orderNo);
         JsonObject detail = data.objectOf("api.store.example/authapi/order/getOrderDetails/" + orderNo + ".json");
         if (order == null) {
             return ShopData.fail("订单不存在");
@@ -156,12 +156,12 @@ final class PayShop {
         result.add("totalPrice", order.get("totalPrice"));
         result.addProperty("payType", payType);
         result.add("companyName", data.objectOf(ACCOUNT).get("companyName"));
-        result.addProperty("consignee", OrderShop.text(detail, "consignee"));
-        result.addProperty("consigneePhone", OrderShop.text(detail, "consigneePhone"));
-        result.addProperty("address", OrderShop.text(detail, "address"));
+        result.addProperty("consignee", ShopData.text(detail, "consignee"));
+        result.addProperty("consigneePhone", ShopData.text(detail, "consigneePhone"));
+        result.addProperty("address", ShopData.text(detail, "address"));
         int status = order.get("status").getAsInt();
         result.addProperty("text1", status == 0 ? "订单待付款，请在" + order.get("expiredHour").getAsInt() + "小时内完成支付"
-                : "订单已支付，" + OrderShop.text(order, "statusString"));
+                : "订单已支付，" + ShopData.text(order, "statusString"));
         result.addProperty("text2", "订单号：" + orderNo);
         result.addProperty("text3", "可在“我的订单”中查看订单进度");
         JsonObject temp = data.objectOf(CheckoutShop.TEMP);
@@ -177,7 +177,7 @@ final class PayShop {
 
     /** Whether MSEPay has paid the order: "SUCCEEDED" once it is paid, "NOTPAY" before. */
     private static JsonElement msePayStatus(RecordedRequest request, ShopData data) throws IOException {
-        JsonObject order = OrderShop.find(OrderShop.orders(data), OrderShop.text(ShopData.params(request), "orderNo"));
+        JsonObject order = ShopData.find(OrderShop.orders(data), "orderNo", ShopData.text(ShopData.params(request), "orderNo"));
         if (order == null) {
             return ShopData.fail("订单不存在");
         }

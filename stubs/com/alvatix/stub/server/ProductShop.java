@@ -33,7 +33,7 @@ final class ProductShop {
     }
 
     private static JsonElement detail(RecordedRequest request, ShopData data) throws IOException {
-        String id = OrderShop.text(ShopData.params(request), "id");
+        String id = ShopData.text(ShopData.params(request), "id");
         JsonObject detail = data.objectOf(file(data, id));
         if (detail.size() == 0) {
             return ShopData.fail("商品不存在");
@@ -47,10 +47,10 @@ final class ProductShop {
      * one its detail holds.
      */
     private static JsonElement standards(RecordedRequest request, ShopData data) throws IOException {
-        String id = OrderShop.text(ShopData.params(request), "id");
+        String id = ShopData.text(ShopData.params(request), "id");
         JsonObject standards = data.objectOf(STANDARDS);
         for (JsonElement s : standards.has("list") ? standards.getAsJsonArray("list") : new JsonArray()) {
-            if (id.equals(OrderShop.text(s.getAsJsonObject(), "searchProductId"))) {
+            if (id.equals(ShopData.text(s.getAsJsonObject(), "searchProductId"))) {
                 return ShopData.ok(standards);
             }
         }
@@ -75,7 +75,7 @@ final class ProductShop {
     /** searchProductId and isCollected: the product joins the favourites (as the list shows it) or leaves them. */
     private static JsonElement collect(RecordedRequest request, ShopData data) throws IOException {
         JsonObject params = ShopData.params(request);
-        String id = OrderShop.text(params, "searchProductId");
+        String id = ShopData.text(params, "searchProductId");
         JsonObject detail = data.objectOf(file(data, id));
         if (id.isEmpty() || detail.size() == 0) {
             return ShopData.fail("商品不存在");
@@ -108,13 +108,13 @@ final class ProductShop {
 
     /** id: the coupon is taken once; it is marked taken on the product and added to the user's unused coupons. */
     private static JsonElement takeCoupon(RecordedRequest request, ShopData data) throws IOException {
-        String id = OrderShop.text(ShopData.params(request), "id");
+        String id = ShopData.text(ShopData.params(request), "id");
         String file = DETAIL + ".json";
         JsonObject detail = data.objectOf(file);
         JsonObject coupon = null;
         if (detail.has("canGetCouponsNew")) {
             for (JsonElement c : detail.getAsJsonArray("canGetCouponsNew")) {
-                if (id.equals(OrderShop.text(c.getAsJsonObject(), "id"))) {
+                if (id.equals(ShopData.text(c.getAsJsonObject(), "id"))) {
                     coupon = c.getAsJsonObject();
                 }
             }
@@ -135,7 +135,7 @@ final class ProductShop {
         taken.addProperty("type", "10");
         taken.add("price", coupon.get("price"));
         taken.add("metPrice", coupon.get("metPrice"));
-        String[] dates = OrderShop.text(coupon, "date").replace('.', '-').split("-(?=\\d{4})", 2);
+        String[] dates = ShopData.text(coupon, "date").replace('.', '-').split("-(?=\\d{4})", 2);
         taken.addProperty("startDate", dates[0]);
         taken.addProperty("expiredDate", dates.length > 1 ? dates[1] : "");
         taken.add("isAllUse", coupon.get("isAll"));
@@ -159,7 +159,7 @@ final class ProductShop {
         JsonObject line = new JsonObject();
         for (JsonElement s : standards.has("list") ? standards.getAsJsonArray("list") : new JsonArray()) {
             JsonObject standard = s.getAsJsonObject();
-            if (id.equals(OrderShop.text(standard, "searchProductId"))) {
+            if (id.equals(ShopData.text(standard, "searchProductId"))) {
                 line.add("name", standards.get("name"));
                 for (String key : new String[] {"picturePath", "price", "discountPrice", "standard", "productId"}) {
                     line.add(key, standard.get(key));
@@ -194,7 +194,7 @@ final class ProductShop {
         JsonObject store = data.objectOf(FAVOURITES);
         JsonArray list = store.has("list") && store.get("list").isJsonArray() ? store.getAsJsonArray("list") : new JsonArray();
         for (int i = 0; i < list.size(); i++) {
-            if (id.equals(OrderShop.text(list.get(i).getAsJsonObject(), "searchProductId"))) {
+            if (id.equals(ShopData.text(list.get(i).getAsJsonObject(), "searchProductId"))) {
                 return i;
             }
         }

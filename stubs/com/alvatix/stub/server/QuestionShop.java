@@ -46,7 +46,7 @@ final class QuestionShop {
         if (firstPage(params)) {
             for (JsonElement q : data.listOf(QUESTIONS)) {
                 JsonObject question = q.getAsJsonObject();
-                if (!OrderShop.text(question, "productId").equals(OrderShop.text(params, "productId")) || !passed(question)) {
+                if (!ShopData.text(question, "productId").equals(ShopData.text(params, "productId")) || !passed(question)) {
                     continue;
                 }
                 JsonArray answers = shown(question);
@@ -72,7 +72,7 @@ final class QuestionShop {
     /** questionId: the question with its answers (passed review, or the user's own). */
     private static JsonElement detail(RecordedRequest request, ShopData data) throws IOException {
         JsonObject params = ShopData.params(request);
-        JsonObject question = find(data.listOf(QUESTIONS), OrderShop.text(params, "questionId"));
+        JsonObject question = ShopData.find(data.listOf(QUESTIONS), "questionId", ShopData.text(params, "questionId"));
         if (question == null) {
             return ShopData.fail("问题不存在");
         }
@@ -85,12 +85,12 @@ final class QuestionShop {
     /** productId, question, productName: a question of the user's, under review. */
     private static JsonElement ask(RecordedRequest request, ShopData data) throws IOException {
         JsonObject params = ShopData.params(request);
-        String text = OrderShop.text(params, "question").trim();
+        String text = ShopData.text(params, "question").trim();
         if (text.isEmpty()) {
             return ShopData.fail("问题不能为空");
         }
         JsonArray questions = data.listOf(QUESTIONS);
-        JsonObject product = ProductShop.product(data, OrderShop.text(params, "productId"));
+        JsonObject product = ProductShop.product(data, ShopData.text(params, "productId"));
         JsonObject question = new JsonObject();
         question.addProperty("questionId", data.newId("Q-new-"));
         question.add("productId", params.get("productId"));
@@ -111,8 +111,8 @@ final class QuestionShop {
     private static JsonElement answer(RecordedRequest request, ShopData data) throws IOException {
         JsonObject params = ShopData.params(request);
         JsonArray questions = data.listOf(QUESTIONS);
-        JsonObject question = find(questions, OrderShop.text(params, "questionId"));
-        String text = OrderShop.text(params, "answer").trim();
+        JsonObject question = ShopData.find(questions, "questionId", ShopData.text(params, "questionId"));
+        String text = ShopData.text(params, "answer").trim();
         if (question == null) {
             return ShopData.fail("问题不存在");
         }
@@ -141,7 +141,7 @@ final class QuestionShop {
     /** id: the answer gets (or loses) the user's like. */
     private static JsonElement like(RecordedRequest request, ShopData data, boolean like) throws IOException {
         JsonArray questions = data.listOf(QUESTIONS);
-        JsonObject answer = answer(questions, OrderShop.text(ShopData.params(request), "id"));
+        JsonObject answer = answer(questions, ShopData.text(ShopData.params(request), "id"));
         if (answer == null) {
             return ShopData.fail("回答不存在");
         }
@@ -157,11 +157,11 @@ final class QuestionShop {
     /** id: the user's answer is taken away. */
     private static JsonElement deleteAnswer(RecordedRequest request, ShopData data) throws IOException {
         JsonArray questions = data.listOf(QUESTIONS);
-        String id = OrderShop.text(ShopData.params(request), "id");
+        String id = ShopData.text(ShopData.params(request), "id");
         for (JsonElement q : questions) {
             JsonArray answers = q.getAsJsonObject().getAsJsonArray("answers");
             for (JsonElement a : answers) {
-                if (id.equals(OrderShop.text(a.getAsJsonObject(), "answerId")) && mine(a.getAsJsonObject())) {
+                if (id.equals(ShopData.text(a.getAsJsonObject(), "answerId")) && mine(a.getAsJsonObject())) {
                     answers.remove(a);
                     data.writeData(QUESTIONS, questions);
                     return ShopData.ok(new JsonPrimitive("删除成功"));
@@ -241,19 +241,10 @@ final class QuestionShop {
         return answers;
     }
 
-    private static JsonObject find(JsonArray questions, String questionId) {
-        for (JsonElement q : questions) {
-            if (questionId.equals(OrderShop.text(q.getAsJsonObject(), "questionId"))) {
-                return q.getAsJsonObject();
-            }
-        }
-        return null;
-    }
-
     private static JsonObject answer(JsonArray questions, String answerId) {
         for (JsonElement q : questions) {
             for (JsonElement a : q.getAsJsonObject().getAsJsonArray("answers")) {
-                if (answerId.equals(OrderShop.text(a.getAsJsonObject(), "answerId"))) {
+                if (answerId.equals(ShopData.text(a.getAsJsonObject(), "answerId"))) {
                     return a.getAsJsonObject();
                 }
             }

@@ -2,6 +2,7 @@
 // a booking sent goes to the top of the booking records that the records screen reads.
 package com.alvatix.stub.server;
 
+import static com.alvatix.stub.server.ShopData.text;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
@@ -71,10 +72,5 @@ final class RepairBookingShop {
         }
         data.writeData(RECORDS, records);
         return ShopData.ok(null);
-    }
-
-    private static String text(JsonObject object, String name) {
-        JsonElement value = object.get(name);
-        return value == null || value.isJsonNull() ? "" : value.isJsonPrimitive() ? value.getAsString() : value.toString();
     }
 }

@@ -3,6 +3,7 @@
 // cancelled, received or deleted there, and a mail-in repair's quote is paid for.
 package com.alvatix.stub.server;
 
+import static com.alvatix.stub.server.ShopData.text;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -82,6 +83,11 @@ final class RepairOrderShop {
             order.addProperty("isReview", 2);
             markClaimed(data, claimOf, text(items.get(0).getAsJsonObject(), "serviceProductId"));
         }
+        return ShopData.ok(putFirst(data, order));
+    }
+
+    /** Puts order first among the user's repair orders; answers its number. */
+    private static JsonElement putFirst(ShopData data, JsonObject order) throws IOException {
         JsonObject orders = data.objectOf(ORDERS);
         JsonArray list = new JsonArray();
         list.add(order);
@@ -93,7 +99,7 @@ final class RepairOrderShop {
             orders.addProperty("totalPage", 1);
         }
         data.writeData(ORDERS, orders);
-        return ShopData.ok(order.get("orderNo"));
+        return order.get("orderNo");
     }
 
     /** The deposit of the order sent ("id"). */
@@ -214,18 +220,7 @@ final class RepairOrderShop {
         order.addProperty("payType", -1);
         order.addProperty("canCancel", true);
         order.add("items", items);
-        JsonObject orders = data.objectOf(ORDERS);
-        JsonArray list = new JsonArray();
-        list.add(order);
-        if (orders.has("list") && orders.get("list").isJsonArray()) {
-            list.addAll(orders.getAsJsonArray("list"));
-        }
-        orders.add("list", list);
-        if (!orders.has("totalPage")) {
-            orders.addProperty("totalPage", 1);
-        }
-        data.writeData(ORDERS, orders);
-        return ShopData.ok(order.get("orderNo"));
+        return ShopData.ok(putFirst(data, order));
     }
 
     /** The order sent ("id") as the list holds it. */
@@ -359,10 +354,5 @@ final class RepairOrderShop {
             }
         }
         return null;
-    }
-
-    private static String text(JsonObject object, String name) {
-        JsonElement value = object.get(name);
-        return value == null || value.isJsonNull() ? "" : value.isJsonPrimitive() ? value.getAsString() : value.toString();
     }
 }

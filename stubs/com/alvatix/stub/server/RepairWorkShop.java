@@ -2,6 +2,7 @@
 // the diagnosis (handle) and shipping the device back change the order in the list file the staff's list reads.
 package com.alvatix.stub.server;
 
+import static com.alvatix.stub.server.ShopData.text;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -118,10 +119,5 @@ final class RepairWorkShop {
     private static void setStatus(JsonObject order, int status, String shown) {
         order.addProperty("status", status);
         order.addProperty("statusString", shown);
-    }
-
-    private static String text(JsonObject object, String name) {
-        JsonElement value = object.get(name);
-        return value == null || value.isJsonNull() ? "" : value.isJsonPrimitive() ? value.getAsString() : value.toString();
     }
 }

@@ -1,6 +1,7 @@
 // Stand-in for the shop's servers: the product search and the home tab's product pages (api.shop.example/api/...).
 package com.alvatix.stub.server;
 
+import static com.alvatix.stub.server.ShopData.text;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -127,10 +128,6 @@ final class SearchShop {
             }
         });
         return kept;
-    }
-
-    private static String text(JsonObject object, String key) {
-        return object.has(key) && !object.get(key).isJsonNull() ? object.get(key).getAsString() : "";
     }
 
     private static int number(JsonObject object, String key, int otherwise) {

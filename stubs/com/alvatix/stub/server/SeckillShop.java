@@ -27,7 +27,7 @@ final class SeckillShop {
     }
 
     private static JsonElement activity(RecordedRequest request, ShopData data) throws IOException {
-        JsonObject activity = find(data, OrderShop.text(ShopData.params(request), "seckillId"));
+        JsonObject activity = find(data, ShopData.text(ShopData.params(request), "seckillId"));
         if (activity == null) {
             return ShopData.fail("活动不存在或者已结束，请看看其他活动吧~");
         }
@@ -36,20 +36,20 @@ final class SeckillShop {
     }
 
     private static JsonElement qualify(RecordedRequest request, ShopData data) throws IOException {
-        JsonObject activity = find(data, OrderShop.text(ShopData.params(request), "seckillId"));
+        JsonObject activity = find(data, ShopData.text(ShopData.params(request), "seckillId"));
         if (activity == null) {
             return ShopData.fail("活动不存在或者已结束，请看看其他活动吧~");
         }
         JsonObject seckill = activity.getAsJsonObject("seckill");
         LocalDateTime now = LocalDateTime.now();
-        if (now.isBefore(LocalDateTime.parse(OrderShop.text(seckill, "startTime")))) {
+        if (now.isBefore(LocalDateTime.parse(ShopData.text(seckill, "startTime")))) {
             return ShopData.fail("活动尚未开始");
         }
-        if (now.isAfter(LocalDateTime.parse(OrderShop.text(seckill, "endTime")))) {
+        if (now.isAfter(LocalDateTime.parse(ShopData.text(seckill, "endTime")))) {
             return ShopData.fail("活动已经结束啦");
         }
-        if (!"1".equals(OrderShop.text(activity, "status"))) {
-            return ShopData.fail("2".equals(OrderShop.text(activity, "status")) ? "您已抢到秒杀资格" : "暂无抢购资格");
+        if (!"1".equals(ShopData.text(activity, "status"))) {
+            return ShopData.fail("2".equals(ShopData.text(activity, "status")) ? "您已抢到秒杀资格" : "暂无抢购资格");
         }
         activity.addProperty("status", "2");
         data.writeData(ACTIVITY, activity);
@@ -59,13 +59,13 @@ final class SeckillShop {
     /** The flash sale seckillId when the user holds its qualification (status 2), else null. */
     static JsonObject qualified(ShopData data, String seckillId) throws IOException {
         JsonObject activity = find(data, seckillId);
-        return activity != null && "2".equals(OrderShop.text(activity, "status")) ? activity.getAsJsonObject("seckill") : null;
+        return activity != null && "2".equals(ShopData.text(activity, "status")) ? activity.getAsJsonObject("seckill") : null;
     }
 
     private static JsonObject find(ShopData data, String seckillId) throws IOException {
         JsonObject activity = data.objectOf(ACTIVITY);
         JsonElement seckill = activity.get("seckill");
-        return seckill != null && seckill.isJsonObject() && seckillId.equals(OrderShop.text(seckill.getAsJsonObject(), "id"))
+        return seckill != null && seckill.isJsonObject() && seckillId.equals(ShopData.text(seckill.getAsJsonObject(), "id"))
                 ? activity : null;
     }
 }

@@ -129,6 +129,22 @@ public final class ShopData {
         return params;
     }
 
+    /** name's value in object as text: "" where object, name or its value is missing or null; JSON where it is no primitive. */
+    public static String text(JsonObject object, String name) {
+        JsonElement value = object == null ? null : object.get(name);
+        return value == null || value.isJsonNull() ? "" : value.isJsonPrimitive() ? value.getAsString() : value.toString();
+    }
+
+    /** The first object of list whose member name reads value; null when none does. */
+    public static JsonObject find(JsonArray list, String name, String value) {
+        for (JsonElement item : list == null ? new JsonArray() : list) {
+            if (item.isJsonObject() && value.equals(text(item.getAsJsonObject(), name))) {
+                return item.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
     private static void addForm(JsonObject params, String form) {
         if (form == null || form.isEmpty()) {
             return;

@@ -35,32 +35,18 @@ final class TransferShop {
         all.put("service.example" + DT + "delete", TransferShop::delete);
     }
 
-    /** The items whose title holds the words, in the region chosen (level 0: all; else the province, city or district named). */
+    /** The items whose title holds the words, in the region chosen (as the case help requests are searched). */
     private static JsonElement market(RecordedRequest request, ShopData data) throws IOException {
-        JsonObject params = ShopData.params(request);
-        String words = AccountShop.text(params, "transferTitle");
-        String level = AccountShop.text(params, "level");
-        String place = AccountShop.text(params, "position");
-        String field = "1".equals(level) ? "province" : "2".equals(level) ? "city" : "3".equals(level) ? "area" : null;
-        JsonArray kept = new JsonArray();
-        if (firstPage(params)) {
-            for (JsonElement e : data.listOf(MARKET)) {
-                JsonObject item = e.getAsJsonObject();
-                if (AccountShop.text(item, "transferTitle").contains(words) && (field == null || place.equals(AccountShop.text(item, field)))) {
-                    kept.add(item);
-                }
-            }
-        }
-        return ShopData.ok(kept);
+        return ShopData.ok(CaseHelpShop.inRegion(data.listOf(MARKET), ShopData.params(request), "transferTitle"));
     }
 
     private static JsonElement ofUser(RecordedRequest request, ShopData data) throws IOException {
         JsonObject params = ShopData.params(request);
-        String user = AccountShop.text(params, "userId");
+        String user = ShopData.text(params, "userId");
         JsonArray kept = new JsonArray();
         if (firstPage(params)) {
             for (JsonElement e : data.listOf(MARKET)) {
-                if (user.equals(AccountShop.text(e.getAsJsonObject(), "userId"))) {
+                if (user.equals(ShopData.text(e.getAsJsonObject(), "userId"))) {
                     kept.add(e);
                 }
             }
@@ -69,40 +55,40 @@ final class TransferShop {
     }
 
     private static JsonElement detail(RecordedRequest request, ShopData data) throws IOException {
-        String id = AccountShop.text(ShopData.params(request), "transferId");
-        JsonObject item = find(data.listOf(MARKET), id);
+        String id = ShopData.text(ShopData.params(request), "transferId");
+        JsonObject item = ShopData.find(data.listOf(MARKET), "id", id);
         if (item == null) {
-            item = find(data.listOf(MINE), id);
+            item = ShopData.find(data.listOf(MINE), "id", id);
         }
         return item == null ? ShopData.fail("该闲置已下架") : ShopData.ok(item);
     }
 
     private static JsonElement save(RecordedRequest request, ShopData data) throws IOException {
         JsonObject params = ShopData.params(request);
-        if (AccountShop.text(params, "transferTitle").isEmpty() || AccountShop.text(params, "photos").isEmpty()
-                || AccountShop.text(params, "province").isEmpty()) {
+        if (ShopData.text(params, "transferTitle").isEmpty() || ShopData.text(params, "photos").isEmpty()
+                || ShopData.text(params, "province").isEmpty()) {
             return ShopData.fail("请填写标题、所在地区并上传图片");
         }
         double price;
         try {
-            price = Double.parseDouble(AccountShop.text(params, "price"));
+            price = Double.parseDouble(ShopData.text(params, "price"));
         } catch (NumberFormatException e) {
             return ShopData.fail("请输入商品价格");
         }
         JsonArray market = data.listOf(MARKET);
         JsonArray mine = data.listOf(MINE);
-        String id = AccountShop.text(params, "id");
+        String id = ShopData.text(params, "id");
         JsonObject person = data.objectOf(PERSON);
-        JsonObject item = id.isEmpty() ? null : find(mine, id);
+        JsonObject item = id.isEmpty() ? null : ShopData.find(mine, "id", id);
         boolean added = item == null;
         if (added) {
             item = new JsonObject();
             item.addProperty("id", data.newId("transfer-"));
-            item.addProperty("userId", AccountShop.text(person, "userId"));
-            item.addProperty("accid", "acc_" + AccountShop.text(person, "userId").toLowerCase());
+            item.addProperty("userId", ShopData.text(person, "userId"));
+            item.addProperty("accid", "acc_" + ShopData.text(person, "userId").toLowerCase());
         }
         for (String field : FIELDS) {
-            item.addProperty(field, AccountShop.text(params, field));
+            item.addProperty(field, ShopData.text(params, field));
         }
         item.addProperty("price", price);
         if (added) {
@@ -117,16 +103,16 @@ final class TransferShop {
     }
 
     private static JsonElement delete(RecordedRequest request, ShopData data) throws IOException {
-        String id = AccountShop.text(ShopData.params(request), "transferId");
+        String id = ShopData.text(ShopData.params(request), "transferId");
         JsonArray mine = data.listOf(MINE);
-        JsonObject item = find(mine, id);
+        JsonObject item = ShopData.find(mine, "id", id);
         if (item == null) {
             return ShopData.fail("该闲置不存在");
         }
         mine.remove(item);
         data.writeData(MINE, mine);
         JsonArray market = data.listOf(MARKET);
-        JsonObject listed = find(market, id);
+        JsonObject listed = ShopData.find(market, "id", id);
         if (listed != null) {
             market.remove(listed);
             data.writeData(MARKET, market);
@@ -148,20 +134,11 @@ final class TransferShop {
     }
 
     private static void replace(JsonArray list, JsonObject item) {
-        String id = AccountShop.text(item, "id");
+        String id = ShopData.text(item, "id");
         for (int i = 0; i < list.size(); i++) {
-            if (id.equals(AccountShop.text(list.get(i).getAsJsonObject(), "id"))) {
+            if (id.equals(ShopData.text(list.get(i).getAsJsonObject(), "id"))) {
                 list.set(i, item);
             }
         }
-    }
-
-    private static JsonObject find(JsonArray list, String id) {
-        for (JsonElement e : list) {
-            if (!id.isEmpty() && id.equals(AccountShop.text(e.getAsJsonObject(), "id"))) {
-                return e.getAsJsonObject();
-            }
-        }
-        return null;
     }
 }

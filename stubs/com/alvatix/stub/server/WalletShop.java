@@ -36,9 +36,9 @@ final class WalletShop {
 
     private static JsonElement points(RecordedRequest request, ShopData data) throws IOException {
         JsonObject params = ShopData.params(request);
-        String type = OrderShop.text(params, "type");
+        String type = ShopData.text(params, "type");
         return page(params, data, "searchUserPointsHistory", p -> {
-            boolean spent = OrderShop.text(p, "usedPoints").startsWith("-");
+            boolean spent = ShopData.text(p, "usedPoints").startsWith("-");
             return type.equals("plus") ? !spent : !type.equals("reduce") || spent;
         });
     }

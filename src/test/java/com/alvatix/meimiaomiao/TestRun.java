@@ -1,5 +1,6 @@
 package com.alvatix.meimiaomiao;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -7,16 +8,24 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
+import android.net.Uri;
 import android.os.Looper;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.alvatix.meimiaomiao.utils.MySharedPreference;
 import com.alvatix.stub.server.RecordedRequest;
 import com.alvatix.stub.server.ShopServerRule;
 
+import org.junit.rules.TemporaryFolder;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
 import java.util.function.BooleanSupplier;
 
 /** What the job tests share: the device online, a signed-in user, the main looper run until a result shows. */
@@ -89,5 +98,20 @@ public final class TestRun {
             throw new AssertionError("nothing started " + screen.getName() + " from " + from);
         }
         return Robolectric.buildActivity(screen, found[0]).setup().get();
+    }
+
+    /** Chooses the album in the screen's photo dialog and picks there a new picture, name, in album. */
+    public static void fromAlbum(Activity screen, TemporaryFolder album, String name) throws IOException {
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment dialog = (DialogFragment) ((FragmentActivity) screen).getSupportFragmentManager().findFragmentByTag("dialog");
+        dialog.getDialog().findViewById(R.id.take_photo_gallery).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent gallery = shadowOf(screen).getNextStartedActivityForResult().intent;
+        shadowOf(screen).getNextStartedActivity(); // the same intent, out of the queue of started screens
+        assertEquals(Intent.ACTION_GET_CONTENT, gallery.getAction());
+        File picture = album.newFile(name);
+        Files.write(picture.toPath(), new byte[] {1, 2, 3});
+        shadowOf(screen).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }

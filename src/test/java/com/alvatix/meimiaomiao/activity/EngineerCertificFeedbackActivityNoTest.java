@@ -7,14 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.aigestudio.wheelpicker.WheelPicker;
@@ -34,8 +31,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.nio.file.Files;
 import java.time.Duration;
 
 /** Job 54: a user who is no engineer yet fills in the certification, with his ID card photos from the album, and sends it for review. */
@@ -82,8 +77,10 @@ public class EngineerCertificFeedbackActivityNoTest {
         form.txtIdCard.performClick();
         Intent asked = shadowOf(form).getNextStartedActivityForResult().intent;
         EngineerCertificPicActivity photos = Robolectric.buildActivity(EngineerCertificPicActivity.class, asked).setup().get();
-        fromAlbum(photos, photos.picFront, "front.jpg");
-        fromAlbum(photos, photos.picBack, "back.jpg");
+        photos.picFront.performClick();
+        TestRun.fromAlbum(photos, album, "front.jpg");
+        photos.picBack.performClick();
+        TestRun.fromAlbum(photos, album, "back.jpg");
         photos.button.performClick();
         shadowOf(form).receiveResult(asked, shadowOf(photos).getResultCode(), shadowOf(photos).getResultIntent());
         shadowOf(Looper.getMainLooper()).idle();
@@ -132,21 +129,6 @@ public class EngineerCertificFeedbackActivityNoTest {
         big.findViewHolderForAdapterPosition(0).itemView.performClick();
         picker.btnConfirm.performClick();
         shadowOf(form).receiveResult(asked, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Taps a photo slot, chooses the album in the photo dialog and picks a picture there. */
-    private void fromAlbum(EngineerCertificPicActivity photos, View slot, String name) throws Exception {
-        slot.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        DialogFragment dialog = (DialogFragment) photos.getSupportFragmentManager().findFragmentByTag("dialog");
-        dialog.getDialog().findViewById(R.id.take_photo_gallery).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent gallery = shadowOf(photos).getNextStartedActivityForResult().intent;
-        assertEquals(Intent.ACTION_GET_CONTENT, gallery.getAction());
-        File picture = album.newFile(name);
-        Files.write(picture.toPath(), new byte[] {1, 2, 3});
-        shadowOf(photos).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
         shadowOf(Looper.getMainLooper()).idle();
     }
 }

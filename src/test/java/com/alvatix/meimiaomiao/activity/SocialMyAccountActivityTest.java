@@ -5,15 +5,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -33,8 +30,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.nio.file.Files;
 import java.time.Duration;
 
 /** Job 42: from the doctor's own page (我的主页) to 病例管理, a case is posted with a picture and waits in review. */
@@ -80,7 +75,7 @@ public class SocialMyAccountActivityTest {
         ((TextView) post.findViewById(R.id.edit_pre_check)).setText("深龋及髓");
         RecyclerView before = post.findViewById(R.id.recycler_pre_check);
         before.findViewHolderForAdapterPosition(0).itemView.performClick();
-        fromAlbum(post, "before.jpg");
+        TestRun.fromAlbum(post, album, "before.jpg");
         assertTrue(TestRun.settleUntil(() -> before.getAdapter().getItemCount() == 2));
 
         post.findViewById(R.id.btn_save).performClick();
@@ -101,22 +96,6 @@ public class SocialMyAccountActivityTest {
         View page = mine.findViewById(R.id.viewPager);
         assertTrue(TestRun.settleUntil(() -> shows(page, "主诉：右下6根管治疗")));
         assertTrue(shows(page, "售价：15积分"));
-    }
-
-    /** Chooses the album in the photo dialog and picks a picture there. */
-    private void fromAlbum(Activity screen, String name) throws Exception {
-        shadowOf(Looper.getMainLooper()).idle();
-        DialogFragment dialog = (DialogFragment) ((androidx.fragment.app.FragmentActivity) screen)
-                .getSupportFragmentManager().findFragmentByTag("dialog");
-        dialog.getDialog().findViewById(R.id.take_photo_gallery).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent gallery = shadowOf(screen).getNextStartedActivityForResult().intent;
-        shadowOf(screen).getNextStartedActivity(); // the same intent, out of the queue of started screens
-        assertEquals(Intent.ACTION_GET_CONTENT, gallery.getAction());
-        File picture = album.newFile(name);
-        Files.write(picture.toPath(), new byte[] {1, 2, 3});
-        shadowOf(screen).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static boolean shows(View view, String text) {

@@ -8,13 +8,10 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
-import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvatix.meimiaomiao.R;
@@ -32,8 +29,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.nio.file.Files;
 
 /**
  * Job 44, the idle equipment market: an H5 page opens the market (二手转让) by its class name
@@ -80,7 +75,7 @@ public class SocialUnUsedListActivityTest {
         ((TextView) post.findViewById(R.id.edit_price)).setText("2800");
         RecyclerView photos = post.findViewById(R.id.recycler);
         photos.findViewHolderForAdapterPosition(0).itemView.performClick();
-        fromAlbum(post, "scaler.jpg");
+        TestRun.fromAlbum(post, album, "scaler.jpg");
         assertTrue(TestRun.settleUntil(() -> photos.getAdapter().getItemCount() == 2));
         assertTrue(server.requests().stream().noneMatch(r -> r.path.endsWith("/discovery-transfer/save")));
 
@@ -104,21 +99,5 @@ public class SocialUnUsedListActivityTest {
 
     private static String text(View in, int id) {
         return ((TextView) in.findViewById(id)).getText().toString();
-    }
-
-    /** Chooses the album in the photo dialog and picks a picture there. */
-    private void fromAlbum(Activity screen, String name) throws Exception {
-        shadowOf(Looper.getMainLooper()).idle();
-        DialogFragment dialog = (DialogFragment) ((androidx.fragment.app.FragmentActivity) screen)
-                .getSupportFragmentManager().findFragmentByTag("dialog");
-        dialog.getDialog().findViewById(R.id.take_photo_gallery).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent gallery = shadowOf(screen).getNextStartedActivityForResult().intent;
-        shadowOf(screen).getNextStartedActivity(); // the same intent, out of the queue of started screens
-        assertEquals(Intent.ACTION_GET_CONTENT, gallery.getAction());
-        File picture = album.newFile(name);
-        Files.write(picture.toPath(), new byte[] {1, 2, 3});
-        shadowOf(screen).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

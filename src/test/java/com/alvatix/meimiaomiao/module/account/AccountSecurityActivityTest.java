@@ -8,11 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Looper;
 import android.widget.TextView;
 
-import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.aigestudio.wheelpicker.WheelPicker;
@@ -35,8 +33,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.nio.file.Files;
 import java.time.Duration;
 
 /** Job 41: an uncertified doctor certifies from 设置 → 账号与安全 → 医生认证: name and title, the material type and its photo, then the review. */
@@ -83,7 +79,7 @@ public class AccountSecurityActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         RecyclerView photos = upload.findViewById(R.id.recycler);
         photos.findViewHolderForAdapterPosition(0).itemView.performClick();
-        fromAlbum(upload, "licence.jpg");
+        TestRun.fromAlbum(upload, album, "licence.jpg");
         assertTrue(TestRun.settleUntil(() -> photos.getAdapter().getItemCount() == 2));
 
         upload.findViewById(R.id.btn_post).performClick();
@@ -115,21 +111,5 @@ public class AccountSecurityActivityTest {
 
     private static String text(Activity screen, int id) {
         return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
-    /** Chooses the album in the photo dialog and picks a picture there. */
-    private void fromAlbum(Activity screen, String name) throws Exception {
-        shadowOf(Looper.getMainLooper()).idle();
-        DialogFragment dialog = (DialogFragment) ((androidx.fragment.app.FragmentActivity) screen)
-                .getSupportFragmentManager().findFragmentByTag("dialog");
-        dialog.getDialog().findViewById(R.id.take_photo_gallery).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent gallery = shadowOf(screen).getNextStartedActivityForResult().intent;
-        shadowOf(screen).getNextStartedActivity(); // the same intent, out of the queue of started screens
-        assertEquals(Intent.ACTION_GET_CONTENT, gallery.getAction());
-        File picture = album.newFile(name);
-        Files.write(picture.toPath(), new byte[] {1, 2, 3});
-        shadowOf(screen).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }
