@@ -63,6 +63,17 @@ final class CommunityShop {
         });
     }
 
+    /** Page pageIndex (from 1) of list, pageSize (10 unless sent) a page. */
+    static JsonArray page(JsonArray list, JsonObject params) {
+        int size = params.has("pageSize") ? params.get("pageSize").getAsInt() : 10;
+        int from = ((params.has("pageIndex") ? params.get("pageIndex").getAsInt() : 1) - 1) * size;
+        JsonArray page = new JsonArray();
+        for (int i = Math.max(0, from); i < Math.min(list.size(), from + size); i++) {
+            page.add(list.get(i));
+        }
+        return page;
+    }
+
     private static JsonElement feed(RecordedRequest request, ShopData data) throws IOException {
         JsonObject params = ShopData.params(request);
         int type = params.has("type") ? params.get("type").getAsInt() : 2;
@@ -77,13 +88,7 @@ final class CommunityShop {
                 list.add(post);
             }
         }
-        int size = params.has("pageSize") ? params.get("pageSize").getAsInt() : 10;
-        int from = ((params.has("pageIndex") ? params.get("pageIndex").getAsInt() : 1) - 1) * size;
-        JsonArray page = new JsonArray();
-        for (int i = Math.max(0, from); i < Math.min(list.size(), from + size); i++) {
-            page.add(list.get(i));
-        }
-        return ShopData.ok(page);
+        return ShopData.ok(page(list, params));
     }
 
     private static JsonElement detail(RecordedRequest request, ShopData data) throws IOException {

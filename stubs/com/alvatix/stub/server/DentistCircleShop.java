@@ -50,13 +50,7 @@ final class DentistCircleShop {
                 list.add(moment);
             }
         }
-        int size = params.has("pageSize") ? params.get("pageSize").getAsInt() : 10;
-        int from = ((params.has("pageIndex") ? params.get("pageIndex").getAsInt() : 1) - 1) * size;
-        JsonArray page = new JsonArray();
-        for (int i = Math.max(0, from); i < Math.min(list.size(), from + size); i++) {
-            page.add(list.get(i));
-        }
-        return ShopData.ok(page);
+        return ShopData.ok(CommunityShop.page(list, params));
     }
 
     /** Answers the name of the user who liked or no longer likes the moment. */

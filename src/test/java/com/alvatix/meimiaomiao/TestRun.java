@@ -17,6 +17,8 @@ import androidx.fragment.app.FragmentActivity;
 import com.alvatix.meimiaomiao.utils.MySharedPreference;
 import com.alvatix.stub.server.RecordedRequest;
 import com.alvatix.stub.server.ShopServerRule;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.rules.TemporaryFolder;
 import org.robolectric.Robolectric;
@@ -78,6 +80,16 @@ public final class TestRun {
             return found[0] != null;
         });
         return found[0];
+    }
+
+    /** The first request the stand-in got whose path ends with path, as things stand (no waiting); or null. */
+    public static RecordedRequest sent(ShopServerRule server, String path) {
+        return server.requests().stream().filter(r -> r.path.endsWith(path)).findFirst().orElse(null);
+    }
+
+    /** The request's JSON body. */
+    public static JsonObject body(RecordedRequest request) {
+        return JsonParser.parseString(request.body).getAsJsonObject();
     }
 
     /**

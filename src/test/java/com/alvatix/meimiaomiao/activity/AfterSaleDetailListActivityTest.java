@@ -16,10 +16,8 @@ import com.alvatix.meimiaomiao.R;
 import com.alvatix.meimiaomiao.TestRun;
 import com.alvatix.meimiaomiao.utils.FastClickUtil;
 import com.alvatix.meimiaomiao.activity.aftersales.AfterSaleActivity;
-import com.alvatix.stub.server.RecordedRequest;
 import com.alvatix.stub.server.ShopServerRule;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -54,7 +52,7 @@ public class AfterSaleDetailListActivityTest {
 
         list.getChildAt(0).performClick();
         AfterSaleActivity detail = TestRun.next(records, AfterSaleActivity.class);
-        assertEquals("AS1001", body(TestRun.request(server, "afterSale/afterSaleDetail")).get("orderId").getAsString());
+        assertEquals("AS1001", TestRun.body(TestRun.request(server, "afterSale/afterSaleDetail")).get("orderId").getAsString());
         TextView ship = detail.findViewById(R.id.tv_ship);
         assertTrue(TestRun.settleUntil(() -> ship.getVisibility() == View.VISIBLE));
 
@@ -73,7 +71,7 @@ public class AfterSaleDetailListActivityTest {
         ((EditText) waybill.findViewById(R.id.et_express_order)).setText("SF1234567890");
         shadowOf(Looper.getMainLooper()).idle();
         waybill.findViewById(R.id.tv_sure).performClick();
-        JsonObject sent = body(TestRun.request(server, "afterSale/save-mailno"));
+        JsonObject sent = TestRun.body(TestRun.request(server, "afterSale/save-mailno"));
         assertEquals("AS1001", sent.get("orderNo").getAsString());
         assertEquals("E1", sent.get("expressId").getAsString());
         assertEquals("SF1234567890", sent.get("shipMailNo").getAsString());
@@ -86,10 +84,6 @@ public class AfterSaleDetailListActivityTest {
 
     private static AfterSaleDetailListActivity open() {
         return Robolectric.buildActivity(AfterSaleDetailListActivity.class).setup().get();
-    }
-
-    private static JsonObject body(RecordedRequest request) {
-        return JsonParser.parseString(request.body).getAsJsonObject();
     }
 
     private static String text(View parent, int id) {

@@ -14,10 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alvatix.meimiaomiao.R;
 import com.alvatix.meimiaomiao.TestRun;
 import com.alvatix.meimiaomiao.activity.main.MainActivity;
-import com.alvatix.stub.server.RecordedRequest;
 import com.alvatix.stub.server.ShopServerRule;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -54,7 +52,7 @@ public class CofmOrderActivityTest {
         confirm.findViewById(R.id.btn_pay).performClick();
         TestRun.settle();
         assertEquals("请选择收货地址", ShadowToast.getTextOfLatestToast());
-        assertNull(sent("order/createOrder2"));
+        assertNull(TestRun.sent(server, "order/createOrder2"));
 
         confirm.rlNoAddress.performClick();
         Activity book = TestRun.next(confirm, ChoiceReceiveAddressActivity.class);
@@ -62,7 +60,7 @@ public class CofmOrderActivityTest {
         assertTrue(TestRun.settleUntil(() -> addresses.getChildCount() == 2));
         addresses.getChildAt(1).performClick();
         shadowOf(confirm).receiveResult(book.getIntent(), Activity.RESULT_OK, shadowOf(book).getResultIntent());
-        assertEquals("A2", body(TestRun.request(server, "order/changeAddr")).get("id").getAsString());
+        assertEquals("A2", TestRun.body(TestRun.request(server, "order/changeAddr")).get("id").getAsString());
         assertTrue(TestRun.settleUntil(() -> confirm.rlAddress.getVisibility() == View.VISIBLE));
         assertEquals("李护士    13900000000", confirm.txtReceiver.getText().toString());
         assertEquals("浙江省杭州市西湖区文三路2号", confirm.txtAddress.getText().toString());
@@ -71,7 +69,7 @@ public class CofmOrderActivityTest {
         assertEquals("219.00", confirm.txtRealPay.getText().toString());
         TestRun.settle();
         confirm.findViewById(R.id.btn_pay).performClick();
-        JsonObject order = body(TestRun.request(server, "order/createOrder2"));
+        JsonObject order = TestRun.body(TestRun.request(server, "order/createOrder2"));
         assertEquals("C1", order.get("couponId").getAsString());
         assertEquals("R1", order.get("redPacketsId").getAsString());
         assertEquals(600, order.get("usedPoints").getAsInt());
@@ -98,18 +96,5 @@ public class CofmOrderActivityTest {
         CofmOrderActivity confirm = TestRun.next(main, CofmOrderActivity.class);
         TestRun.settle();
         return confirm;
-    }
-
-    private RecordedRequest sent(String path) {
-        for (RecordedRequest r : server.requests()) {
-            if (r.path.endsWith(path)) {
-                return r;
-            }
-        }
-        return null;
-    }
-
-    private static JsonObject body(RecordedRequest request) {
-        return JsonParser.parseString(request.body).getAsJsonObject();
     }
 }

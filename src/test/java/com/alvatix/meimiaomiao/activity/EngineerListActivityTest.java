@@ -76,7 +76,7 @@ public class EngineerListActivityTest {
         ((EditText) call.findViewById(R.id.edit_phone)).setText("1380000");
         call.findViewById(R.id.txt_confirm).performClick();
         assertEquals("请输入正确的手机号", ShadowToast.getTextOfLatestToast());
-        assertNull(find("/getBindPhones"));
+        assertNull(TestRun.sent(server, "/getBindPhones"));
         ((EditText) call.findViewById(R.id.edit_phone)).setText("13800001234");
         call.findViewById(R.id.txt_confirm).performClick();
         RecordedRequest consult = TestRun.request(server, "/saveConsult");
@@ -102,9 +102,5 @@ public class EngineerListActivityTest {
         assertTrue(TestRun.settleUntil(() -> "全部(3)".equals(all.getText().toString())));
         assertEquals("4.0", detail.txtRating.getText().toString());
         assertEquals(View.INVISIBLE, detail.btnComment.getVisibility());
-    }
-
-    private RecordedRequest find(String path) {
-        return server.requests().stream().filter(r -> r.path.endsWith(path)).findFirst().orElse(null);
     }
 }

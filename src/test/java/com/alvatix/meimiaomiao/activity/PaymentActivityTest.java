@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -17,10 +16,8 @@ import com.alipay.sdk.app.PayTask;
 import com.alvatix.meimiaomiao.R;
 import com.alvatix.meimiaomiao.TestRun;
 import com.alvatix.meimiaomiao.activity.order.result.PayResultActivity;
-import com.alvatix.stub.server.RecordedRequest;
 import com.alvatix.stub.server.ShopServerRule;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -63,7 +60,7 @@ public class PaymentActivityTest {
         pay.findViewById(R.id.rl_payment_zfb).performClick();
         payNow(pay);
         ShadowDialog.getLatestDialog().findViewById(R.id.txt_confirm).performClick();
-        JsonObject alipay = body(TestRun.request(server, "pay/payOrder2"));
+        JsonObject alipay = TestRun.body(TestRun.request(server, "pay/payOrder2"));
         assertEquals(7, alipay.get("payType").getAsInt());
         assertTrue(TestRun.settleUntil(() -> "支付已取消".equals(ShadowToast.getTextOfLatestToast())));
         assertEquals("app_id=stand-in&out_trade_no=O1001&total_amount=128.00", PayTask.getOrders().get(0));
@@ -71,7 +68,7 @@ public class PaymentActivityTest {
 
         pay.findViewById(R.id.rl_payment_balance).performClick();
         enterPayPassword(pay, "111111");
-        assertEquals("111111", body(TestRun.request(server, "pay/payOrderByPwd")).get("payPwd").getAsString());
+        assertEquals("111111", TestRun.body(TestRun.request(server, "pay/payOrderByPwd")).get("payPwd").getAsString());
         assertTrue(TestRun.settleUntil(() -> "支付密码错误，请重新输入".equals(ShadowToast.getTextOfLatestToast())));
         assertNull(shadowOf(pay).peekNextStartedActivity());
 
@@ -98,9 +95,5 @@ public class PaymentActivityTest {
         TestRun.settle();
         pay.findViewById(R.id.btn_pay_immediate).performClick();
         TestRun.settle();
-    }
-
-    private static JsonObject body(RecordedRequest request) {
-        return JsonParser.parseString(request.body).getAsJsonObject();
     }
 }

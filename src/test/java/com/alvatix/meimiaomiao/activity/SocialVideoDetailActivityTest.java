@@ -70,6 +70,9 @@ public class SocialVideoDetailActivityTest {
         SocialBuyCourseActivity pay = Robolectric.buildActivity(SocialBuyCourseActivity.class, asked.intent).setup().get();
         assertEquals("¥99.00", ((TextView) pay.findViewById(R.id.txt_price)).getText().toString());
         PayTask.setNextResultStatus("9000");
+        // Screens started for a result under other tests may still wait in Robolectric's queue.
+        while (shadowOf(pay).getNextStartedActivityForResult() != null) {
+        }
         pay.findViewById(R.id.rl_payment_alipay).performClick();
         assertEquals(json("{\"courseId\":\"7\",\"payType\":7}"), json(TestRun.request(server, "course/payIsLive").body));
         assertTrue(TestRun.settleUntil(() -> shadowOf(pay).peekNextStartedActivityForResult() != null));

@@ -18,10 +18,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alvatix.meimiaomiao.R;
 import com.alvatix.meimiaomiao.TestRun;
 import com.alvatix.meimiaomiao.fragment.MyOrderFragment;
-import com.alvatix.stub.server.RecordedRequest;
 import com.alvatix.stub.server.ShopServerRule;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -52,7 +50,7 @@ public class MyOrderActivityTest {
     @Test
     public void confirmingReceiptMovesTheOrderToTheFinishedTab() throws Exception {
         MyOrderActivity screen = openOn(3);
-        assertEquals(3, body(TestRun.request(server, "order/getOrders2")).get("status").getAsInt());
+        assertEquals(3, TestRun.body(TestRun.request(server, "order/getOrders2")).get("status").getAsInt());
         RecyclerView toReceive = rows(screen, 3);
         assertTrue(TestRun.settleUntil(() -> toReceive.getChildCount() == 1));
         View row = toReceive.getChildAt(0);
@@ -63,7 +61,7 @@ public class MyOrderActivityTest {
         PopupWindow confirm = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertEquals("确认收货？", text(confirm.getContentView(), R.id.tv_popup_general_two_title));
         confirm.getContentView().findViewById(R.id.tv_popup_genral_two_sure).performClick();
-        assertEquals("O1003", body(TestRun.request(server, "order/receiptOrder")).get("id").getAsString());
+        assertEquals("O1003", TestRun.body(TestRun.request(server, "order/receiptOrder")).get("id").getAsString());
         assertTrue(TestRun.settleUntil(() -> "再次购买".equals(text(toReceive.getChildAt(0), R.id.tv_item_fg_myorder_buy))));
 
         screen.binding.vpPhoneMaintainOrder.setCurrentItem(4);
@@ -100,15 +98,15 @@ public class MyOrderActivityTest {
         how.findViewById(R.id.bt_confirm).performClick();
         TestRun.settle();
         assertEquals(View.VISIBLE, how.findViewById(R.id.tv_input_tips).getVisibility());
-        assertNull(request("bindAttachmentsEmail"));
+        assertNull(TestRun.sent(server, "bindAttachmentsEmail"));
 
         email.setText("wang@clinic.example");
         how.findViewById(R.id.bt_confirm).performClick();
-        assertEquals("wang@clinic.example", body(TestRun.request(server, "user/bindAttachmentsEmail")).get("email").getAsString());
+        assertEquals("wang@clinic.example", TestRun.body(TestRun.request(server, "user/bindAttachmentsEmail")).get("email").getAsString());
         assertTrue(TestRun.settleUntil(() -> "wang@clinic.example".equals(text(how.getWindow().getDecorView(), R.id.tv_email))));
 
         how.findViewById(R.id.bt_confirm).performClick();
-        JsonObject sent = body(TestRun.request(server, "order/downloadAll"));
+        JsonObject sent = TestRun.body(TestRun.request(server, "order/downloadAll"));
         assertEquals("[\"O1002\"]", sent.get("orderNos").toString());
         assertTrue(sent.get("isSend").getAsBoolean());
         assertEquals("0", sent.get("ids").getAsString());
@@ -129,19 +127,6 @@ public class MyOrderActivityTest {
             }
         }
         throw new AssertionError("no page " + tab);
-    }
-
-    private RecordedRequest request(String path) {
-        for (RecordedRequest r : server.requests()) {
-            if (r.path.endsWith(path)) {
-                return r;
-            }
-        }
-        return null;
-    }
-
-    private static JsonObject body(RecordedRequest request) {
-        return JsonParser.parseString(request.body).getAsJsonObject();
     }
 
     private static String text(View parent, int id) {

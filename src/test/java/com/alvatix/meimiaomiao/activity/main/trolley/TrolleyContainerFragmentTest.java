@@ -15,10 +15,8 @@ import com.alvatix.meimiaomiao.R;
 import com.alvatix.meimiaomiao.TestRun;
 import com.alvatix.meimiaomiao.activity.CofmOrderActivity;
 import com.alvatix.meimiaomiao.activity.main.MainActivity;
-import com.alvatix.stub.server.RecordedRequest;
 import com.alvatix.stub.server.ShopServerRule;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -59,12 +57,12 @@ public class TrolleyContainerFragmentTest {
     public void theGoodsPickedGoToTheConfirmationWithTheirCounts() throws Exception {
         main.findViewById(R.id.bt_settle).performClick();
         TestRun.settle();
-        assertNull(sent("order/createTempOrder3"));
+        assertNull(TestRun.sent(server, "order/createTempOrder3"));
 
         View masks = rows.getChildAt(2);
         assertEquals("医用外科口罩", text(masks, R.id.tv_main));
         masks.findViewById(R.id.plusButton).performClick();
-        JsonObject change = body(TestRun.request(server, "shoppingcart/changeShoppingCart"));
+        JsonObject change = TestRun.body(TestRun.request(server, "shoppingcart/changeShoppingCart"));
         assertEquals("402", change.get("searchProductId").getAsString());
         assertEquals(3, change.get("amount").getAsInt());
         assertTrue(TestRun.settleUntil(() -> masks.findViewById(R.id.plusButton).isEnabled()));
@@ -75,7 +73,7 @@ public class TrolleyContainerFragmentTest {
         assertEquals("结算(2)", text(main.getWindow().getDecorView(), R.id.bt_settle));
 
         main.findViewById(R.id.bt_settle).performClick();
-        JsonObject temp = body(TestRun.request(server, "order/createTempOrder3"));
+        JsonObject temp = TestRun.body(TestRun.request(server, "order/createTempOrder3"));
         assertEquals("[{\"count\":1,\"searchProductId\":\"401\"},{\"count\":3,\"searchProductId\":\"402\"}]",
                 temp.get("goods").toString());
         assertTrue(TestRun.settleUntil(() -> shadowOf(main).peekNextStartedActivity() != null));
@@ -97,7 +95,7 @@ public class TrolleyContainerFragmentTest {
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertEquals("确认删除所选产品？", text(confirm.getWindow().getDecorView(), R.id.txt_title));
         confirm.findViewById(R.id.txt_confirm).performClick();
-        assertEquals("[\"402\"]", body(TestRun.request(server, "shoppingcart/deleteShoppingCart2")).get("ids").toString());
+        assertEquals("[\"402\"]", TestRun.body(TestRun.request(server, "shoppingcart/deleteShoppingCart2")).get("ids").toString());
         assertTrue(TestRun.settleUntil(() -> rows.getChildCount() >= 3 && "抛光膏".equals(text(rows.getChildAt(2), R.id.tv_main))));
         assertEquals("硅橡胶印模材料", text(rows.getChildAt(1), R.id.tv_main));
     }
@@ -107,19 +105,6 @@ public class TrolleyContainerFragmentTest {
         box.performClick();
         box.setPressed(false);
         TestRun.settle();
-    }
-
-    private RecordedRequest sent(String path) {
-        for (RecordedRequest r : server.requests()) {
-            if (r.path.endsWith(path)) {
-                return r;
-            }
-        }
-        return null;
-    }
-
-    private static JsonObject body(RecordedRequest request) {
-        return JsonParser.parseString(request.body).getAsJsonObject();
     }
 
     private static String text(View parent, int id) {
