@@ -1,4 +1,4 @@
-// Part of the stand-in for the shop's servers: the user's delivery addresses (add, set default, delete).
+// Part of the stand-in for the shop's servers: the user's delivery addresses (add, edit, set default, delete).
 package com.alvatix.stub.server;
 
 import com.google.gson.JsonArray;
@@ -18,6 +18,7 @@ final class AddressShop {
 
     static void register(Map<String, Handler> all) {
         all.put("api.shop.example/authapi/user/addDeliveryAddress", AddressShop::add);
+        all.put("api.shop.example/authapi/user/updateDeliveryAddress", AddressShop::update);
         all.put("api.shop.example/authapi/user/defaultDeliveryAddress", AddressShop::makeDefault);
         all.put("api.shop.example/authapi/user/deleteDeliveryAddress", AddressShop::delete);
     }
@@ -37,6 +38,26 @@ final class AddressShop {
             addresses.forEach(a -> a.getAsJsonObject().addProperty("isDefault", false));
         }
         addresses.add(address);
+        data.writeData(ADDRESSES, addresses);
+        return ShopData.ok(null);
+    }
+
+    /** The address "id" as the edit screen sends it back: its fields and whether it is the default. */
+    private static JsonElement update(RecordedRequest request, ShopData data) throws IOException {
+        JsonObject params = ShopData.params(request);
+        JsonArray addresses = data.listOf(ADDRESSES);
+        JsonObject address = ShopData.find(addresses, "id", ShopData.text(params, "id"));
+        if (address == null) {
+            return ShopData.fail("地址不存在");
+        }
+        for (String field : new String[] {"name", "phone", "province", "city", "district", "address"}) {
+            address.addProperty(field, ShopData.text(params, field));
+        }
+        boolean isDefault = params.has("isDefault") && params.get("isDefault").getAsBoolean();
+        if (isDefault) {
+            addresses.forEach(a -> a.getAsJsonObject().addProperty("isDefault", false));
+        }
+        address.addProperty("isDefault", isDefault);
         data.writeData(ADDRESSES, addresses);
         return ShopData.ok(null);
     }

@@ -1,7 +1,7 @@
 // Stand-in for the shop's servers: every *.example host the app calls by full URL
 // (https://api.shop.example/..., service.shop.example, m.shop.example, image.shop.example, ...).
 // A server on this machine's loopback address that is also the JVM's HTTP proxy: it accepts
-// CONNECT for any *.example host, terminates TLS itself with a certificate for that host (see
+// CONNECT for any host, terminates TLS itself with a certificate for that host (see
 // StandInCertificates), and answers each request from a data folder that the run names, logging
 // every request it got. The app's own HTTP classes (OkHttp, Retrofit, Glide's HttpURLConnection)
 // reach it through JVM settings alone; the URLs in the code stay as they are.
@@ -66,12 +66,17 @@ import javax.net.ssl.SSLSocketFactory;
  * No file: a path whose last segment has a file extension other than .json (an image, a page, a
  * document) gets a 404; any other path gets HTTP 200 with the failure envelope the app reads,
  * {@code {"isSuccess":false,"resultID":404,"message":"...","data":null}}.
- * Hosts that are not *.example are refused (403) and logged.
+ * A host that is not *.example (the code names one for a few requests) is answered as
+ * {@value #SHOP_HOST} is where that host has a handler or a data file for the path; any other
+ * request to it is refused (403) and logged.
  */
 public final class ShopServer implements Closeable {
 
     /** resultID of the failure envelope: a code the app gives no meaning of its own. */
     public static final int NO_DATA_RESULT_ID = 404;
+
+    /** The host whose answers a host outside *.example gets, path for path. */
+    static final String SHOP_HOST = "api.shop.example";
 
     private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
     private static final Gson GSON_WITH_NULLS = new GsonBuilder().disableHtmlEscaping().serializeNulls().create();
@@ -255,12 +260,6 @@ public final class ShopServer implements Closeable {
             }
             if (head.method.equals("CONNECT")) {
                 String host = hostOf(head.target);
-                if (!isStandInHost(host)) {
-                    RecordedRequest r = newRecord(head, "https", host, "", "");
-                    r.body = "";
-                    refuse(out, r);
-                    return;
-                }
                 out.write("HTTP/1.1 200 Connection established\r\n\r\n".getBytes(StandardCharsets.US_ASCII));
                 out.flush();
                 SSLSocket tls = (SSLSocket) certificates.serverContext(host).getSocketFactory()
@@ -321,8 +320,11 @@ public final class ShopServer implements Closeable {
         describeBody(record, body);
 
         if (!isStandInHost(host)) {
-            refuse(out, record);
-            return;
+            if (Handlers.find(SHOP_HOST, path) == null && findFile(SHOP_HOST, path, query) == null) {
+                refuse(out, record);
+                return;
+            }
+            host = SHOP_HOST;
         }
         boolean headOnly = head.method.equals("HEAD");
         Handler handler = Handlers.find(host, path);
@@ -412,7 +414,7 @@ public final class ShopServer implements Closeable {
         record.answer = "refused";
         log(record);
         respond(out, 403, "Forbidden", "text/plain; charset=utf-8",
-                ("the shop stand-in serves *.example hosts only, not " + record.host + "\n")
+                ("the shop stand-in has no answer for " + record.host + record.path + "\n")
                         .getBytes(StandardCharsets.UTF_8), false);
     }
 

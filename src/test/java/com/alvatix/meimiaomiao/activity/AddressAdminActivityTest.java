@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.aigestudio.wheelpicker.WheelPicker;
 import com.alvatix.meimiaomiao.R;
 import com.alvatix.meimiaomiao.TestRun;
 import com.alvatix.meimiaomiao.utils.FastClickUtil;
@@ -42,10 +43,11 @@ public class AddressAdminActivityTest {
 
     /**
      * 新增收货地址: saving with no name only shows the app's notice; a filled form (area picked on the
-     * wheels) is sent, and the list shows the new address when the screen is back.
+     * wheels) is sent, and the list shows the new address when the screen is back. 编辑 on 李护士's
+     * address: another district and street are sent, and the list shows them when it is back.
      */
     @Test
-    public void aNewAddressIsSentAndListedWhenTheListIsBack() throws Exception {
+    public void aNewAddressAndAnEditedOneAreSentAndListedWhenTheListIsBack() throws Exception {
         TestRun.online();
         TestRun.signIn("tok-address");
         noTapYet();
@@ -94,6 +96,41 @@ public class AddressAdminActivityTest {
         assertEquals("浙江省杭州市西湖区滨江路 5 号", ((TextView) added.findViewById(R.id.tv_item_addressadmin_detail)).getText().toString());
         long searches = server.requests().stream().filter(r -> r.path.endsWith("user/searchDeliveryAddress")).count();
         assertEquals(2, searches);
+
+        View nurse = list.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("李护士", ((TextView) nurse.findViewById(R.id.tv_item_addressadmin_receiver)).getText().toString());
+        nurse.findViewById(R.id.ll_item_address_admin_edit).performClick();
+        EditReceiveAddressActivity edit = TestRun.next(admin.get(), EditReceiveAddressActivity.class);
+        admin.pause().stop();
+        EditText street = edit.findViewById(R.id.et_editaddress_detail);
+        assertEquals("文三路2号", street.getText().toString());
+        street.setText("江南大道 8 号");
+        PopupWindow beforeEdit = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        waitASecond();
+        edit.findViewById(R.id.layRl_editaddress_choiceAddress).performClick();
+        TestRun.request(server, "api/getAddress");
+        assertTrue(TestRun.settleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != beforeEdit));
+        View wheels = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        WheelPicker district = wheels.findViewById(R.id.wp_popup_three_level_linkage_region);
+        assertEquals("西湖区", district.getData().get(district.getCurrentItemPosition()));
+        district.setSelectedItemPosition(1);
+        wheels.findViewById(R.id.tv_popup_three_level_linkage_sure).performClick();
+        assertEquals("浙江省杭州市滨江区", ((TextView) edit.findViewById(R.id.tv_editaddress_simple)).getText().toString());
+        waitASecond();
+        edit.findViewById(R.id.tv_editaddress_save).performClick();
+
+        JsonObject edited = JsonParser.parseString(TestRun.request(server, "user/updateDeliveryAddress").body).getAsJsonObject();
+        assertEquals("A2", edited.get("id").getAsString());
+        assertEquals("李护士", edited.get("name").getAsString());
+        assertEquals("330108●滨江区", edited.get("district").getAsString());
+        assertEquals("江南大道 8 号", edited.get("address").getAsString());
+        assertFalse(edited.get("isDefault").getAsBoolean());
+        assertTrue(TestRun.settleUntil(edit::isFinishing));
+
+        admin.restart().start().resume();
+        assertTrue(TestRun.settleUntil(() -> list.getAdapter().getItemCount() == 3 && list.getChildCount() > 1
+                && "浙江省杭州市滨江区江南大道 8 号".equals(((TextView) list.getChildAt(1).findViewById(R.id.tv_item_addressadmin_detail)).getText().toString())));
+        assertEquals("李护士", ((TextView) list.getChildAt(1).findViewById(R.id.tv_item_addressadmin_receiver)).getText().toString());
     }
 
     /** The save button ignores a second tap within a second, as a user's taps are apart. */
