@@ -7,16 +7,27 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
 import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 /**
  * The e-mail address the documents go to, and each sending asked for, live in
- * api.shop.example/authapi/user/attachmentsEmail.json. A download answers the path of the pack.
+ * api.shop.example/authapi/user/attachmentsEmail.json. Each product's documents are listed in
+ * .stand-in/documents.json (its files beside it): a download packs those of the orders' goods of
+ * the kinds asked for into the zip its answer names, under image.shop.example, where the stand-in
+ * serves it as a file; with none of them it answers "" (the app's "no documents").
  */
 final class DocumentShop {
 
     private static final String EMAIL = "api.shop.example/authapi/user/attachmentsEmail.json";
     private static final String PACKS = "https://image.shop.example/upload/certificate/";
+    private static final String DOCUMENTS = ".stand-in/documents.json";
 
     private DocumentShop() {
     }
@@ -65,7 +76,8 @@ final class DocumentShop {
             }
         }
         if (!byEmail) {
-            return ShopData.ok(new JsonPrimitive(PACKS + orderNos.get(0).getAsString() + "_" + ids.replace(',', '_') + ".zip"));
+            String pack = PACKS + orderNos.get(0).getAsString() + "_" + ids.replace(',', '_') + ".zip";
+            return ShopData.ok(new JsonPrimitive(pack(data, orderNos, ids, pack.substring("https://".length())) ? pack : ""));
         }
         JsonObject kept = data.objectOf(EMAIL);
         if (!kept.has("email")) {
@@ -80,6 +92,36 @@ final class DocumentShop {
         kept.add("sent", sent);
         data.writeData(EMAIL, kept);
         return ShopData.ok(new JsonPrimitive(""));
+    }
+
+    /** Writes the documents of the kinds ids of the orders' goods into the zip file pack; false when there are none. */
+    private static boolean pack(ShopData data, JsonArray orderNos, String ids, String pack) throws IOException {
+        List<String> kinds = Arrays.asList(ids.split(","));
+        JsonElement listed = data.read(DOCUMENTS);
+        Map<String, JsonObject> documents = new LinkedHashMap<>();
+        for (JsonElement orderNo : orderNos) {
+            for (JsonElement good : ShopData.find(OrderShop.orders(data), "orderNo", orderNo.getAsString()).getAsJsonArray("goods")) {
+                JsonElement ofProduct = listed == null ? null : listed.getAsJsonObject().get(ShopData.text(good.getAsJsonObject(), "productId"));
+                for (JsonElement document : ofProduct == null ? new JsonArray() : ofProduct.getAsJsonArray()) {
+                    if (kinds.contains(ShopData.text(document.getAsJsonObject(), "kind"))) {
+                        documents.put(ShopData.text(document.getAsJsonObject(), "name"), document.getAsJsonObject());
+                    }
+                }
+            }
+        }
+        if (documents.isEmpty()) {
+            return false;
+        }
+        Path zip = data.file(pack);
+        Files.createDirectories(zip.getParent());
+        try (ZipOutputStream out = new ZipOutputStream(Files.newOutputStream(zip))) {
+            for (Map.Entry<String, JsonObject> document : documents.entrySet()) {
+                out.putNextEntry(new ZipEntry(document.getKey()));
+                out.write(Files.readAllBytes(data.file(ShopData.text(document.getValue(), "file"))));
+                out.closeEntry();
+            }
+        }
+        return true;
     }
 
     /** The electronic sales lists of the orders, packed for download or sent by e-mail. */

@@ -60,6 +60,11 @@ public final class ShopData {
         Files.writeString(path, GSON.toJson(json));
     }
 
+    /** The place of file in the data folder, for what is read or written as it is (documents, packs). */
+    public Path file(String file) {
+        return resolve(file);
+    }
+
     /** Writes data into file as the success envelope the app reads. */
     public void writeData(String file, JsonElement data) throws IOException {
         write(file, ok(data));

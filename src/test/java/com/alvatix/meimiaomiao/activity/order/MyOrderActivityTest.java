@@ -1,6 +1,7 @@
 package com.alvatix.meimiaomiao.activity.order;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,7 +18,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvatix.meimiaomiao.R;
 import com.alvatix.meimiaomiao.TestRun;
+import com.alvatix.meimiaomiao.activity.container.ContainerActivity;
 import com.alvatix.meimiaomiao.fragment.MyOrderFragment;
+import com.alvatix.meimiaomiao.utils.LumberUtils;
 import com.alvatix.stub.server.ShopServerRule;
 import com.google.gson.JsonObject;
 
@@ -29,6 +32,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.util.List;
+import java.util.stream.Collectors;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipFile;
 
 /**
  * Jobs 20 and 21 from 我的订单, opened as the person tab's order shortcuts open it (extra "stype", the
@@ -73,10 +82,11 @@ public class MyOrderActivityTest {
 
     /**
      * Job 21: 下载证件 → 注册证 → by e-mail: a malformed address only shows the tip; the right one is
-     * bound, then the certificates of the order are sent to it.
+     * bound, then the certificates of the order are sent to it. 下载证件 → 注册证 → 直接查看: the pack
+     * the answer names (the order's registration certificates) is saved and listed on the downloads screen.
      */
     @Test
-    public void registrationCertificatesAreSentToTheEmailBoundOnTheWay() throws Exception {
+    public void registrationCertificatesAreSentToTheEmailBoundOnTheWayAndSavedAsAPack() throws Exception {
         MyOrderActivity screen = openOn(2);
         RecyclerView toShip = rows(screen, 2);
         assertTrue(TestRun.settleUntil(() -> toShip.getChildCount() == 1));
@@ -112,6 +122,32 @@ public class MyOrderActivityTest {
         assertEquals("0", sent.get("ids").getAsString());
         assertTrue(TestRun.settleUntil(() -> ShadowDialog.getLatestDialog() != how
                 && text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_main).contains("wang@clinic.example")));
+
+        toShip.getChildAt(0).findViewById(R.id.tv_item_fg_myorder_delete).performClick();
+        RecyclerView kindsAgain = ShadowDialog.getLatestDialog().findViewById(R.id.recycler);
+        assertTrue(TestRun.settleUntil(() -> kindsAgain.getChildCount() == 4));
+        kindsAgain.getChildAt(0).performClick();
+        Dialog direct = ShadowDialog.getLatestDialog();
+        TestRun.settle();
+        direct.findViewById(R.id.cl2).performClick();
+        direct.findViewById(R.id.bt_confirm).performClick();
+        assertTrue(TestRun.settleUntil(() -> server.requests().stream().filter(r -> r.path.endsWith("order/downloadAll")).count() == 2));
+        JsonObject download = TestRun.body(TestRun.request(server, "order/downloadAll"));
+        assertFalse(download.get("isSend").getAsBoolean());
+        assertEquals("0", download.get("ids").getAsString());
+        File saved = new File(RuntimeEnvironment.getApplication().getExternalFilesDir("certificate"), "O1002_注册证件.zip");
+        assertTrue(TestRun.settleUntil(() -> saved.isFile() && !LumberUtils.getCertificate(RuntimeEnvironment.getApplication()).isEmpty()));
+        assertEquals("/upload/certificate/O1002_0.zip", TestRun.request(server, "O1002_0.zip").path);
+        try (ZipFile pack = new ZipFile(saved)) {
+            assertEquals(List.of("光固化树脂-注册证.pdf"), pack.stream().map(ZipEntry::getName).collect(Collectors.toList()));
+        }
+
+        screen.binding.fab3.performClick();
+        ContainerActivity downloads = TestRun.next(screen, ContainerActivity.class);
+        RecyclerView files = downloads.findViewById(R.id.recycler);
+        assertTrue(TestRun.settleUntil(() -> files.getChildCount() == 1));
+        assertEquals("O1002_注册证件.zip", text(files.getChildAt(0), R.id.tv_name));
+        assertEquals("查看", text(files.getChildAt(0), R.id.tv_type));
     }
 
     private MyOrderActivity openOn(int stype) {
