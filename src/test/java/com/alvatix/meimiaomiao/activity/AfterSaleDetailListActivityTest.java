@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.DialogFragment;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -16,8 +17,10 @@ import com.alvatix.meimiaomiao.R;
 import com.alvatix.meimiaomiao.TestRun;
 import com.alvatix.meimiaomiao.utils.FastClickUtil;
 import com.alvatix.meimiaomiao.activity.aftersales.AfterSaleActivity;
+import com.alvatix.stub.server.RecordedRequest;
 import com.alvatix.stub.server.ShopServerRule;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -39,9 +42,12 @@ public class AfterSaleDetailListActivityTest {
     /**
      * The accepted return AS1001 → its detail → 填写运单号: no number is refused on the screen; the
      * express and number chosen are sent, and the record then waits for the shop to receive the goods.
+     * 申请售后, as the order list opens it: 仅退款 of O1002 (not shipped: its goods and freight back the
+     * way they were paid), then 退货退款 → 全部退货 of O1004 (three at ¥80) picked up at the door in the
+     * afternoon; each is sent and listed first among the records, waiting for the shop's review.
      */
     @Test
-    public void theWaybillOfAReturnIsSentAndTheRecordWaitsForTheShop() throws Exception {
+    public void theWaybillOfAReturnIsSentAndTheRecordWaitsForTheShopAndNewApplicationsAreListed() throws Exception {
         TestRun.online();
         TestRun.signIn("tok-after-sale");
         noTapYet();
@@ -80,6 +86,83 @@ public class AfterSaleDetailListActivityTest {
         RecyclerView again = open().findViewById(R.id.rv_detail_list);
         assertTrue(TestRun.settleUntil(() -> again.getChildCount() == 2
                 && "待商家收货".equals(text(again.getChildAt(0), R.id.tv_back_state))));
+
+        ApplySaleAfterActivity.ActionStart(records, "O1002", 2);
+        ApplySaleAfterActivity refundApply = TestRun.next(records, ApplySaleAfterActivity.class);
+        refundApply.findViewById(R.id.rl_after_sale_2).performClick();
+        BackGoodsActivity refund = TestRun.next(refundApply, BackGoodsActivity.class);
+        assertTrue(TestRun.settleUntil(() -> "￥356.00".equals(text(refund.getWindow().getDecorView(), R.id.tv_back_money))));
+        assertEquals("原路退回", text(refund.getWindow().getDecorView(), R.id.tv_quit_type));
+        pickReason(refund, 2);
+        assertEquals("商品质量问题", text(refund.getWindow().getDecorView(), R.id.tv_quit_reasons));
+        ((EditText) refund.findViewById(R.id.et_quit_info)).setText("未发货，不需要了");
+        refund.findViewById(R.id.tv_commit_request).performClick();
+        RecordedRequest refundSent = TestRun.request(server, "afterSale/add");
+        assertEquals("O1002", part(refundSent, "orderNo"));
+        assertEquals("2", part(refundSent, "type"));
+        assertEquals("0", part(refundSent, "reason"));
+        assertEquals("0", part(refundSent, "refundType"));
+        assertEquals("false", part(refundSent, "isPickup"));
+        JsonObject refundGood = JsonParser.parseString(part(refundSent, "goods")).getAsJsonArray().get(0).getAsJsonObject();
+        assertEquals("P202", refundGood.get("uniformCode").getAsString());
+        assertEquals(346.0, refundGood.get("actualPrice").getAsDouble(), 0);
+        assertTrue(TestRun.settleUntil(refund::isFinishing));
+        assertListedFirst(3, "仅退款", "退款：￥356.00");
+
+        ApplySaleAfterActivity.ActionStart(records, "O1004", 4);
+        ApplySaleAfterActivity returnApply = TestRun.next(records, ApplySaleAfterActivity.class);
+        returnApply.findViewById(R.id.rl_after_sale_1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment whole = (DialogFragment) returnApply.getFragmentManager().findFragmentByTag("ChooseDialogFragment");
+        whole.getDialog().findViewById(R.id.tv_all).performClick();
+        BackGoodsActivity back = TestRun.next(returnApply, BackGoodsActivity.class);
+        assertTrue(TestRun.settleUntil(() -> "￥240.00".equals(text(back.getWindow().getDecorView(), R.id.tv_back_money))));
+        assertEquals("张医生 13800000000", text(back.getWindow().getDecorView(), R.id.tv_receiver));
+        assertEquals("广东省深圳市南山区科技园路1号", text(back.getWindow().getDecorView(), R.id.tv_address));
+        back.findViewById(R.id.rb_time_two).performClick();
+        pickReason(back, 0);
+        back.findViewById(R.id.tv_commit_request).performClick();
+        assertTrue(TestRun.settleUntil(() -> server.requests().stream().filter(r -> r.path.endsWith("afterSale/add")).count() == 2));
+        RecordedRequest returnSent = TestRun.request(server, "afterSale/add");
+        assertEquals("O1004", part(returnSent, "orderNo"));
+        assertEquals("0", part(returnSent, "type"));
+        assertEquals("1", part(returnSent, "reason"));
+        assertEquals("true", part(returnSent, "isPickup"));
+        JsonObject pickup = JsonParser.parseString(part(returnSent, "pickupData")).getAsJsonObject();
+        assertEquals("A1", pickup.get("addressId").getAsString());
+        assertEquals("13:00-19:00", pickup.get("pickTime").getAsString());
+        JsonObject returned = JsonParser.parseString(part(returnSent, "goods")).getAsJsonArray().get(0).getAsJsonObject();
+        assertEquals(3, returned.get("amount").getAsInt());
+        assertEquals(80.0, returned.get("actualPrice").getAsDouble(), 0);
+        AfterSaleActivity returnDetail = TestRun.next(back, AfterSaleActivity.class);
+        assertTrue(TestRun.settleUntil(() -> "等待商家审核".equals(text(returnDetail.getWindow().getDecorView(), R.id.tv_back_state))));
+        assertListedFirst(4, "退货退款", "退款：￥240.00");
+    }
+
+    /** Picks the reason at position in the form's reason list and closes it. */
+    private static void pickReason(BackGoodsActivity form, int position) throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idle();
+        form.findViewById(R.id.rl_quit_reasons).performClick();
+        View reasons = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        RecyclerView rows = reasons.findViewById(R.id.rv_delivery_style);
+        assertTrue(TestRun.settleUntil(() -> rows.getChildCount() == 4));
+        rows.getChildAt(position).performClick();
+        reasons.findViewById(R.id.tv_sure).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The records, opened again, are count, the first the new application of type with its amount. */
+    private static void assertListedFirst(int count, String type, String amount) throws InterruptedException {
+        RecyclerView list = open().findViewById(R.id.rv_detail_list);
+        assertTrue(TestRun.settleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == count && list.getChildCount() > 0));
+        assertEquals(type, text(list.getChildAt(0), R.id.tv_back_type));
+        assertEquals("待审核", text(list.getChildAt(0), R.id.tv_back_state));
+        assertEquals(amount, text(list.getChildAt(0), R.id.tv_back_fund));
+    }
+
+    /** The text field name of a multipart request. */
+    private static String part(RecordedRequest request, String name) {
+        return request.parts.stream().filter(p -> name.equals(p.name)).findFirst().orElseThrow().value;
     }
 
     private static AfterSaleDetailListActivity open() {
