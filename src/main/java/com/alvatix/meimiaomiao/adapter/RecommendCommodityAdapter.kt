@@ -34,10 +34,10 @@ class RecommendCommodityAdapter(private val context: Context, list: List<Recomme
                 context, ToothUtil.fullPicUrl(item.picturePath), image, R.drawable.icon_loading_text_large
             )
             tvName.text = item.name
-            tvPrice.text = "¥" + item.price.formatNumberDouble()
+            tvPrice.text = item.price.formatNumberDouble()
             if (item.oldPrice > item.price) {
                 tvOldPrice.visibility = View.VISIBLE
-                tvOldPrice.text = "¥" + item.oldPrice.formatNumberDouble()
+                tvOldPrice.text = item.oldPrice.formatNumberDouble()
                 tvOldPrice.paintFlags = tvOldPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
             } else {
                 tvOldPrice.visibility = View.GONE
