@@ -62,8 +62,9 @@ class InnerHistoryProductsAdapter(private val context: Context, list: List<Produ
                 }
             }
             holder.itemView.setOnClickListener {
-                // In select mode a row tap toggles the checkbox instead of opening the product.
-                if (type) holder.binding.checkInner.performClick()
+                // In select mode a row tap toggles the checkbox instead of opening the product; the
+                // box is pressed meanwhile, as its listener takes only pressed changes as the user's.
+                if (type) holder.binding.checkInner.run { isPressed = true; performClick(); isPressed = false }
                 else ContainerActivity.startCommodity(context, item.searchProductId, true)
             }
         }

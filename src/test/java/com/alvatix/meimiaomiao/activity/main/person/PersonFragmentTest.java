@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
+import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -166,6 +167,23 @@ public class PersonFragmentTest {
         android.content.Intent product = shadowOf(favourites).getNextStartedActivity();
         assertEquals(ContainerEnum.COMMODITY_DETAIL.getContainerEnum(), product.getIntExtra("intent_int", 0));
         assertEquals("S102", product.getStringExtra("link"));
+
+        // The browsing history: in edit mode a tap on a product (not on its box) ticks it, and 删除 sends it.
+        host.findViewById(R.id.tv_history).performClick();
+        ContainerActivity history = TestRun.next(host, ContainerActivity.class);
+        RecyclerView days = history.findViewById(R.id.recycler);
+        RecyclerView viewed = row(days, 0).findViewById(R.id.recycler_products);
+        assertTrue(TestRun.settleUntil(() -> viewed.getAdapter().getItemCount() == 2));
+        history.findViewById(R.id.tv_switch).performClick();
+        View first = row(viewed, 0);
+        first.performClick();
+        assertTrue(((CompoundButton) first.findViewById(R.id.check_inner)).isChecked());
+        history.findViewById(R.id.bt_delete).performClick();
+
+        sent = TestRun.request(server, "/authapi/product/deleteHistory");
+        assertEquals("{\"ids\":[\"P103\"]}", sent.body);
+        assertTrue(TestRun.settleUntil(() -> viewed.getAdapter().getItemCount() == 1 && "编辑".contentEquals(text(history, R.id.tv_switch).getText())));
+        assertEquals("光固化树脂", ((TextView) row(viewed, 0).findViewById(R.id.tv_name)).getText().toString());
     }
 
     @Test
