@@ -24,6 +24,7 @@ public final class Handlers {
         ArrivalShop.register(ALL);
         AccountShop.register(ALL);
         ProfileShop.register(ALL);
+        UploadShop.register(ALL);
         CertificationShop.register(ALL);
         LoginShop.register(ALL);
         CartShop.register(ALL);

@@ -95,7 +95,7 @@ public class AfterSaleDeviceListActivityTest {
 
         RecordedRequest order = TestRun.request(server, "/authapi/rp/create-order");
         assertTrue(order.body, order.body.contains("\"faultDescription\":\"灯头不亮\""));
-        assertTrue(order.body, order.body.contains("\"servicePicUrl\":\"/warranty/photo1.png\""));
+        assertTrue(order.body, order.body.contains("\"servicePicUrl\":\"/warranty/pic-1.jpg\""));
         assertTrue(order.body, order.body.contains("\"mySqlOrderNo\":\"D240618007\""));
         assertTrue(order.body, order.body.contains("\"addrId\":\"A1\""));
         assertTrue(order.body, order.body.contains("\"takeTime\":\"" + visit + "\""));

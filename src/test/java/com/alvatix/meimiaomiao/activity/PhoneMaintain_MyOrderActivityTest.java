@@ -71,7 +71,9 @@ public class PhoneMaintain_MyOrderActivityTest {
         View device = devices.getChildAt(0);
         device.findViewById(R.id.img_phone_pic).performClick();
         Intent picker = shadowOf(deal).getNextStartedActivity();
-        ArrayList<String> photo = new ArrayList<>(List.of("/sdcard/DCIM/chair.jpg"));
+        java.io.File chair = java.io.File.createTempFile("chair", ".jpg");
+        java.nio.file.Files.write(chair.toPath(), new byte[] {1, 2, 3});
+        ArrayList<String> photo = new ArrayList<>(List.of(chair.getPath()));
         shadowOf(deal).receiveResult(picker, Activity.RESULT_OK, new Intent().putStringArrayListExtra("selectItems", photo));
         TestRun.request(server, "/api/upload");
         ((EditText) device.findViewById(R.id.et_phone_serial_num)).setText("AJ15-0231");
@@ -86,7 +88,7 @@ public class PhoneMaintain_MyOrderActivityTest {
 
         RecordedRequest handled = TestRun.request(server, "/authapi/rp-admin/handle-order");
         assertTrue(handled.body, handled.body.contains("\"orderNo\":\"WX24050601\""));
-        assertTrue(handled.body, handled.body.contains("\"picturePath\":\"/repair/photo1.png\""));
+        assertTrue(handled.body, handled.body.contains("\"picturePath\":\"/repair/pic-1.jpg\""));
         assertTrue(handled.body, handled.body.contains("\"serialNum\":\"AJ15-0231\""));
         assertTrue(handled.body, handled.body.contains("\"problemIds\":[\"PB1\"]"));
         TestRun.settleUntil(() -> shadowOf(deal).peekNextStartedActivity() != null);

@@ -85,7 +85,7 @@ public class AccountSecurityActivityTest {
         upload.findViewById(R.id.btn_post).performClick();
         RecordedRequest sent = TestRun.request(server, "/doctor-info/submit-auth");
         assertEquals(JsonParser.parseString("{\"realName\":\"张三\",\"titlePost\":\"主治医师\",\"authType\":1,"
-                + "\"photos\":\"/repair/device1.png\"}"), JsonParser.parseString(sent.body));
+                + "\"photos\":\"/drauth/pic-1.jpg\"}"), JsonParser.parseString(sent.body));
         assertTrue(TestRun.settleUntil(() -> shadowOf(upload).peekNextStartedActivity() != null));
         SocialDrAuthSuccessActivity review = TestRun.next(upload, SocialDrAuthSuccessActivity.class);
         TextView inform = review.findViewById(R.id.txt_inform);

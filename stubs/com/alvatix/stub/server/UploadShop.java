@@ -1,0 +1,44 @@
+// Part of the stand-in for the shop's servers: uploaded pictures (repairs, warranty claims, idle equipment, doctors' material, avatars, dentures).
+package com.alvatix.stub.server;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonPrimitive;
+
+import java.io.IOException;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Each picture uploaded gets a path of its own, as the image hosts' "/upload" prefix takes it:
+ * "/" + the upload's type ("type" sent, else the folder of the path) + "/pic-n" + the file's extension.
+ * The pictures of a post or a case (api.shop.example, type dynamic/case) are CommunityShop's, a case's
+ * (api.app.example) CaseShop's, an engineer's EngineerShop's.
+ */
+final class UploadShop {
+
+    private UploadShop() {
+    }
+
+    static void register(Map<String, Handler> all) {
+        all.put("api.shop.example/api/upload", (r, d) -> upload(r, d, "avatar"));
+        all.put("api.repairshop.example/api/upload", (r, d) -> upload(r, d, "repair"));
+        all.put("api.toothapp.example/api/upload", (r, d) -> upload(r, d, "tooth"));
+        all.put("service.shop.example/authapi/rp/warrantyImageUpload", (r, d) -> upload(r, d, "warranty"));
+    }
+
+    /** The path of the file uploaded, under its type ("type" sent, else folder). */
+    private static JsonElement upload(RecordedRequest request, ShopData data, String folder) throws IOException {
+        String name = null;
+        for (RecordedRequest.Part part : request.parts == null ? List.<RecordedRequest.Part>of() : request.parts) {
+            if (part.filename != null && part.size > 0) {
+                name = part.filename;
+            }
+        }
+        if (name == null) {
+            return ShopData.fail("请选择图片");
+        }
+        String type = ShopData.text(ShopData.params(request), "type");
+        String ext = name.contains(".") ? name.substring(name.lastIndexOf('.')) : ".jpg";
+        return ShopData.ok(new JsonPrimitive("/" + (type.isEmpty() ? folder : type) + "/" + data.newId("pic-") + ext));
+    }
+}
