@@ -10,10 +10,15 @@ import com.google.gson.JsonPrimitive;
 import java.io.IOException;
 import java.util.Map;
 import java.util.function.Consumer;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * The account as the app reads it: the personal centre's answer (userinfo2) and the profile's
- * (userinfo); a change to the account is made to both. The sub-accounts are the getSubAccount
+ * (userinfo); a change to the account is made to both. They answer for the account signed in: the
+ * account of the token a request carries (LoginShop's accounts, each with its "userId"); every other
+ * account keeps its answers in its entry ("profiles": file -> data) until it is signed in again. A
+ * token the shop never gave leaves the account shown as it is. The sub-accounts are the getSubAccount
  * answer, the old accounts the searchOldAccount answer, and the password the run keeps in
  * .stand-in/account.json.
  */
@@ -24,11 +29,14 @@ final class AccountShop {
     private static final String SUB_ACCOUNTS = U + "getSubAccount.json";
     private static final String OLD_ACCOUNTS = U + "searchOldAccount.json";
     private static final String ACCOUNT = ".stand-in/account.json";
+    private static final Pattern TOKEN = Pattern.compile("(?:^|;)\\s*user=([^;]+)");
 
     private AccountShop() {
     }
 
     static void register(Map<String, Handler> all) {
+        all.put(U + "userinfo2", AccountShop::shown);
+        all.put(U + "userinfo", AccountShop::shown);
         all.put(U + "switchAccount", AccountShop::switchAccount);
         all.put(U + "newSubAccount", AccountShop::newSubAccount);
         all.put(U + "updatePassword", AccountShop::updatePassword);
@@ -49,7 +57,72 @@ final class AccountShop {
         }
     }
 
-    /** Signs in to a related account (by id): it becomes the account shown, the one left a related account. */
+    /** The account's answers, for the account of the request's token. */
+    private static JsonElement shown(RecordedRequest request, ShopData data) throws IOException {
+        signedIn(request, data);
+        return null;
+    }
+
+    /** Makes the account of the token the request carries (its cookie "user=<token>") the one signed in. */
+    static void signedIn(RecordedRequest request, ShopData data) throws IOException {
+        Matcher token = TOKEN.matcher(request.cookie == null ? "" : request.cookie);
+        if (token.find()) {
+            for (Map.Entry<String, JsonElement> account : accounts(data).entrySet()) {
+                if (token.group(1).equals(text(account.getValue().getAsJsonObject().getAsJsonObject("login"), "token"))) {
+                    signIn(data, account.getKey());
+                }
+            }
+        }
+    }
+
+    /** Makes the account key the one the answers show; the account shown till now keeps its answers in its entry. */
+    static void signIn(ShopData data, String key) throws IOException {
+        JsonObject accounts = accounts(data);
+        JsonObject account = accounts.getAsJsonObject(key);
+        if (account == null || !account.has("profiles")) {
+            return;
+        }
+        JsonObject shown = new JsonObject();
+        for (String file : PROFILES) {
+            if (data.read(file) != null) {
+                shown.add(file, data.objectOf(file));
+            }
+        }
+        for (Map.Entry<String, JsonElement> other : accounts.entrySet()) {
+            if (!other.getValue().getAsJsonObject().has("profiles")) {
+                other.getValue().getAsJsonObject().add("profiles", shown);
+            }
+        }
+        for (Map.Entry<String, JsonElement> profile : account.remove("profiles").getAsJsonObject().entrySet()) {
+            data.writeData(profile.getKey(), profile.getValue());
+        }
+        data.write(LoginShop.ACCOUNTS, accounts);
+    }
+
+    /** The answers of a new account: those of the account shown, with who it is changed by identity and an empty wallet. */
+    static JsonObject newProfiles(ShopData data, Consumer<JsonObject> identity) throws IOException {
+        JsonObject profiles = new JsonObject();
+        for (String file : PROFILES) {
+            if (data.read(file) != null) {
+                JsonObject profile = data.objectOf(file);
+                identity.accept(profile);
+                if (profile.has("myWallet")) {
+                    JsonObject wallet = profile.getAsJsonObject("myWallet");
+                    wallet.addProperty("points", 0);
+                    wallet.addProperty("allowance", 0.0);
+                    wallet.addProperty("quota", 0.0);
+                    wallet.add("allowanceHistory", new JsonArray());
+                }
+                profiles.add(file, profile);
+            }
+        }
+        return profiles;
+    }
+
+    /**
+     * Signs in to a related account (by id): the account itself, opened on its first visit with the one left
+     * among its related accounts.
+     */
     private static JsonElement switchAccount(RecordedRequest request, ShopData data) throws IOException {
         String id = text(ShopData.params(request), "id");
         JsonObject person = data.objectOf(PROFILES[0]);
@@ -62,29 +135,45 @@ final class AccountShop {
         if (chosen == null) {
             return ShopData.fail("账号不存在");
         }
-        JsonObject left = new JsonObject();
-        left.addProperty("userId", text(person, "userId"));
-        left.addProperty("companyName", text(person, "companyName"));
-        String name = text(chosen, "companyName");
-        profiles(data, profile -> {
+        JsonObject accounts = accounts(data);
+        String key = null;
+        for (Map.Entry<String, JsonElement> account : accounts.entrySet()) {
+            if (id.equals(text(account.getValue().getAsJsonObject(), "userId"))) {
+                key = account.getKey();
+            }
+        }
+        if (key == null) {
+            JsonObject left = new JsonObject();
+            left.addProperty("userId", text(person, "userId"));
+            left.addProperty("companyName", text(person, "companyName"));
+            String name = text(chosen, "companyName");
             JsonArray users = new JsonArray();
-            for (JsonElement user : related(profile)) {
+            for (JsonElement user : related(person)) {
                 users.add(id.equals(text(user.getAsJsonObject(), "userId")) ? left : user);
             }
-            profile.add("relatedUsers", users);
-            profile.addProperty("userId", id);
-            profile.addProperty("companyName", name);
-            profile.addProperty("userName", name);
-        });
-        JsonObject account = new JsonObject();
-        account.addProperty("cartAmount", 0);
-        account.addProperty("contactPhone", text(person, "contactPhone"));
-        account.addProperty("isAuth", person.has("isAuth") && person.get("isAuth").getAsBoolean());
-        account.addProperty("receptionistId", "");
-        account.addProperty("roles", "Seller");
-        account.addProperty("token", "tok-" + id);
-        account.addProperty("userName", name);
-        return ShopData.ok(account);
+            JsonObject login = new JsonObject();
+            login.addProperty("cartAmount", 0);
+            login.addProperty("contactPhone", text(person, "contactPhone"));
+            login.addProperty("isAuth", person.has("isAuth") && person.get("isAuth").getAsBoolean());
+            login.addProperty("receptionistId", "");
+            login.addProperty("roles", "Seller");
+            login.addProperty("token", "tok-" + id);
+            login.addProperty("userName", name);
+            JsonObject account = new JsonObject();
+            account.addProperty("userId", id);
+            account.add("login", login);
+            account.add("profiles", newProfiles(data, profile -> {
+                profile.add("relatedUsers", users);
+                profile.addProperty("userId", id);
+                profile.addProperty("companyName", name);
+                profile.addProperty("userName", name);
+            }));
+            key = id;
+            accounts.add(key, account);
+            data.write(LoginShop.ACCOUNTS, accounts);
+        }
+        signIn(data, key);
+        return ShopData.ok(accounts.getAsJsonObject(key).get("login"));
     }
 
     private static JsonElement newSubAccount(RecordedRequest request, ShopData data) throws IOException {
@@ -157,6 +246,11 @@ final class AccountShop {
             }
         }
         return ShopData.fail("账号不存在");
+    }
+
+    private static JsonObject accounts(ShopData data) throws IOException {
+        JsonElement json = data.read(LoginShop.ACCOUNTS);
+        return json != null && json.isJsonObject() ? json.getAsJsonObject() : new JsonObject();
     }
 
     private static JsonArray related(JsonObject profile) {

@@ -10,10 +10,10 @@ import java.util.Map;
 
 /**
  * The temporary order lives in createTempOrder3.json: the shop's terms for the user (delivery,
- * SF-Express and its free deliveries left, points, allowance, transfer account) with, once the
+ * SF-Express and its free deliveries left, the points' and allowance's settings, transfer account) with, once the
  * user checks out, the number the order will have, the goods sent, priced from the cart, the
  * often-bought list or the product page (a flash sale's at its price, once the user qualified) (SF-Express offered when all of them may go by it), the default address of the
- * address book, the allowance and the wallet's coupons and red packets, each usable when the goods
+ * address book, the wallet's points, allowance (WalletShop), coupons and red packets, each usable when the goods
  * reach its threshold. Changing the address rewrites it there; the order created (OrderShop) is made from it.
  */
 final class CheckoutShop {
@@ -99,6 +99,10 @@ final class CheckoutShop {
         split.addProperty("canUseSftk", sf);
         order.addProperty("canUseSftk", sf);
         order.addProperty("canUseAllowance", total >= order.get("allowanceSetting").getAsDouble());
+        JsonObject wallet = WalletShop.wallet(request, data);
+        order.addProperty("points", (int) WalletShop.amount(wallet, "points"));
+        order.addProperty("pointsPrice", WalletShop.amount(wallet, "points") / order.get("pointsSetting").getAsDouble());
+        order.addProperty("useAllowance", WalletShop.amount(wallet, "allowance"));
         order.add("orderTemps", temps);
         JsonArray addresses = new JsonArray();
         for (JsonElement address : data.listOf(ADDRESSES)) {

@@ -2,6 +2,7 @@
 package com.alvatix.stub.server;
 
 import static com.alvatix.stub.server.ShopData.text;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
@@ -10,7 +11,9 @@ import java.io.IOException;
 import java.util.Map;
 
 /**
- * The run's accounts live in {@value #ACCOUNTS}: phone → {"password", "login": what a sign-in answers}. The
+ * The run's accounts live in {@value #ACCOUNTS}: phone (a related account switched to: its user id) →
+ * {"password", "userId", "login": what a sign-in answers}; the account signed in is the one the account's
+ * answers show (AccountShop). The
  * captcha picture (api.shop.example/api/getValidcode) shows the text in {@value #CAPTCHA}; an SMS code "sent" to a
  * phone is kept in {@value #SMS} (phone → code) until a sign-in uses it; an operator's one-key access code names
  * its phone in {@value #ONE_KEY}. A code sign-in of a phone the shop does not know yet opens its account.
@@ -55,6 +58,7 @@ final class LoginShop {
                 if (account == null || !account.has("password") || !account.get("password").getAsString().equals(text(p, "password"))) {
                     return ShopData.fail("账号或密码错误");
                 }
+                AccountShop.signIn(data, phone);
                 return ShopData.ok(account.get("login"));
             }
             case "code": {
@@ -68,6 +72,7 @@ final class LoginShop {
                     accounts.add(phone, newAccount(phone, data));
                     data.write(ACCOUNTS, accounts);
                 }
+                AccountShop.signIn(data, phone);
                 return ShopData.ok(accounts.getAsJsonObject(phone).get("login"));
             }
             case "quick": {
@@ -77,6 +82,7 @@ final class LoginShop {
                 if (owner == null || !accounts.has(owner)) {
                     return ShopData.fail("一键登录失败，请使用其他方式登录");
                 }
+                AccountShop.signIn(data, owner);
                 return ShopData.ok(accounts.getAsJsonObject(owner).get("login"));
             }
             default:
@@ -95,7 +101,20 @@ final class LoginShop {
         login.addProperty("token", data.newId("tok-"));
         login.addProperty("userName", phone);
         JsonObject account = new JsonObject();
+        account.addProperty("userId", "U" + phone);
         account.add("login", login);
+        account.add("profiles", AccountShop.newProfiles(data, profile -> {
+            profile.addProperty("userId", "U" + phone);
+            profile.addProperty("userName", phone);
+            profile.addProperty("name", "");
+            profile.addProperty("companyName", "");
+            profile.addProperty("phone", phone);
+            profile.addProperty("isAuth", false);
+            profile.addProperty("authType", "-1");
+            profile.addProperty("authStatus", 0);
+            profile.addProperty("isCancel", false);
+            profile.add("relatedUsers", new JsonArray());
+        }));
         return account;
     }
 

@@ -41,7 +41,8 @@ final class OrderShop {
      * goods, the delivery (by SF-Express free while free deliveries are left), the coupon, red
      * packet, points and allowance taken off, waiting for
      * payment (or, paid by corporate transfer, for the transfer); its detail names the address. The
-     * coupon and red packet are used up and, ordered from the cart, the goods leave the cart.
+     * coupon and red packet are used up, the points and allowance leave the wallet and, ordered from the
+     * cart, the goods leave the cart.
      */
     private static JsonElement create(RecordedRequest request, ShopData data) throws IOException {
         JsonObject params = ShopData.params(request);
@@ -80,6 +81,10 @@ final class OrderShop {
         boolean transfer = params.has("isRemittance") && params.get("isRemittance").getAsBoolean();
 
         String orderNo = text(temp, "orderNo");
+        String lacking = WalletShop.spend(request, data, orderNo, goods.get(0).getAsJsonObject(), points, allowance);
+        if (lacking != null) {
+            return ShopData.fail(lacking);
+        }
         JsonArray orderGoods = new JsonArray();
         for (JsonElement good : goods) {
             JsonObject g = good.getAsJsonObject();

@@ -10,9 +10,10 @@ import java.io.IOException;
 import java.util.Map;
 
 /**
- * The user's pay account lives in getPayOrder.json (balance "quota", whether a pay password is set
- * and the password itself as "payPwd", the clinic, the ways offered); the orders are OrderShop's. A
- * balance payment with the right password pays the order from the balance (待付款 -> 待发货); a
+ * The user's pay account lives in getPayOrder.json (whether a pay password is set and the password
+ * itself as "payPwd", the ways offered), with the signed-in account's clinic and phone and its wallet's
+ * balance "quota" (WalletShop); the orders are OrderShop's. A
+ * balance payment with the right password pays the order from the wallet's balance (待付款 -> 待发货); a
  * corporate transfer makes the order wait for the transfer (待审核). The other ways answer what the
  * payment service needs (Alipay's order string, WeChat's request, UnionPay's transaction number,
  * MSEPay's page, the pay-for-me key); the order stays unpaid, as no payment service confirms it here.
@@ -55,6 +56,9 @@ final class PayShop {
         }
         JsonObject info = data.objectOf(ACCOUNT);
         info.remove("payPwd");
+        info.addProperty("quota", WalletShop.amount(WalletShop.wallet(request, data), "quota"));
+        info.add("companyName", data.objectOf(AccountShop.PROFILES[0]).get("companyName"));
+        info.add("phone", data.objectOf(AccountShop.PROFILES[0]).get("phone"));
         for (String name : new String[] {"orderNo", "status", "statusString", "totalPrice", "freight", "expiredHour", "expiredMinutes", "payType"}) {
             info.add(name, order.get(name));
         }
@@ -80,12 +84,11 @@ final class PayShop {
             return ShopData.fail("支付密码错误，请重新输入");
         }
         double price = order.get("totalPrice").getAsDouble();
-        double balance = account.get("quota").getAsDouble();
+        double balance = WalletShop.amount(WalletShop.wallet(request, data), "quota");
         if (balance < price) {
             return ShopData.fail("余额不足");
         }
-        account.addProperty("quota", Math.round((balance - price) * 100) / 100.0);
-        data.writeData(ACCOUNT, account);
+        WalletShop.change(data, wallet -> wallet.addProperty("quota", Math.round((balance - price) * 100) / 100.0));
         order.addProperty("status", 2);
         order.addProperty("statusString", "待发货");
         order.addProperty("payType", 1);
@@ -155,7 +158,7 @@ final class PayShop {
         JsonObject result = new JsonObject();
         result.add("totalPrice", order.get("totalPrice"));
         result.addProperty("payType", payType);
-        result.add("companyName", data.objectOf(ACCOUNT).get("companyName"));
+        result.add("companyName", data.objectOf(AccountShop.PROFILES[0]).get("companyName"));
         result.addProperty("consignee", ShopData.text(detail, "consignee"));
         result.addProperty("consigneePhone", ShopData.text(detail, "consigneePhone"));
         result.addProperty("address", ShopData.text(detail, "address"));

@@ -27,6 +27,8 @@ public final class RecordedRequest {
     /** The raw query, without "?"; empty when the URL has none. */
     public String query;
     public String contentType;
+    /** The Cookie header, where the app sends the signed-in user's token ("user=<token>"); null when none was sent. */
+    public String cookie;
     /** The body as text (JSON, form, text); a summary for multipart or binary bodies; "" when empty. */
     public String body;
     /** The parts of a multipart body, else null. */

@@ -404,6 +404,7 @@ public final class ShopServer implements Closeable {
         r.path = path;
         r.query = query;
         r.contentType = head.headers.get("Content-Type");
+        r.cookie = head.headers.get("Cookie");
         return r;
     }
 

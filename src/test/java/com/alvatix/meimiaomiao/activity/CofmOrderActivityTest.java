@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * Job 18: the order confirmation as the cart opens it (tab four, 全选, 结算) on the first-start cart
  * (248.00 of goods, delivery 10.00 below 299.00), with the wallet's 20.00 coupon and 8.00 red
- * packet, the 5.00 allowance and 600 points worth 6.00.
+ * packet, and the account wallet's 5.00 allowance and 600 points worth 6.00.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CofmOrderActivityTest {
@@ -35,10 +35,13 @@ public class CofmOrderActivityTest {
     @Rule
     public final ShopServerRule server = new ShopServerRule("stubs/data/first-start");
 
+    private MainActivity main;
+
     /**
      * With no default address, 提交订单 only asks for one; the address picked is sent and shown;
      * the points switched on come off 实付款; the order submitted carries the coupon, red packet and
-     * points, and the payment screen shows the order the shop now holds at that amount.
+     * points, and the payment screen shows the order the shop now holds at that amount; the points and
+     * allowance have left the wallet the personal centre shows.
      */
     @Test
     public void anOrderWithAPickedAddressAndPointsIsSubmittedAndWaitsForPayment() throws Exception {
@@ -78,12 +81,18 @@ public class CofmOrderActivityTest {
         assertEquals("O2001", pay.getIntent().getStringExtra("orderNo"));
         TextView amount = pay.findViewById(R.id.tv_payment_amount);
         assertTrue(TestRun.settleUntil(() -> "¥219.00".equals(amount.getText().toString())));
+        assertEquals("(剩余¥1000.00)", ((TextView) pay.findViewById(R.id.tv_balance)).getText().toString());
+
+        main.findViewById(R.id.navigation_five).performClick();
+        assertTrue(TestRun.settleUntil(() -> main.findViewById(R.id.tv_credits) != null
+                && "0\n积分".contentEquals(((TextView) main.findViewById(R.id.tv_credits)).getText())));
+        assertEquals("¥0.00\n白条", ((TextView) main.findViewById(R.id.tv_allowance)).getText().toString());
     }
 
     private CofmOrderActivity openFromTheCart() throws Exception {
         TestRun.online();
-        TestRun.signIn("tok-order");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TestRun.signIn("tok-13800000000");
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.navigation_four).performClick();
         assertTrue(TestRun.settleUntil(() -> main.findViewById(R.id.recycler_trolley) != null
                 && ((RecyclerView) main.findViewById(R.id.recycler_trolley)).getChildCount() >= 3));

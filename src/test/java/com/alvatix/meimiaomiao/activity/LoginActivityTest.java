@@ -48,7 +48,8 @@ import java.time.Duration;
 /**
  * Job 4: a signed-out user taps the cart tab (behind LumberUtils.checkTokenClick); one-key sign-in
  * is not offered unless a test sets it, so the login screen opens; after the sign-in the cart tab
- * opens. Also the SMS code with its image captcha, one-key, and signing out in the settings.
+ * opens. Also the SMS code with its image captcha (for a phone new to the shop, which opens its own account),
+ * one-key, and signing out in the settings.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
@@ -104,20 +105,20 @@ public class LoginActivityTest {
     public void anSmsCodeSignInAsksForTheImageCaptchaFirst() throws Exception {
         LoginActivity login = tapCartSignedOut();
         login.findViewById(R.id.txt_status).performClick();
-        ((EditText) login.findViewById(R.id.et_login_number)).setText("13800000000");
+        ((EditText) login.findViewById(R.id.et_login_number)).setText("13912345678");
         login.findViewById(R.id.tv_login_forget).performClick();
 
         Dialog captcha = ShadowDialog.getLatestDialog();
         ((EditText) captcha.findViewById(R.id.edit)).setText("2468");
         captcha.findViewById(R.id.bt_confirm).performClick();
         RecordedRequest asked = TestRun.request(server, "/api/getCaptcha");
-        assertEquals("{\"phone\":\"13800000000\",\"validCode\":\"2468\",\"type\":\"login\"}", asked.body);
+        assertEquals("{\"phone\":\"13912345678\",\"validCode\":\"2468\",\"type\":\"login\"}", asked.body);
         assertTrue(TestRun.settleUntil(() -> !captcha.isShowing()));
         assertTrue(((TextView) login.findViewById(R.id.tv_login_forget)).getText().toString().endsWith("s后重新获取"));
 
         // The code the stand-in "sent" to the phone.
         String sms = Files.readString(server.server().dataDir().resolve(".stand-in/sms.json"));
-        String code = JsonParser.parseString(sms).getAsJsonObject().get("13800000000").getAsString();
+        String code = JsonParser.parseString(sms).getAsJsonObject().get("13912345678").getAsString();
         ((EditText) login.findViewById(R.id.et_login_password)).setText(code);
         ((CheckBox) login.findViewById(R.id.cb_register)).setChecked(true);
         login.findViewById(R.id.btn_login_login).performClick();
@@ -125,8 +126,14 @@ public class LoginActivityTest {
         RecordedRequest sent = TestRun.request(server, "/api/login");
         assertTrue(sent.body, sent.body.contains("\"loginType\":\"code\"") && sent.body.contains("\"code\":\"" + code + "\""));
         assertTrue(TestRun.settleUntil(login::isFinishing));
-        assertEquals("tok-13800000000", MySharedPreference.get("token", "", login));
+        assertEquals("tok-1", MySharedPreference.get("token", "", login));
         assertCartOpens();
+
+        // A phone the shop did not know has an account of its own: tab five shows it, with an empty wallet.
+        tabs.findViewById(R.id.navigation_five).performClick();
+        assertTrue(TestRun.settleUntil(() -> tabs.findViewById(R.id.nested_scroll) != null && "13912345678".contentEquals(
+                ((TextView) tabs.findViewById(R.id.nested_scroll).findViewById(R.id.tv_name)).getText())));
+        assertEquals("0\n积分", ((TextView) tabs.findViewById(R.id.tv_credits)).getText().toString());
     }
 
     @Test

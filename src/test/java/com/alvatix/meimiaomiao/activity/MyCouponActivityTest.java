@@ -27,7 +27,10 @@ import java.util.List;
 import java.util.Set;
 import java.util.stream.Collectors;
 
-/** Job 24 from 我的现金券, opened as the person tab's 现金券 count opens it (extras "from" and "value"). */
+/**
+ * Job 24 from 我的现金券, opened as the person tab's 现金券 count opens it (extras "from" and "value"), and
+ * the allowance screen (MyAllowanceActivity, whose only caller is a closure of the person tab that nothing runs).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MyCouponActivityTest {
 
@@ -57,6 +60,36 @@ public class MyCouponActivityTest {
         RecyclerView expired = rows(screen, 2);
         assertTrue(TestRun.settleUntil(() -> expired.getChildCount() == 1));
         assertEquals("8.5折", text(expired, 0, R.id.tv_price));
+    }
+
+    /** The allowance screen, as its ActionStart opens it: the wallet's allowance left, its gains and its spendings. */
+    @Test
+    public void theAllowanceScreenShowsTheWalletsAllowanceAndItsHistory() throws Exception {
+        TestRun.online();
+        TestRun.signIn("tok-13800000000");
+        MyAllowanceActivity screen = Robolectric.buildActivity(MyAllowanceActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MyAllowanceActivity.class)).setup().get();
+        TextView balance = screen.findViewById(R.id.txt_allowance);
+        assertTrue(TestRun.settleUntil(() -> "¥5.00".contentEquals(balance.getText())));
+        assertEquals(Set.of("{\"stype\":0}", "{\"stype\":1}"), server.requests().stream()
+                .filter(r -> r.path.endsWith("user/allowance-history")).map(r -> r.body).collect(Collectors.toSet()));
+
+        RecyclerView gains = allowanceRows(screen, 0);
+        assertTrue(TestRun.settleUntil(() -> gains.getChildCount() == 1));
+        assertEquals("新客津贴 +10.0 2026-11-20 10:00", text(gains, 0, R.id.txt_type) + " " + text(gains, 0, R.id.txt_money)
+                + " " + text(gains, 0, R.id.txt_time));
+        RecyclerView spendings = allowanceRows(screen, 1);
+        assertTrue(TestRun.settleUntil(() -> spendings.getChildCount() == 1));
+        assertEquals("订单抵扣 O1002 -5.0", text(spendings, 0, R.id.txt_type) + " " + text(spendings, 0, R.id.txt_money));
+    }
+
+    private static RecyclerView allowanceRows(MyAllowanceActivity screen, int tab) {
+        for (Fragment page : screen.getSupportFragmentManager().getFragments()) {
+            if (page instanceof com.alvatix.meimiaomiao.module.wallet.AllowanceFragment && page.requireArguments().getInt("stype") == tab) {
+                return page.requireView().findViewById(R.id.recycler_list);
+            }
+        }
+        throw new AssertionError("no tab " + tab);
     }
 
     private List<RecordedRequest> requests() {

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alipay.sdk.app.PayTask;
 import com.alvatix.meimiaomiao.R;
 import com.alvatix.meimiaomiao.TestRun;
+import com.alvatix.meimiaomiao.activity.main.MainActivity;
 import com.alvatix.meimiaomiao.activity.order.result.PayResultActivity;
 import com.alvatix.stub.server.ShopServerRule;
 import com.google.gson.JsonObject;
@@ -33,7 +34,7 @@ import java.time.Duration;
 
 /**
  * Job 19: paying the first-start order O1001 (待付款, 128.00), opened as the confirmation opens the
- * payment screen; the pay account holds 1000.00 and the pay password 246810.
+ * payment screen; the account's wallet holds 1000.00 and the pay password is 246810.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentActivityTest {
@@ -44,18 +45,20 @@ public class PaymentActivityTest {
     /**
      * Alipay, once the agreement is accepted, is asked to pay and answers cancelled: the screen
      * stays. The balance with a wrong pay password is refused once; with the right one the order is
-     * paid and the result screen shows its amount and new state.
+     * paid and the result screen shows its amount and new state; the personal centre shows the balance left.
      */
     @Test
     public void aCancelledAlipayPaymentStaysThenTheBalanceWithTheRightPasswordPays() throws Exception {
         TestRun.online();
-        TestRun.signIn("tok-pay");
+        TestRun.signIn("tok-13800000000");
         PayTask.reset();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PaymentActivity.class)
                 .putExtra("orderNo", "O1001").putExtra("preStatus", -1);
         PaymentActivity pay = Robolectric.buildActivity(PaymentActivity.class, intent).setup().get();
         TextView amount = pay.findViewById(R.id.tv_payment_amount);
         assertTrue(TestRun.settleUntil(() -> "¥128.00".equals(amount.getText().toString())));
+        assertEquals("(剩余¥1000.00)", ((TextView) pay.findViewById(R.id.tv_balance)).getText().toString());
+        assertEquals("诊所账户：示例口腔诊所", ((TextView) pay.findViewById(R.id.tv_detail)).getText().toString());
 
         pay.findViewById(R.id.rl_payment_zfb).performClick();
         payNow(pay);
@@ -80,6 +83,11 @@ public class PaymentActivityTest {
         RecyclerView info = result.findViewById(R.id.recycler);
         assertTrue(TestRun.settleUntil(() -> info.getChildCount() > 4));
         assertEquals("订单已支付，待发货", ((TextView) info.getChildAt(4).findViewById(R.id.tv_content)).getText().toString());
+
+        MainActivity host = Robolectric.buildActivity(MainActivity.class).setup().get();
+        host.findViewById(R.id.navigation_five).performClick();
+        assertTrue(TestRun.settleUntil(() -> host.findViewById(R.id.tv_balance) != null
+                && "¥872.00\n余额".contentEquals(((TextView) host.findViewById(R.id.tv_balance)).getText())));
     }
 
     /** 立即支付 with the balance chosen opens the pay password sheet; the password typed is sent. */

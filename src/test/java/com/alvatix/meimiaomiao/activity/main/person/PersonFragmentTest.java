@@ -60,7 +60,7 @@ public class PersonFragmentTest {
         clicked.setAccessible(true);
         clicked.setBoolean(null, false);
         TestRun.online();
-        TestRun.signIn("tok-1");
+        TestRun.signIn("tok-13800000000");
         MySharedPreference.save("roles", "Seller", RuntimeEnvironment.getApplication());
     }
 
@@ -104,6 +104,10 @@ public class PersonFragmentTest {
         assertEquals(2, orders.getBadge(R.id.menu_shipments).getNumber());
         assertTrue(text(host, R.id.tv_collect).getText().toString().endsWith("2"));
         assertEquals("银卡会员", text(host, R.id.tv_vip_name).getText().toString());
+        // The account's one wallet: its points, allowance and balance.
+        assertEquals("600\n积分", text(host, R.id.tv_credits).getText().toString());
+        assertEquals("¥5.00\n白条", text(host, R.id.tv_allowance).getText().toString());
+        assertTrue(TestRun.settleUntil(() -> "¥1000.00\n余额".contentEquals(text(host, R.id.tv_balance).getText())));
 
         host.findViewById(R.id.iv_switch_account).performClick();
         Dialog accounts = ShadowDialog.getLatestDialog();
@@ -114,6 +118,9 @@ public class PersonFragmentTest {
         assertEquals("{\"id\":\"U2\"}", sent.body);
         assertTrue(TestRun.settleUntil(() -> showsName("示例口腔二号店")));
         assertEquals("tok-U2", MySharedPreference.get("token", "", host));
+        // The related account is an account of its own, with its own (empty) wallet.
+        assertEquals("0\n积分", text(host, R.id.tv_credits).getText().toString());
+        assertTrue(TestRun.settleUntil(() -> "¥0.00\n余额".contentEquals(text(host, R.id.tv_balance).getText())));
     }
 
     @Test
@@ -209,7 +216,7 @@ public class PersonFragmentTest {
         assertEquals(MainActivity.class.getName(), restart.getComponent().getClassName());
 
         // Signed in again, the tab host asks what to do with the pending deregistration.
-        TestRun.signIn("tok-1");
+        TestRun.signIn("tok-13800000000");
         tabFive();
         assertTrue(TestRun.settleUntil(() -> ShadowDialog.getLatestDialog() instanceof DialogUnregisterAccount
                 && ShadowDialog.getLatestDialog().isShowing()));
