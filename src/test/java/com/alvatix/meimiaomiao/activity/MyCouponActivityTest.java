@@ -37,11 +37,14 @@ public class MyCouponActivityTest {
     @Rule
     public final ShopServerRule server = new ShopServerRule("stubs/data/first-start");
 
-    /** Each tab asks for its coupons (unused, used, expired) and shows what the shop holds in that state. */
+    /**
+     * Each tab asks for its coupons (unused, used, expired) and shows what the shop holds in that state; the
+     * allowance screen shows the wallet's allowance and its history.
+     */
     @Test
-    public void theCouponTabsShowTheUnusedUsedAndExpiredCoupons() throws Exception {
+    public void theCouponTabsShowTheirCouponsAndTheAllowanceScreenTheWalletsAllowance() throws Exception {
         TestRun.online();
-        TestRun.signIn("tok-wallet");
+        TestRun.signIn("tok-13800000000");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MyCouponActivity.class)
                 .putExtra("from", "COUPON").putExtra("value", "2");
         MyCouponActivity screen = Robolectric.buildActivity(MyCouponActivity.class, intent).setup().get();
@@ -60,25 +63,20 @@ public class MyCouponActivityTest {
         RecyclerView expired = rows(screen, 2);
         assertTrue(TestRun.settleUntil(() -> expired.getChildCount() == 1));
         assertEquals("8.5折", text(expired, 0, R.id.tv_price));
-    }
 
-    /** The allowance screen, as its ActionStart opens it: the wallet's allowance left, its gains and its spendings. */
-    @Test
-    public void theAllowanceScreenShowsTheWalletsAllowanceAndItsHistory() throws Exception {
-        TestRun.online();
-        TestRun.signIn("tok-13800000000");
-        MyAllowanceActivity screen = Robolectric.buildActivity(MyAllowanceActivity.class,
+        // then the allowance screen, as its ActionStart opens it: the wallet's allowance left, its gains and its spendings
+        MyAllowanceActivity allowance = Robolectric.buildActivity(MyAllowanceActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), MyAllowanceActivity.class)).setup().get();
-        TextView balance = screen.findViewById(R.id.txt_allowance);
+        TextView balance = allowance.findViewById(R.id.txt_allowance);
         assertTrue(TestRun.settleUntil(() -> "¥5.00".contentEquals(balance.getText())));
         assertEquals(Set.of("{\"stype\":0}", "{\"stype\":1}"), server.requests().stream()
                 .filter(r -> r.path.endsWith("user/allowance-history")).map(r -> r.body).collect(Collectors.toSet()));
 
-        RecyclerView gains = allowanceRows(screen, 0);
+        RecyclerView gains = allowanceRows(allowance, 0);
         assertTrue(TestRun.settleUntil(() -> gains.getChildCount() == 1));
         assertEquals("新客津贴 +10.0 2026-11-20 10:00", text(gains, 0, R.id.txt_type) + " " + text(gains, 0, R.id.txt_money)
                 + " " + text(gains, 0, R.id.txt_time));
-        RecyclerView spendings = allowanceRows(screen, 1);
+        RecyclerView spendings = allowanceRows(allowance, 1);
         assertTrue(TestRun.settleUntil(() -> spendings.getChildCount() == 1));
         assertEquals("订单抵扣 O1002 -5.0", text(spendings, 0, R.id.txt_type) + " " + text(spendings, 0, R.id.txt_money));
     }
