@@ -21,16 +21,13 @@ final class CartShop {
     static final String TROLLEY = "api.shop.example/authapi/shoppingcart/trolley.json";
     static final String BOUGHT = "api.shop.example/authapi/shoppingcart/boughtList.json";
     private static final String CART = "api.shop.example/authapi/shoppingcart/";
-    /** Where the shop's products are listed in the data (a product put into the cart must be one of them). */
-    private static final String PRODUCTS = "api.shop.example/api/home/homeProducts.json";
-    /** A product's specifications (the product page's getAllStandard2): each goes into the cart as a product of its own. */
-    private static final String STANDARDS = "api.shop.example/api/product/getAllStandard2.json";
 
     private CartShop() {
     }
 
     static void register(Map<String, Handler> all) {
         all.put(CART + "addShoppingCart", CartShop::add);
+        all.put("api.store.example/authapi/shoppingcart/addShoppingCart", CartShop::add);
         all.put(CART + "trolley", CartShop::trolley);
         all.put(CART + "changeShoppingCart", CartShop::changeCount);
         all.put(CART + "deleteShoppingCart2", CartShop::delete);
@@ -119,7 +116,8 @@ final class CartShop {
 
     /**
      * "goods": [{searchProductId, count}]: each adds count to its line of the cart, or makes a new line of the product
-     * as the shop lists it. Answers the number of lines.
+     * as the shop lists it (ProductShop.product), at the price it sells for. Answers the number of lines.
+     * Buying an order again (the order list on api.shop.example, its detail on api.store.example) adds its goods so.
      */
     private static JsonElement add(RecordedRequest request, ShopData data) throws IOException {
         JsonElement goods = ShopData.params(request).get("goods");
@@ -142,19 +140,20 @@ final class CartShop {
             int count = e.getAsJsonObject().get("count").getAsInt();
             JsonObject line = find(stores, id);
             if (line == null) {
-                JsonObject product = product(data, id);
+                JsonObject product = ProductShop.product(data, id);
                 if (product == null) {
                     return ShopData.fail("商品不存在");
                 }
                 line = new JsonObject();
                 line.addProperty("amount", 0);
-                line.addProperty("stock", product.has("stock") ? product.get("stock").getAsInt() : 99);
-                for (String key : new String[] {"name", "picturePath", "price", "discountPrice", "productId", "searchProductId"}) {
+                line.add("stock", product.get("stock"));
+                for (String key : new String[] {"name", "picturePath", "discountPrice", "productId", "searchProductId",
+                        "standard", "productCode", "permitNo", "producer"}) {
                     line.add(key, product.get(key));
                 }
-                line.add("originalPrice", product.has("marketPrice") ? product.get("marketPrice") : product.get("price"));
-                line.add("unitPrice", product.get("price"));
-                line.addProperty("standard", product.has("standard") ? product.get("standard").getAsString() : "");
+                line.add("price", product.get("discountPrice"));
+                line.add("unitPrice", product.get("discountPrice"));
+                line.add("originalPrice", product.get("marketPrice"));
                 stores.get(0).getAsJsonObject().getAsJsonArray("goods").add(line);
             }
             line.addProperty("amount", line.get("amount").getAsInt() + count);
@@ -182,24 +181,6 @@ final class CartShop {
                 if (id.equals(line.getAsJsonObject().get("searchProductId").getAsString())) {
                     return line.getAsJsonObject();
                 }
-            }
-        }
-        return null;
-    }
-
-    private static JsonObject product(ShopData data, String id) throws IOException {
-        JsonObject standards = data.objectOf(STANDARDS);
-        for (JsonElement s : standards.has("list") ? standards.getAsJsonArray("list") : new JsonArray()) {
-            if (id.equals(s.getAsJsonObject().get("searchProductId").getAsString())) {
-                JsonObject standard = s.getAsJsonObject().deepCopy();
-                standard.add("name", standards.get("name"));
-                return standard;
-            }
-        }
-        JsonElement products = data.objectOf(PRODUCTS).get("products");
-        for (JsonElement p : products == null ? new JsonArray() : products.getAsJsonArray()) {
-            if (id.equals(p.getAsJsonObject().get("searchProductId").getAsString())) {
-                return p.getAsJsonObject();
             }
         }
         return null;

@@ -15,6 +15,8 @@ import java.util.Map;
 /**
  * The course search looks in search.json (every course, by title). Each course lives in
  * detail4android/<id>.json (its comments and comment count with it), which the course screens read. A comment is added to the course as the signed-in user (userinfo2) writes it.
+ * The study home's "more" page lists the sub-categories of the category asked for (clickMoreIsLive) and
+ * the courses of the category, sub-category and kind asked for (getVideoListIsLive, also its search by name).
  * Buying keeps an open order for the course in .stand-in/course-orders.json (one a course; a second
  * try pays the same order) and answers what the payment service needs; the order stays unpaid, as no
  * payment service confirms it here.
@@ -25,6 +27,8 @@ final class CourseShop {
     private static final String USER = "api.shop.example/authapi/user/userinfo2.json";
     private static final String ORDERS = ".stand-in/course-orders.json";
     private static final String SEARCH = "service.example/authapi/course/search.json";
+    private static final String CATEGORIES = "service.example/authapi/course/clickMoreIsLive.json";
+    private static final String VIDEOS = "service.course-app.example/authapi/course/getVideoListIsLive.json";
 
     private CourseShop() {
     }
@@ -34,6 +38,49 @@ final class CourseShop {
         all.put("service.clinicmall.example/authapi/course/add-comment", CourseShop::comment);
         all.put("service.clinic.example/authapi/course/payIsLive", CourseShop::pay);
         all.put("service.example/authapi/course/search", CourseShop::search);
+        all.put("service.example/authapi/course/clickMoreIsLive", CourseShop::categories);
+        all.put("service.course-app.example/authapi/course/getVideoListIsLive", CourseShop::videos);
+    }
+
+    /** The second-level categories of the study home's category "parentId". */
+    private static JsonElement categories(RecordedRequest request, ShopData data) throws IOException {
+        String parent = text(ShopData.params(request), "parentId");
+        JsonArray found = new JsonArray();
+        for (JsonElement category : data.listOf(CATEGORIES)) {
+            if (text(category.getAsJsonObject(), "parentId").equals(parent)) {
+                found.add(category);
+            }
+        }
+        return ShopData.ok(found);
+    }
+
+    /**
+     * The courses of getVideoListIsLive.json of the kind "courseType", in the category "oneLevelId" and its
+     * sub-category "twoLevelId" (-1: all of them) when sent, whose name holds "title" when sent; page
+     * "pageNumber" of "pageSize".
+     */
+    private static JsonElement videos(RecordedRequest request, ShopData data) throws IOException {
+        JsonObject params = ShopData.params(request);
+        String type = text(params, "courseType");
+        String one = text(params, "oneLevelId");
+        String two = text(params, "twoLevelId");
+        JsonArray found = new JsonArray();
+        for (JsonElement element : data.listOf(VIDEOS)) {
+            JsonObject course = element.getAsJsonObject();
+            if ((type.isEmpty() || type.equals(text(course, "courseType")))
+                    && (one.isEmpty() || one.equals(text(course, "oneLevelId")))
+                    && (two.isEmpty() || two.equals("-1") || two.equals(text(course, "twoLevelId")))
+                    && text(course, "courseName").contains(text(params, "title"))) {
+                found.add(course);
+            }
+        }
+        int page = params.has("pageNumber") ? params.get("pageNumber").getAsInt() : 1;
+        int size = params.has("pageSize") ? params.get("pageSize").getAsInt() : 20;
+        JsonArray pageList = new JsonArray();
+        for (int i = (page - 1) * size; i >= 0 && i < found.size() && i < page * size; i++) {
+            pageList.add(found.get(i));
+        }
+        return ShopData.ok(pageList);
     }
 
     /** The course "id". */

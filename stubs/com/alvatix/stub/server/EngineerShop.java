@@ -14,9 +14,9 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * An engineer shows in the list (getEngineers), on his page (getEngineerIndex/<id>) and, for the
- * signed-in user's own profile, in getEngineer/true and getEngineer/false; a change is applied to
- * each of them. The ratings and the recorded calls of all engineers are kept in the getEvaluates and
+ * An engineer shows in the list (getEngineers, which answers those of the city, district and device
+ * asked for), on his page (getEngineerIndex/<id>) and, for the signed-in user's own profile, in
+ * getEngineer/true and getEngineer/false; a change is applied to each of them. The ratings and the recorded calls of all engineers are kept in the getEvaluates and
  * getConsults files (each item names its engineerId); their reads answer one engineer's page. The
  * review state of the user's certification is the getAuth answer of the three hosts that ask it.
  */
@@ -43,6 +43,7 @@ final class EngineerShop {
             all.put(host + E + "getBindPhones", EngineerShop::bindPhones);
             all.put(host + E + "saveConsult", EngineerShop::saveConsult);
         }
+        all.put("service.dental-app.example" + E + "getEngineers", EngineerShop::engineers);
         all.put("service.shop.example" + E + "saveEvaluate", EngineerShop::saveEvaluate);
         all.put("service.shop.example" + E + "getEvaluates", EngineerShop::evaluates);
         all.put("service.example" + E + "getEvaluates", EngineerShop::evaluates);
@@ -54,6 +55,51 @@ final class EngineerShop {
                 && ShopData.params(r).get("status").getAsInt() == 0));
         all.put("service.shop.example" + E + "update", (r, d) -> apply(r, d, false));
         all.put("service.example" + E + "updateEngineerCard", (r, d) -> apply(r, d, true));
+    }
+
+    /**
+     * One page of the engineers who serve the city asked for (one of their regions, or their own city;
+     * "杭州" and "杭州市" are one), in its province and district ("region") when sent, who repair the
+     * device "deviceId" when one is sent (among the services they are good at or come to the door for).
+     */
+    private static JsonElement engineers(RecordedRequest request, ShopData data) throws IOException {
+        JsonObject params = ShopData.params(request);
+        int device = params.has("deviceId") && !params.get("deviceId").isJsonNull() ? params.get("deviceId").getAsInt() : 0;
+        JsonArray found = new JsonArray();
+        for (JsonElement item : all(data, LIST)) {
+            JsonObject engineer = item.getAsJsonObject();
+            boolean serves = false;
+            JsonArray regions = engineer.has("regionList") ? engineer.getAsJsonArray("regionList") : new JsonArray();
+            for (JsonElement region : regions) {
+                serves |= inPlace(region.getAsJsonObject(), params, true);
+            }
+            serves |= regions.size() == 0 && inPlace(engineer, params, false);
+            boolean repairs = device == 0;
+            for (String kind : new String[] {"goodServices", "doorServices"}) {
+                for (JsonElement service : engineer.has(kind) ? engineer.getAsJsonArray(kind) : new JsonArray()) {
+                    repairs |= service.getAsJsonObject().get("deviceId").getAsInt() == device;
+                }
+            }
+            if (serves && repairs) {
+                found.add(engineer);
+            }
+        }
+        JsonObject page = page(params, found);
+        page.addProperty("total", found.size());
+        return ShopData.ok(page);
+    }
+
+    /** Whether place (a region, or the engineer) is in the province, city and, where asked, district ("region", 全市: all) sent. */
+    private static boolean inPlace(JsonObject place, JsonObject params, boolean district) {
+        String region = text(params, "region");
+        return (text(params, "province").isEmpty() || text(params, "province").equals(text(place, "province")))
+                && (text(params, "city").isEmpty() || city(text(params, "city")).equals(city(text(place, "city"))))
+                && (region.isEmpty() || region.equals("全市") || (district && (region.equals(text(place, "region"))
+                        || "全市".equals(text(place, "region")))));
+    }
+
+    private static String city(String name) {
+        return name.endsWith("市") ? name.substring(0, name.length() - 1) : name;
     }
 
     /** A virtual number that connects the caller (phoneNoA) with the engineer (phoneNoB). */

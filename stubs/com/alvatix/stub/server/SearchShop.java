@@ -19,7 +19,8 @@ import java.util.Set;
  * products carry their brandId and categoryId): the keyword, brand and category narrow it, orderBy
  * sorts it, pageIndex and pageSize page it, and the drawer's brands and categories are those of
  * what matched. Suggestions are the names holding the typed text; the AI's product codes are
- * looked up by uniformCode. The home tab's product pages are cut from api/home/homeProducts.
+ * looked up by uniformCode. The home tab's product pages are cut from the products of api/home/homeProducts
+ * that name the tab asked for.
  */
 final class SearchShop {
 
@@ -100,11 +101,15 @@ final class SearchShop {
         return ShopData.ok(page(found, 1, Math.max(found.size(), 1)));
     }
 
-    /** A page of the home tab's products; page 0 (asked for after a refresh) is the first. */
+    /** A page of the products of the home tab "name" (their navigationName); page 0 (asked for after a refresh) is the first. */
     private static JsonElement homePage(ShopData data, JsonObject params) throws java.io.IOException {
-        List<JsonObject> all = new ArrayList<>();
-        data.objectOf(HOME_PRODUCTS).getAsJsonArray("products").forEach(p -> all.add(p.getAsJsonObject()));
-        return ShopData.ok(page(all, Math.max(number(params, "pageIndex", 1), 1), HOME_PAGE));
+        List<JsonObject> tab = new ArrayList<>();
+        data.objectOf(HOME_PRODUCTS).getAsJsonArray("products").forEach(p -> {
+            if (text(p.getAsJsonObject(), "navigationName").equals(text(params, "name"))) {
+                tab.add(p.getAsJsonObject());
+            }
+        });
+        return ShopData.ok(page(tab, Math.max(number(params, "pageIndex", 1), 1), HOME_PAGE));
     }
 
     private static JsonObject page(List<JsonObject> products, int index, int size) {

@@ -64,6 +64,8 @@ public class EngineerListActivityTest {
         shadowOf(list).receiveResult(asked, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
         assertEquals("洁牙机", ((TextView) list.findViewById(R.id.edit)).getText().toString());
         assertTrue(TestRun.settleUntil(() -> server.requests().stream().anyMatch(r -> r.body.contains("\"deviceId\":3"))));
+        // Of the two engineers of 杭州, only 王工程师 repairs it.
+        assertTrue(TestRun.settleUntil(() -> engineers.getAdapter().getItemCount() == 1));
         TestRun.settleUntil(() -> engineers.findViewHolderForAdapterPosition(0) != null);
 
         engineers.findViewHolderForAdapterPosition(0).itemView.performClick();

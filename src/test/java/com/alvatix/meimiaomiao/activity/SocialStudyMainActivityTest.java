@@ -96,6 +96,21 @@ public class SocialStudyMainActivityTest {
                 JsonParser.parseString(all.body));
         assertEquals("种植修复入门", text(courses.findViewHolderForAdapterPosition(0).itemView, R.id.tv_title));
         assertEquals("1章/已完结", text(courses.findViewHolderForAdapterPosition(0).itemView, R.id.iv_type_str));
+
+        // The second category (直播) opens with its own tabs and courses.
+        studyTypes.findViewHolderForAdapterPosition(1).itemView.performClick();
+        StudyTypeMoreActivity live = TestRun.next(study, StudyTypeMoreActivity.class);
+        assertTrue(TestRun.settleUntil(() -> server.requests().stream().anyMatch(r -> r.path.endsWith("course/clickMoreIsLive")
+                && JsonParser.parseString(r.body).equals(JsonParser.parseString("{\"parentId\":\"2\",\"isLive\":0}")))));
+        SlidingTabLayout liveTabs = live.findViewById(R.id.tablayout);
+        assertTrue(TestRun.settleUntil(() -> liveTabs.getTabCount() == 3));
+        assertEquals("名师直播", liveTabs.getTitleView(2).getText().toString());
+        RecyclerView liveCourses = live.findViewById(R.id.recycler_list);
+        assertTrue(TestRun.settleUntil(() -> liveCourses.getChildCount() == 2));
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.endsWith("getVideoListIsLive")
+                && r.body.contains("\"oneLevelId\":\"2\"") && r.body.contains("\"courseType\":0")));
+        assertEquals("数字化种植直播回放", text(liveCourses.findViewHolderForAdapterPosition(0).itemView, R.id.tv_title));
+        assertEquals("直播回放", text(liveCourses.findViewHolderForAdapterPosition(0).itemView, R.id.iv_type_str));
     }
 
     private static String text(View row, int id) {

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvatix.meimiaomiao.R;
 import com.alvatix.meimiaomiao.TestRun;
+import com.alvatix.meimiaomiao.activity.container.ContainerActivity;
 import com.alvatix.meimiaomiao.fragment.MyOrderFragment;
 import com.alvatix.stub.server.ShopServerRule;
 import com.google.gson.JsonObject;
@@ -46,7 +47,10 @@ public class MyOrderActivityTest {
         TestRun.signIn("tok-orders");
     }
 
-    /** Job 20: confirming receipt sends the order and moves it from 待收货 to the 已完成 tab. */
+    /**
+     * Job 20: confirming receipt sends the order and moves it from 待收货 to the 已完成 tab; 再次购买 on
+     * O1004 puts its goods back into the cart, which opens with them.
+     */
     @Test
     public void confirmingReceiptMovesTheOrderToTheFinishedTab() throws Exception {
         MyOrderActivity screen = openOn(3);
@@ -69,6 +73,21 @@ public class MyOrderActivityTest {
         assertTrue(TestRun.settleUntil(() -> finished.getChildCount() == 2));
         assertEquals("O1003", text(finished.getChildAt(0), R.id.tv_order_name));
         assertEquals("已完成", text(finished.getChildAt(0), R.id.tv_item_fg_myorder_overtime));
+
+        View done = finished.getChildAt(1);
+        assertEquals("O1004", text(done, R.id.tv_order_name));
+        done.findViewById(R.id.tv_item_fg_myorder_buy).performClick();
+        JsonObject again = TestRun.body(TestRun.request(server, "shoppingcart/addShoppingCart"));
+        assertEquals("O1004", again.get("again").getAsString());
+        assertEquals("[{\"count\":3,\"searchProductId\":\"S204\"}]", again.get("goods").toString());
+        ContainerActivity cart = TestRun.next(screen, ContainerActivity.class);
+        RecyclerView lines = cart.findViewById(R.id.recycler_trolley);
+        // The store's header and goods (the three held, then 根管锉), the lapsed goods' header and good.
+        assertTrue(TestRun.settleUntil(() -> lines.getAdapter() != null && lines.getAdapter().getItemCount() == 7));
+        lines.scrollToPosition(4);
+        TestRun.settle();
+        View line = lines.findViewHolderForAdapterPosition(4).itemView;
+        assertEquals("根管锉", text(line, R.id.tv_main));
     }
 
     /**

@@ -53,8 +53,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Job 12: a product's page opened from a link (pick a specification into the cart, buy now, take a
- * coupon, collect, share; a product the shop redirects opens its H5 page); job 32: customer service
- * from a product's page.
+ * coupon, collect, share; another product's page and its 参数; a product the shop redirects opens its
+ * H5 page); job 32: customer service from a product's page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CommodityDetailFragmentTest {
@@ -110,7 +110,7 @@ public class CommodityDetailFragmentTest {
         assertEquals("合计：¥330.00", ((TextView) shown(detail, R.id.tv_all_buy)).getText().toString());
         shown(detail, R.id.tv_add_shopping_car).performClick();
         RecordedRequest add = TestRun.request(server, "/authapi/shoppingcart/addShoppingCart");
-        assertTrue(add.body, add.body.contains("\"count\":1") && add.body.contains("\"searchProductId\":\"1-100001-000002\""));
+        assertTrue(add.body, add.body.contains("\"count\":1") && add.body.contains("\"searchProductId\":\"1-100001-000025\""));
         TextView cartBadge = detail.findViewById(R.id.badge_trolley);
         assertTrue(TestRun.settleUntil(() -> "4".equals(cartBadge.getText().toString())));
         assertEquals("成功加入购物车", ShadowToast.getTextOfLatestToast());
@@ -147,6 +147,17 @@ public class CommodityDetailFragmentTest {
         assertEquals(CofmOrderActivity.class.getName(), confirm.getComponent().getClassName());
         OrderBean bean = confirm.getParcelableExtra("GOODS_INFO_BEAN");
         assertEquals(118.0, bean.getTotalPrice(), 0.001);
+
+        // A link to another product of the catalogue opens that product, its 参数 naming its code, approval and maker.
+        LinkGotoExt.INSTANCE.linkGoto(from, "/product/1-100001-000015", "", null);
+        ContainerActivity other = TestRun.next(from, ContainerActivity.class);
+        assertTrue(TestRun.settleUntil(() -> server.requests().stream().anyMatch(r -> r.path.endsWith("/api/product/commodityDetail")
+                && r.body.contains("\"id\":\"1-100001-000015\"")) && shows(other, "流动树脂 A1") && shows(other, "¥88.00")));
+        scrollTo(other, 2);
+        other.findViewById(R.id.frame_info).performClick();
+        TestRun.settle();
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(shows(sheet, " 1-100001-000015") && shows(sheet, " 示例械注准1-100001-000015") && shows(sheet, " 示例牙科材料有限公司"));
     }
 
     @Test

@@ -25,6 +25,7 @@ import com.alvatix.meimiaomiao.activity.main.MainActivity;
 import com.alvatix.meimiaomiao.dialog.DialogAdv;
 import com.alvatix.stub.server.RecordedRequest;
 import com.alvatix.stub.server.ShopServerRule;
+import com.google.android.material.tabs.TabLayout;
 import com.google.zxing.client.android.CaptureActivity;
 import com.sobot.chat.ZCSobotApi;
 
@@ -76,6 +77,11 @@ public class HomeFragmentTest {
         assertTrue(TestRun.settleUntil(() -> server.requests().stream().anyMatch(r -> r.path.endsWith("/api/home/homeProducts")
                 && r.body.equals("{\"name\":\"Tab one\",\"pageIndex\":2}"))));
         assertTrue(TestRun.settleUntil(() -> products.getAdapter().getItemCount() == 8));
+        // The second tab lists its own products.
+        ((TabLayout) home.findViewById(R.id.tabs)).getTabAt(1).select();
+        assertTrue(TestRun.settleUntil(() -> server.requests().stream().anyMatch(r -> r.path.endsWith("/api/home/homeProducts")
+                && r.body.equals("{\"name\":\"Tab two\",\"pageIndex\":1}"))));
+        assertTrue(TestRun.settleUntil(() -> text(main, "流动树脂 A3") != null));
 
         // "Guess you like" under the person tab.
         home.findViewById(R.id.navigation_five).performClick();
