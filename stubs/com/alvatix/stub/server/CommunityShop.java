@@ -30,7 +30,7 @@ final class CommunityShop {
             "service.shop.example/authapi/doctor-info/get-my-info.json"};
     private static final String PERSON = "api.shop.example/authapi/user/userinfo2.json";
     private static final String CHAT = "api.shop.example/authapi/user/im2.json";
-    private static final String GOODS = "api.shop.example/api/product/searchProduct.json";
+    static final String GOODS = "api.shop.example/api/product/searchProduct.json";
     private static final String CASE_TYPES = "service.shop.example/authapi/medical-record/typeList.json";
     private static final String S = "service.shop.example/authapi/";
 

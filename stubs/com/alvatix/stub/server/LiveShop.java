@@ -22,7 +22,7 @@ import java.util.Map;
  */
 final class LiveShop {
 
-    private static final String ROOMS = "service.liveapp.example/authapi/live-streaming/addLiveNumber.json";
+    static final String ROOMS = "service.liveapp.example/authapi/live-streaming/addLiveNumber.json";
     private static final String LIST = "service.shop.example/authapi/live-streaming/liveAll.json";
     private static final String ANCHORS = "service.shop.example/authapi/live-streaming/selectLiveHistory.json";
     private static final String FOLLOWS = "service.shop.example/authapi/live-streaming/myLiveUser.json";

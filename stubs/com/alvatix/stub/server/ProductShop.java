@@ -27,6 +27,7 @@ final class ProductShop {
     private static final String CATALOGUE = "api.shop.example/api/product/getSearchData.json";
     private static final String HOME = "api.shop.example/api/home/homeProducts.json";
     private static final String HISTORY = "api.shop.example/authapi/product/historyProducts.json";
+    private static final String MORNING_POST_GOODS = "api.example/authapi/morningPaper/get-product-list/V1.json";
 
     private ProductShop() {
     }
@@ -203,9 +204,10 @@ final class ProductShop {
      * The one lookup of a product by its id (searchProductId), for every part of the stand-in that needs
      * one: from its own page, else from the first list of the data that lists it (the specifications, the
      * catalogue, the home products, the favourites, the browsing history, the often-bought list, the
-     * cart, the orders' goods), as a line with name, picturePath, price, discountPrice, marketPrice,
-     * standard, productId, searchProductId, stock, hasStock, unit, brandId, productCode, permitNo and
-     * producer; null when none lists it.
+     * cart, the orders' goods, the live rooms' and the morning post's goods, the goods a post may link),
+     * as a line with name, picturePath, price, discountPrice, marketPrice, standard, productId,
+     * searchProductId, stock, hasStock, unit, brandId, productCode, permitNo and producer; null when none
+     * lists it.
      */
     static JsonObject product(ShopData data, String id) throws IOException {
         String file = file(data, id);
@@ -237,6 +239,11 @@ final class ProductShop {
         for (JsonElement order : OrderShop.orders(data)) {
             lists.add(array(order.getAsJsonObject(), "goods"));
         }
+        for (JsonElement room : data.listOf(LiveShop.ROOMS)) {
+            lists.add(array(room.getAsJsonObject(), "product"));
+        }
+        lists.add(data.listOf(MORNING_POST_GOODS));
+        lists.add(array(data.objectOf(CommunityShop.GOODS), "list"));
         for (JsonArray list : lists) {
             listed = ShopData.find(list, "searchProductId", id);
             if (listed != null) {
