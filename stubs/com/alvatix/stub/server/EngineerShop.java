@@ -10,7 +10,6 @@ import com.google.gson.JsonPrimitive;
 import java.io.IOException;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
-import java.util.List;
 import java.util.Map;
 
 /**
@@ -230,12 +229,7 @@ final class EngineerShop {
 
     /** Keeps a picture of the certification (ID card, certificate) and answers its path. */
     private static JsonElement upload(RecordedRequest request, ShopData data) throws IOException {
-        String name = null;
-        for (RecordedRequest.Part part : request.parts == null ? List.<RecordedRequest.Part>of() : request.parts) {
-            if (part.filename != null && part.size > 0) {
-                name = part.filename;
-            }
-        }
+        String name = UploadShop.filename(request);
         if (name == null) {
             return ShopData.fail("请选择图片");
         }

@@ -28,17 +28,23 @@ final class UploadShop {
 
     /** The path of the file uploaded, under its type ("type" sent, else folder). */
     private static JsonElement upload(RecordedRequest request, ShopData data, String folder) throws IOException {
-        String name = null;
-        for (RecordedRequest.Part part : request.parts == null ? List.<RecordedRequest.Part>of() : request.parts) {
-            if (part.filename != null && part.size > 0) {
-                name = part.filename;
-            }
-        }
+        String name = filename(request);
         if (name == null) {
             return ShopData.fail("请选择图片");
         }
         String type = ShopData.text(ShopData.params(request), "type");
         String ext = name.contains(".") ? name.substring(name.lastIndexOf('.')) : ".jpg";
         return ShopData.ok(new JsonPrimitive("/" + (type.isEmpty() ? folder : type) + "/" + data.newId("pic-") + ext));
+    }
+
+    /** The name of the last file the request uploaded (a part with a file name and content), or null. */
+    static String filename(RecordedRequest request) {
+        String name = null;
+        for (RecordedRequest.Part part : request.parts == null ? List.<RecordedRequest.Part>of() : request.parts) {
+            if (part.filename != null && part.size > 0) {
+                name = part.filename;
+            }
+        }
+        return name;
     }
 }
