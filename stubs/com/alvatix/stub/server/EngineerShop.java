@@ -15,9 +15,9 @@ import java.util.Map;
 /**
  * An engineer shows in the list (getEngineers, which answers those of the city, district and device
  * asked for), on his page (getEngineerIndex/<id>) and, for the signed-in user's own profile, in
- * getEngineer/true and getEngineer/false; a change is applied to each of them. The ratings and the recorded calls of all engineers are kept in the getEvaluates and
- * getConsults files (each item names its engineerId); their reads answer one engineer's page. The
- * review state of the user's certification is the getAuth answer of the three hosts that ask it.
+ * getEngineer/true and getEngineer/false; a change is applied to each of them. The ratings and the
+ * recorded calls of all engineers are kept in the getEvaluates and getConsults files (each item names
+ * its engineerId); their reads answer one engineer's page. The review state of the user's certification is the getAuth answer of the three hosts that ask it.
  */
 final class EngineerShop {
 
