@@ -65,6 +65,9 @@ class AiPresenter(
     private var inThink = false
     private var isDeep = false
 
+    /** True while the answer in flight starts a new conversation; its end reloads the history. */
+    private var newConversation = false
+
     private val user: String get() = LumberUtils.getSpString(context, Constant.VIDEO_ID, "Android")
 
     override fun start() {
@@ -84,6 +87,7 @@ class AiPresenter(
         closedWhilePaused = false
         inThink = false
         this.isDeep = isDeep
+        newConversation = conversationId.isEmpty()
         onMain { view.isPause = true }
         val token = LumberUtils.getToken(context) ?: ""
         val inputs = Inputs(
@@ -184,6 +188,10 @@ class AiPresenter(
             stopAutoScroll()
             isUserTouching = false
             end()
+            if (newConversation && conversationId.isNotEmpty()) {
+                newConversation = false
+                conversations()
+            }
         }
     }
 

@@ -62,10 +62,11 @@ public class AiActivityTest {
         assertEquals("前牙修复推荐光固化复合树脂 A2（1-100001-000001），颜色自然，易抛光。如需帮助可咨询在线客服。",
                 ((TextView) answer.findViewById(R.id.bubble_message)).getText().toString());
 
-        // The history: rename the first conversation through its "more" menu.
+        // The history, reloaded when the answer ended, lists the new conversation first: rename it.
         ai.findViewById(R.id.bt_conversation_record).performClick();
         TestRun.settle();
         RecyclerView history = ShadowDialog.getLatestDialog().findViewById(R.id.recycler);
+        assertEquals("前牙修复用什么树脂？", ((TextView) history.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.text)).getText().toString());
         history.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.bt_more).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ViewGroup menu = (ViewGroup) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
@@ -76,7 +77,7 @@ public class AiActivityTest {
         rename.findViewById(R.id.tv_confirm).performClick();
 
         RecordedRequest named = TestRun.request(server, "/ai/conversations/name");
-        assertTrue(named.body, named.body.contains("\"conversationId\":\"conv-1\"") && named.body.contains("\"name\":\"前牙树脂\""));
+        assertTrue(named.body, named.body.contains("\"conversationId\":\"conv-3\"") && named.body.contains("\"name\":\"前牙树脂\""));
         TextView row = history.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.text);
         assertTrue(TestRun.settleUntil(() -> "前牙树脂".contentEquals(row.getText())));
     }
