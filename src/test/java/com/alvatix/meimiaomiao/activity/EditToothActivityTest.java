@@ -100,6 +100,9 @@ public class EditToothActivityTest {
         ToothCartActivity cart = TestRun.next(form, ToothCartActivity.class);
         TextView cartTotal = cart.findViewById(R.id.txt_price);
         assertTrue(TestRun.settleUntil(() -> "¥880.00".contentEquals(cartTotal.getText())));
+        // The row shows both lines its adapter sets: the patient and the denture number.
+        TextView patient = ((RecyclerView) cart.findViewById(R.id.recycler)).getChildAt(0).findViewById(R.id.txt_num);
+        assertTrue(patient.getText().toString(), patient.getHeight() >= 2 * patient.getLineHeight());
         cart.findViewById(R.id.txt_settle).performClick();
         ConfirmToothOrderActivity confirm = TestRun.next(cart, ConfirmToothOrderActivity.class);
         assertEquals("{\"cartIds\":[\"TC1\"]}", TestRun.request(server, "/authapi/tooth/create-temp-order").body);
