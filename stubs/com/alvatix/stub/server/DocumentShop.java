@@ -21,7 +21,9 @@ import java.util.zip.ZipOutputStream;
  * api.shop.example/authapi/user/attachmentsEmail.json. Each product's documents are listed in
  * .stand-in/documents.json (its files beside it): a download packs those of the orders' goods of
  * the kinds asked for into the zip its answer names, under image.shop.example, where the stand-in
- * serves it as a file; with none of them it answers "" (the app's "no documents").
+ * serves it as a file; with none of them it answers "" (the app's "no documents"). An order's
+ * electronic sales list is listed there under its order number (kind "sales"), its file under
+ * image.shop.example, where the viewer reads it.
  */
 final class DocumentShop {
 
@@ -100,12 +102,13 @@ final class DocumentShop {
         JsonElement listed = data.read(DOCUMENTS);
         Map<String, JsonObject> documents = new LinkedHashMap<>();
         for (JsonElement orderNo : orderNos) {
+            JsonArray owned = documentsOf(listed, orderNo.getAsString());
             for (JsonElement good : ShopData.find(OrderShop.orders(data), "orderNo", orderNo.getAsString()).getAsJsonArray("goods")) {
-                JsonElement ofProduct = listed == null ? null : listed.getAsJsonObject().get(ShopData.text(good.getAsJsonObject(), "productId"));
-                for (JsonElement document : ofProduct == null ? new JsonArray() : ofProduct.getAsJsonArray()) {
-                    if (kinds.contains(ShopData.text(document.getAsJsonObject(), "kind"))) {
-                        documents.put(ShopData.text(document.getAsJsonObject(), "name"), document.getAsJsonObject());
-                    }
+                owned.addAll(documentsOf(listed, ShopData.text(good.getAsJsonObject(), "productId")));
+            }
+            for (JsonElement document : owned) {
+                if (kinds.contains(ShopData.text(document.getAsJsonObject(), "kind"))) {
+                    documents.put(ShopData.text(document.getAsJsonObject(), "name"), document.getAsJsonObject());
                 }
             }
         }
@@ -124,21 +127,23 @@ final class DocumentShop {
         return true;
     }
 
+    /** A copy of the documents listed for owner (a product id, or an order number for its sales list). */
+    private static JsonArray documentsOf(JsonElement listed, String owner) {
+        JsonElement of = listed == null ? null : listed.getAsJsonObject().get(owner);
+        return of == null ? new JsonArray() : of.getAsJsonArray().deepCopy();
+    }
+
     /** The electronic sales lists of the orders, packed for download or sent by e-mail. */
     private static JsonElement salesListPack(RecordedRequest request, ShopData data) throws IOException {
         JsonObject params = ShopData.params(request);
         JsonArray orderNos = params.has("orderIds") ? params.getAsJsonArray("orderIds") : new JsonArray();
-        boolean byEmail = params.has("isSendEmail") && params.get("isSendEmail").getAsBoolean();
-        JsonElement answer = send(data, orderNos, "sales", byEmail);
-        if (byEmail || !answer.getAsJsonObject().get("isSuccess").getAsBoolean()) {
-            return answer;
-        }
-        return ShopData.ok(new JsonPrimitive("https://image.shop.example/upload/sales/" + orderNos.get(0).getAsString() + ".zip"));
+        return send(data, orderNos, "sales", params.has("isSendEmail") && params.get("isSendEmail").getAsBoolean());
     }
 
     /** The electronic sales list of each order asked for. */
     private static JsonElement salesLists(RecordedRequest request, ShopData data) throws IOException {
         JsonObject params = ShopData.params(request);
+        JsonElement listed = data.read(DOCUMENTS);
         JsonArray lists = new JsonArray();
         for (JsonElement orderNo : params.has("orderIds") ? params.getAsJsonArray("orderIds") : new JsonArray()) {
             JsonObject order = ShopData.find(OrderShop.orders(data), "orderNo", orderNo.getAsString());
@@ -146,7 +151,11 @@ final class DocumentShop {
                 JsonObject list = new JsonObject();
                 list.add("orderId", orderNo);
                 JsonArray files = new JsonArray();
-                files.add("https://image.shop.example/upload/sales/" + orderNo.getAsString() + ".pdf");
+                for (JsonElement document : documentsOf(listed, orderNo.getAsString())) {
+                    if ("sales".equals(ShopData.text(document.getAsJsonObject(), "kind"))) {
+                        files.add("https://" + ShopData.text(document.getAsJsonObject(), "file"));
+                    }
+                }
                 list.add("files", files);
                 lists.add(list);
             }

@@ -1,26 +1,33 @@
 package com.alvatix.meimiaomiao.activity.order;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvatix.meimiaomiao.R;
 import com.alvatix.meimiaomiao.TestRun;
+import com.alvatix.meimiaomiao.activity.OrderDetaillActivity;
 import com.alvatix.meimiaomiao.activity.container.ContainerActivity;
 import com.alvatix.meimiaomiao.fragment.MyOrderFragment;
 import com.alvatix.meimiaomiao.utils.LumberUtils;
+import com.alvatix.meimiaomiao.widget.mupdf.DocumentActivity;
 import com.alvatix.stub.server.ShopServerRule;
 import com.google.gson.JsonObject;
 
@@ -32,8 +39,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.util.List;
 import java.util.stream.Collectors;
 import java.util.zip.ZipEntry;
@@ -101,7 +110,9 @@ public class MyOrderActivityTest {
     /**
      * Job 21: 下载证件 → 注册证 → by e-mail: a malformed address only shows the tip; the right one is
      * bound, then the certificates of the order are sent to it. 下载证件 → 注册证 → 直接查看: the pack
-     * the answer names (the order's registration certificates) is saved and listed on the downloads screen.
+     * the answer names (the order's registration certificates) is saved and listed on the downloads screen,
+     * whose 查看 and 分享 hand it on through the app's FileProvider. The order's 销售清单 opens its electronic
+     * sales list, where 分享 and 下载至手机 give the pack the stand-in wrote.
      */
     @Test
     public void registrationCertificatesAreSentToTheEmailBoundOnTheWayAndSavedAsAPack() throws Exception {
@@ -166,6 +177,65 @@ public class MyOrderActivityTest {
         assertTrue(TestRun.settleUntil(() -> files.getChildCount() == 1));
         assertEquals("O1002_注册证件.zip", text(files.getChildAt(0), R.id.tv_name));
         assertEquals("查看", text(files.getChildAt(0), R.id.tv_type));
+
+        // 查看 opens the pack, and 分享 (pick it, 分享) shares it, through the app's FileProvider.
+        files.getChildAt(0).performClick();
+        assertEquals("/external_files/certificate/O1002_注册证件.zip", providerUri(chosen(downloads).getData()).getPath());
+        downloads.findViewById(R.id.button).performClick();
+        files.getChildAt(0).performClick();
+        downloads.findViewById(R.id.button).performClick();
+        assertEquals("/external_files/certificate/O1002_注册证件.zip", providerUri(chosen(downloads).getParcelableExtra(Intent.EXTRA_STREAM)).getPath());
+
+        // The detail's 销售清单 opens the order's sales list in the viewer, a page the viewer's size.
+        toShip.getChildAt(0).performClick();
+        OrderDetaillActivity detail = TestRun.next(screen, OrderDetaillActivity.class);
+        TextView salesList = detail.findViewById(R.id.bt_two);
+        assertTrue(TestRun.settleUntil(() -> "待发货".equals(text(detail.getWindow().getDecorView(), R.id.txt_status))));
+        assertEquals("销售清单", salesList.getText().toString());
+        salesList.performClick();
+        assertEquals("[\"O1002\"]", TestRun.body(TestRun.request(server, "order/getOrderReportExports")).get("orderIds").toString());
+        DocumentActivity viewer = TestRun.next(detail, DocumentActivity.class);
+        assertEquals("电子销售清单", text(viewer.getWindow().getDecorView(), R.id.tv_title));
+        // The native renderer does not load here (PDFView logs its load error): what shows is that the PDFView
+        // is handed (a copy of) the file and fills the page.
+        assertTrue(TestRun.settleUntil(() -> !ShadowLog.getLogsForTag("PDFView").isEmpty() && TestRun.sent(server, "O1002_sales.zip") != null));
+        assertEquals(200, TestRun.request(server, "/upload/sales/O1002.pdf").status);
+        byte[] held = Files.readAllBytes(server.server().dataDir().resolve("image.shop.example/upload/sales/O1002.pdf"));
+        File[] handed = viewer.getCacheDir().listFiles((folder, name) -> name.endsWith("_O1002.pdf"));
+        assertEquals(1, handed.length);
+        assertArrayEquals(held, Files.readAllBytes(handed[0].toPath()));
+        View page = viewer.findViewById(R.id.pdfView);
+        assertTrue(page.getHeight() > 0);
+        assertEquals(viewer.findViewById(R.id.viewPager).getHeight(), page.getHeight());
+
+        // 分享 shares the pack the viewer fetched; 下载至手机 opens that pack, the one the stand-in wrote.
+        assertTrue(TestRun.settleUntil(() -> { viewer.findViewById(R.id.tv_share).performClick(); return shadowOf(viewer).peekNextStartedActivity() != null; }));
+        Uri pack = providerUri(chosen(viewer).getParcelableExtra(Intent.EXTRA_STREAM));
+        try (ZipFile zip = new ZipFile(new File(viewer.getCacheDir(), pack.getLastPathSegment()))) {
+            assertEquals(List.of("O1002-电子销售清单.pdf"), zip.stream().map(ZipEntry::getName).collect(Collectors.toList()));
+        }
+        viewer.findViewById(R.id.fab).performClick();
+        Dialog fetch = ShadowDialog.getLatestDialog();
+        fetch.findViewById(R.id.tv_two).performClick();
+        assertEquals("下载至手机", text(fetch.getWindow().getDecorView(), R.id.bt_confirm));
+        fetch.findViewById(R.id.bt_confirm).performClick();
+        assertTrue(TestRun.settleUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertFalse(TestRun.body(TestRun.request(server, "order/downloadOrderReport")).get("isSendEmail").getAsBoolean());
+        assertEquals("https://image.shop.example/upload/certificate/O1002_sales.zip", chosen(viewer).getDataString());
+        assertTrue(Files.isRegularFile(server.server().dataDir().resolve("image.shop.example/upload/certificate/O1002_sales.zip")));
+    }
+
+    /** The intent the screen last offered in a chooser. */
+    private static Intent chosen(Activity from) {
+        return shadowOf(from).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+    }
+
+    /** uri, once seen to be the app's FileProvider's. */
+    private static Uri providerUri(Uri uri) {
+        assertEquals("content", uri.getScheme());
+        assertEquals("com.alvatix.meimiaomiao.fileprovider", uri.getAuthority());
+        return uri;
     }
 
     private MyOrderActivity openOn(int stype) {
