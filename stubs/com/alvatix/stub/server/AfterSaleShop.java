@@ -17,8 +17,9 @@ import java.util.Map;
  * The records live in the file that answers afterSaleRecords (a page of them per request); each
  * after-sale's detail in afterSaleDetail/<afterSaleNo>.json. The app sends the after-sale number as
  * "orderId" (detail, cancel, delete), "orderNo" (waybill) or "afterSaleNo"/"id" (pickup). The shop's
- * pickup terms (texts, days and times offered, the points a pickup costs, the free pickups left) are
- * in .stand-in/after-sale.json; the points held are the wallet's of userinfo2.
+ * pickup terms (texts, days and times offered, the points a pickup costs, the free pickups left) and
+ * what a new after-sale shows (the shop's contact and remark, the steps of each type) are in
+ * .stand-in/after-sale.json; the points held are the wallet's of userinfo2.
  */
 final class AfterSaleShop {
 
@@ -199,9 +200,10 @@ final class AfterSaleShop {
 
     /**
      * A new after-sale for an order: a record first in the list, its detail (reason and refund way by
-     * name, the door pickup asked for), and its number on the order. Its amount is what the form
-     * showed: the goods sent at their actual price, with the freight for a refund only and for a
-     * whole return but one bought by mistake (reason 1).
+     * name, the door pickup asked for, the shop's contact and remark, the type's steps with the first
+     * reached), and its number on the order. Its amount is what the form showed: the goods sent at
+     * their actual price, with the freight for a refund only and for a whole return but one bought by
+     * mistake (reason 1).
      */
     private static JsonElement add(RecordedRequest request, ShopData data) throws IOException {
         JsonObject params = ShopData.params(request);
@@ -262,10 +264,10 @@ final class AfterSaleShop {
             detail.add("backAccount", account);
         }
         detail.addProperty("isPickup", isPickup);
+        JsonObject terms = terms(data);
         if (pickup != null) {
             pickup.addProperty("afterNo", afterSaleNo);
             detail.add("pickupData", pickup);
-            JsonObject terms = terms(data);
             if (pickup.has("isFree") && pickup.get("isFree").getAsBoolean() && terms.has("freePickups") && terms.get("freePickups").getAsInt() > 0) {
                 terms.addProperty("freePickups", terms.get("freePickups").getAsInt() - 1);
                 data.write(TERMS, terms);
@@ -276,9 +278,25 @@ final class AfterSaleShop {
         detail.addProperty("canBack", false);
         detail.addProperty("checkResult", "");
         detail.addProperty("backAddr", "");
+        detail.addProperty("backPhone", ShopData.text(terms, "backPhone"));
+        detail.addProperty("backRemark", ShopData.text(terms, "backRemark"));
         detail.addProperty("expressName", "");
         detail.addProperty("mailNo", "");
         detail.add("orderGoods", goods(order));
+        JsonArray steps = new JsonArray();
+        JsonObject allSteps = terms.has("steps") ? terms.getAsJsonObject("steps") : new JsonObject();
+        for (JsonElement text : allSteps.has(typeName) ? allSteps.getAsJsonArray(typeName) : new JsonArray()) {
+            JsonObject step = new JsonObject();
+            step.add("text", text);
+            step.addProperty("show", steps.isEmpty());
+            steps.add(step);
+        }
+        detail.add("progressBar", steps);
+        JsonObject routes = new JsonObject();
+        routes.addProperty("mailNo", "");
+        routes.addProperty("expressName", "");
+        routes.add("data", new JsonArray());
+        detail.add("routes", routes);
         detail.addProperty("progressBarText", "等待商家审核");
         detail.addProperty("progressBarDate", now);
         data.writeData(DETAILS + afterSaleNo + ".json", detail);

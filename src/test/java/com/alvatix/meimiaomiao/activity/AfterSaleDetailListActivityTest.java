@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.DialogFragment;
 import android.os.Looper;
 import android.view.View;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -44,7 +45,8 @@ public class AfterSaleDetailListActivityTest {
      * express and number chosen are sent, and the record then waits for the shop to receive the goods.
      * 申请售后, as the order list opens it: 仅退款 of O1002 (not shipped: its goods and freight back the
      * way they were paid), then 退货退款 → 全部退货 of O1004 (three at ¥80) picked up at the door in the
-     * afternoon; each is sent and listed first among the records, waiting for the shop's review.
+     * morning, as the form opens; each is sent and listed first among the records, waiting for the
+     * shop's review; the pickup's detail shows its time and the shop's remark.
      */
     @Test
     public void theWaybillOfAReturnIsSentAndTheRecordWaitsForTheShopAndNewApplicationsAreListed() throws Exception {
@@ -119,7 +121,8 @@ public class AfterSaleDetailListActivityTest {
         assertTrue(TestRun.settleUntil(() -> "￥240.00".equals(text(back.getWindow().getDecorView(), R.id.tv_back_money))));
         assertEquals("张医生 13800000000", text(back.getWindow().getDecorView(), R.id.tv_receiver));
         assertEquals("广东省深圳市南山区科技园路1号", text(back.getWindow().getDecorView(), R.id.tv_address));
-        back.findViewById(R.id.rb_time_two).performClick();
+        assertTrue(((CompoundButton) back.findViewById(R.id.rb_mode_one)).isChecked());
+        assertTrue(((CompoundButton) back.findViewById(R.id.rb_time_one)).isChecked());
         pickReason(back, 0);
         back.findViewById(R.id.tv_commit_request).performClick();
         assertTrue(TestRun.settleUntil(() -> server.requests().stream().filter(r -> r.path.endsWith("afterSale/add")).count() == 2));
@@ -130,12 +133,15 @@ public class AfterSaleDetailListActivityTest {
         assertEquals("true", part(returnSent, "isPickup"));
         JsonObject pickup = JsonParser.parseString(part(returnSent, "pickupData")).getAsJsonObject();
         assertEquals("A1", pickup.get("addressId").getAsString());
-        assertEquals("13:00-19:00", pickup.get("pickTime").getAsString());
+        assertEquals("09:00-13:00", pickup.get("pickTime").getAsString());
         JsonObject returned = JsonParser.parseString(part(returnSent, "goods")).getAsJsonArray().get(0).getAsJsonObject();
         assertEquals(3, returned.get("amount").getAsInt());
         assertEquals(80.0, returned.get("actualPrice").getAsDouble(), 0);
         AfterSaleActivity returnDetail = TestRun.next(back, AfterSaleActivity.class);
         assertTrue(TestRun.settleUntil(() -> "等待商家审核".equals(text(returnDetail.getWindow().getDecorView(), R.id.tv_back_state))));
+        RecyclerView info = returnDetail.findViewById(R.id.rv_return_info);
+        assertEquals("苗苗同意退货后 09:00-13:00", text(info.getChildAt(4), R.id.tv_map_value));
+        assertEquals("温馨提示：请在包裹内附上售后单号", text(info.getChildAt(5), R.id.tv_tips));
         assertListedFirst(4, "退货退款", "退款：￥240.00");
     }
 
