@@ -286,6 +286,13 @@ public class PersonFragmentTest {
         assertTrue(sent.parts.stream().anyMatch(p -> "companyName".equals(p.name) && "示例口腔诊所".equals(p.value)));
         assertTrue(TestRun.settleUntil(form::isFinishing));
         assertEquals("上传成功", ShadowToast.getTextOfLatestToast());
+
+        // Opened again, the certification is under review: the banner says so.
+        router.findViewById(R.id.l1).performClick();
+        IdentificationActivity review = TestRun.next(router, IdentificationActivity.class);
+        assertTrue(TestRun.settleUntil(() -> review.findViewById(R.id.rl_info).getVisibility() == View.VISIBLE));
+        assertEquals("温馨提示：审核中", text(review, R.id.tv_failed_info).getText().toString());
+        assertEquals("修改", text(review, R.id.btn_identification).getText().toString());
     }
 
     @Test
