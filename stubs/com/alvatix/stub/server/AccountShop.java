@@ -25,6 +25,7 @@ import java.util.regex.Pattern;
 final class AccountShop {
 
     private static final String U = "api.shop.example/authapi/user/";
+    private static final String PRODUCT = "api.shop.example/authapi/product/";
     static final String[] PROFILES = {U + "userinfo2.json", U + "userinfo.json"};
     private static final String SUB_ACCOUNTS = U + "getSubAccount.json";
     private static final String OLD_ACCOUNTS = U + "searchOldAccount.json";
@@ -35,7 +36,7 @@ final class AccountShop {
     }
 
     static void register(Map<String, Handler> all) {
-        all.put(U + "userinfo2", AccountShop::shown);
+        all.put(U + "userinfo2", AccountShop::person);
         all.put(U + "userinfo", AccountShop::shown);
         all.put(U + "switchAccount", AccountShop::switchAccount);
         all.put(U + "newSubAccount", AccountShop::newSubAccount);
@@ -61,6 +62,42 @@ final class AccountShop {
     private static JsonElement shown(RecordedRequest request, ShopData data) throws IOException {
         signedIn(request, data);
         return null;
+    }
+
+    /**
+     * The personal centre's answer, for the account of the request's token, with the counts of the run's
+     * lists: favourites, browsing history, addresses, orders by state (as OrderShop counts them), and the
+     * coupons and red packets unused and valid.
+     */
+    private static JsonElement person(RecordedRequest request, ShopData data) throws IOException {
+        signedIn(request, data);
+        if (data.read(PROFILES[0]) == null) {
+            return null;
+        }
+        JsonObject person = data.objectOf(PROFILES[0]);
+        JsonArray favourites = data.objectOf(PRODUCT + "collections.json").getAsJsonArray("list");
+        int viewed = 0;
+        for (JsonElement day : data.listOf(PRODUCT + "historyProducts.json")) {
+            viewed += day.getAsJsonObject().getAsJsonArray("products").size();
+        }
+        int[] orders = new int[4];
+        for (JsonElement order : OrderShop.orders(data)) {
+            int state = order.getAsJsonObject().get("status").getAsInt();
+            if (state < orders.length) {
+                orders[state]++;
+            }
+        }
+        person.addProperty("goodscollectionCount", favourites == null ? 0 : favourites.size());
+        person.addProperty("browsingHistoryCount", viewed);
+        person.addProperty("addressCount", data.listOf(U + "searchDeliveryAddress.json").size());
+        person.addProperty("pendingPayCount", orders[0]);
+        person.addProperty("pendingShipCount", orders[2]);
+        person.addProperty("shipedCount", orders[3]);
+        if (person.has("myWallet")) {
+            person.getAsJsonObject("myWallet").addProperty("couponCount", WalletShop.unused(data, "searchUserCoupon"));
+            person.getAsJsonObject("myWallet").addProperty("redPacketCount", WalletShop.unused(data, "searchUserRedPackets"));
+        }
+        return ShopData.ok(person);
     }
 
     /** Makes the account of the token the request carries (its cookie "user=<token>") the one signed in. */

@@ -16,14 +16,13 @@ import java.util.Set;
  * The favourites are the list of the collections answer (products by searchProductId), the history
  * the days of the historyProducts answer (products by productId). Both come in one page; a search
  * of the favourites keeps the products whose name holds the words. A removal or an addition
- * changes the list and the count the personal centre shows (userinfo2).
+ * changes the list, which the personal centre counts (AccountShop).
  */
 final class FavouriteShop {
 
     private static final String P = "api.shop.example/authapi/product/";
     private static final String COLLECTIONS = P + "collections.json";
     private static final String HISTORY = P + "historyProducts.json";
-    private static final String PERSON = "api.shop.example/authapi/user/userinfo2.json";
 
     private FavouriteShop() {
     }
@@ -67,7 +66,6 @@ final class FavouriteShop {
         }
         store.add("list", kept);
         data.writeData(COLLECTIONS, store);
-        count(data, "goodscollectionCount", kept.size());
         return ShopData.ok(new JsonPrimitive("删除成功"));
     }
 
@@ -96,14 +94,12 @@ final class FavouriteShop {
         }
         store.add("list", list);
         data.writeData(COLLECTIONS, store);
-        count(data, "goodscollectionCount", list.size());
         return ShopData.ok(new JsonPrimitive("收藏成功"));
     }
 
     private static JsonElement removeHistory(RecordedRequest request, ShopData data) throws IOException {
         Set<String> ids = ids(ShopData.params(request));
         JsonArray days = new JsonArray();
-        int left = 0;
         for (JsonElement item : data.listOf(HISTORY)) {
             JsonObject day = item.getAsJsonObject();
             JsonArray products = new JsonArray();
@@ -115,21 +111,10 @@ final class FavouriteShop {
             if (!products.isEmpty()) {
                 day.add("products", products);
                 days.add(day);
-                left += products.size();
             }
         }
         data.writeData(HISTORY, days);
-        count(data, "browsingHistoryCount", left);
         return ShopData.ok(new JsonPrimitive("删除成功"));
-    }
-
-    /** Sets one count of the personal centre's answer, if the run has one. */
-    private static void count(ShopData data, String name, int value) throws IOException {
-        if (data.read(PERSON) != null) {
-            JsonObject person = data.objectOf(PERSON);
-            person.addProperty(name, value);
-            data.writeData(PERSON, person);
-        }
     }
 
     private static JsonArray favourites(JsonObject store) {

@@ -133,6 +133,18 @@ final class WalletShop {
         return page(params, data, name, t -> flag(t, "isUsed") == used && flag(t, "isValid") == valid);
     }
 
+    /** How many tickets of the list name (coupons, red packets) are unused and valid: the wallet's count of them. */
+    static int unused(ShopData data, String name) throws IOException {
+        JsonArray list = data.objectOf(USER + name + ".json").getAsJsonArray("list");
+        int unused = 0;
+        for (JsonElement ticket : list == null ? new JsonArray() : list) {
+            if (!flag(ticket.getAsJsonObject(), "isUsed") && flag(ticket.getAsJsonObject(), "isValid")) {
+                unused++;
+            }
+        }
+        return unused;
+    }
+
     private static JsonElement points(RecordedRequest request, ShopData data) throws IOException {
         JsonObject params = ShopData.params(request);
         String type = ShopData.text(params, "type");

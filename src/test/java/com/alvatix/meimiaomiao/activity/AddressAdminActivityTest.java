@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -17,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.aigestudio.wheelpicker.WheelPicker;
 import com.alvatix.meimiaomiao.R;
 import com.alvatix.meimiaomiao.TestRun;
+import com.alvatix.meimiaomiao.activity.main.MainActivity;
 import com.alvatix.meimiaomiao.utils.FastClickUtil;
 import com.alvatix.stub.server.ShopServerRule;
 import com.google.gson.JsonObject;
@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.lang.reflect.Field;
 import java.time.Duration;
 
-/** Job 23 from 收货地址管理, opened as Settings' 地址管理 row opens it. */
+/** Job 23 from 收货地址管理, opened by the person tab's 收货地址 count (tab five). */
 @RunWith(RobolectricTestRunner.class)
 public class AddressAdminActivityTest {
 
@@ -44,15 +44,20 @@ public class AddressAdminActivityTest {
     /**
      * 新增收货地址: saving with no name only shows the app's notice; a filled form (area picked on the
      * wheels) is sent, and the list shows the new address when the screen is back. 编辑 on 李护士's
-     * address: another district and street are sent, and the list shows them when it is back.
+     * address: another district and street are sent, and the list shows them when it is back. Back on the
+     * person tab, 收货地址 counts the new address.
      */
     @Test
     public void aNewAddressAndAnEditedOneAreSentAndListedWhenTheListIsBack() throws Exception {
         TestRun.online();
         TestRun.signIn("tok-address");
         noTapYet();
+        ActivityController<MainActivity> tabs = Robolectric.buildActivity(MainActivity.class).setup();
+        tabs.get().findViewById(R.id.nav_view).findViewById(R.id.navigation_five).performClick();
+        assertTrue(TestRun.settleUntil(() -> tabs.get().findViewById(R.id.nested_scroll) != null && "收货地址\n2".contentEquals(addresses(tabs).getText())));
+        addresses(tabs).performClick();
         ActivityController<AddressAdminActivity> admin = Robolectric.buildActivity(AddressAdminActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), AddressAdminActivity.class)).setup();
+                shadowOf(tabs.get()).getNextStartedActivity()).setup();
         RecyclerView list = admin.get().findViewById(R.id.rv_addressadmin_address);
         assertTrue(TestRun.settleUntil(() -> list.getChildCount() == 2));
 
@@ -131,6 +136,14 @@ public class AddressAdminActivityTest {
         assertTrue(TestRun.settleUntil(() -> list.getAdapter().getItemCount() == 3 && list.getChildCount() > 1
                 && "浙江省杭州市滨江区江南大道 8 号".equals(((TextView) list.getChildAt(1).findViewById(R.id.tv_item_addressadmin_detail)).getText().toString())));
         assertEquals("李护士", ((TextView) list.getChildAt(1).findViewById(R.id.tv_item_addressadmin_receiver)).getText().toString());
+
+        tabs.pause().resume();
+        assertTrue(TestRun.settleUntil(() -> "收货地址\n3".contentEquals(addresses(tabs).getText())));
+    }
+
+    /** The person tab's 收货地址 count (the other tabs may hold a tv_address too). */
+    private static TextView addresses(ActivityController<MainActivity> tabs) {
+        return tabs.get().findViewById(R.id.nested_scroll).findViewById(R.id.tv_address);
     }
 
     /** The save button ignores a second tap within a second, as a user's taps are apart. */

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvatix.meimiaomiao.R;
 import com.alvatix.meimiaomiao.TestRun;
+import com.alvatix.meimiaomiao.activity.main.MainActivity;
 import com.alvatix.meimiaomiao.fragment.MyCouponAndEnvolopeFragment;
 import com.alvatix.stub.server.RecordedRequest;
 import com.alvatix.stub.server.ShopServerRule;
@@ -28,7 +29,7 @@ import java.util.Set;
 import java.util.stream.Collectors;
 
 /**
- * Job 24 from 我的现金券, opened as the person tab's 现金券 count opens it (extras "from" and "value"), and
+ * Job 24 from 我的现金券, opened by the person tab's 优惠券 count (extras "from" and "value"), and
  * the allowance screen (MyAllowanceActivity, whose only caller is a closure of the person tab that nothing runs).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -38,16 +39,20 @@ public class MyCouponActivityTest {
     public final ShopServerRule server = new ShopServerRule("stubs/data/first-start");
 
     /**
-     * Each tab asks for its coupons (unused, used, expired) and shows what the shop holds in that state; the
-     * allowance screen shows the wallet's allowance and its history.
+     * The person tab counts the unused coupons, which the header repeats; each tab asks for its coupons (unused,
+     * used, expired) and shows what the shop holds in that state; the allowance screen shows the wallet's
+     * allowance and its history.
      */
     @Test
     public void theCouponTabsShowTheirCouponsAndTheAllowanceScreenTheWalletsAllowance() throws Exception {
         TestRun.online();
         TestRun.signIn("tok-13800000000");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MyCouponActivity.class)
-                .putExtra("from", "COUPON").putExtra("value", "2");
-        MyCouponActivity screen = Robolectric.buildActivity(MyCouponActivity.class, intent).setup().get();
+        MainActivity host = Robolectric.buildActivity(MainActivity.class).setup().get();
+        host.findViewById(R.id.nav_view).findViewById(R.id.navigation_five).performClick();
+        assertTrue(TestRun.settleUntil(() -> host.findViewById(R.id.nested_scroll) != null && "2\n优惠券".contentEquals(
+                ((TextView) host.findViewById(R.id.nested_scroll).findViewById(R.id.tv_ticket)).getText())));
+        host.findViewById(R.id.nested_scroll).findViewById(R.id.tv_ticket).performClick();
+        MyCouponActivity screen = TestRun.next(host, MyCouponActivity.class);
         assertTrue(TestRun.settleUntil(() -> requests().size() == 3));
         assertEquals("我的现金券", ((TextView) screen.findViewById(R.id.tv_mycoupon_title)).getText().toString());
         assertEquals("2", ((TextView) screen.findViewById(R.id.tv_count)).getText().toString());

@@ -98,12 +98,18 @@ public class PersonFragmentTest {
     public void theCentreSumsUpTheAccountAndSwitchesToARelatedOne() throws Exception {
         tabFive();
 
+        // The counts of what the shop holds: orders by state (O1001 to pay, O1002 to ship, O1003 shipped),
+        // favourites, products viewed, addresses and the coupons unused.
         BottomNavigationView orders = host.findViewById(R.id.nav_order);
         BadgeDrawable toPay = orders.getBadge(R.id.menu_payment);
         assertTrue(toPay.isVisible());
         assertEquals(1, toPay.getNumber());
-        assertEquals(2, orders.getBadge(R.id.menu_shipments).getNumber());
-        assertTrue(text(host, R.id.tv_collect).getText().toString().endsWith("2"));
+        assertEquals(1, orders.getBadge(R.id.menu_shipments).getNumber());
+        assertEquals(1, orders.getBadge(R.id.menu_receiving).getNumber());
+        assertEquals("商品收藏\n2", text(host, R.id.tv_collect).getText().toString());
+        assertEquals("浏览记录\n2", text(host, R.id.tv_history).getText().toString());
+        assertEquals("收货地址\n2", text(host, R.id.tv_address).getText().toString());
+        assertEquals("2\n优惠券", text(host, R.id.tv_ticket).getText().toString());
         assertEquals("银卡会员", text(host, R.id.tv_vip_name).getText().toString());
         // The account's one wallet: its points, allowance and balance.
         assertEquals("600\n积分", text(host, R.id.tv_credits).getText().toString());
