@@ -4,8 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.ClipData;
+import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -26,11 +31,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+
 /** Job 48: the tools page's repair entry (goToRepairs, isNewRepair true) books a visit, which the booking records then show. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MaintainMainFragmentTest {
 
     @Rule
@@ -57,10 +68,23 @@ public class MaintainMainFragmentTest {
         assertEquals("请输入11位手机号", ShadowToast.getTextOfLatestToast());
         assertTrue(server.requests().stream().noneMatch(r -> r.path.endsWith("/submitRepairAppointment")));
 
+        // Two pictures from the photo picker go up in one upload, and the booking names both.
+        RecyclerView pictures = booking.findViewById(R.id.recycler_image);
+        pictures.getChildAt(0).performClick();
+        Intent picked = new Intent();
+        picked.setClipData(new ClipData("pictures", new String[] {"image/jpeg"}, new ClipData.Item(picture(booking, "a.jpg"))));
+        picked.getClipData().addItem(new ClipData.Item(picture(booking, "b.jpg")));
+        shadowOf(booking).receiveResult(shadowOf(booking).getNextStartedActivityForResult().intent, Activity.RESULT_OK, picked);
+        assertTrue(TestRun.settleUntil(() -> pictures.getAdapter().getItemCount() == 3));
+        TestRun.settle();
         phone.setText("13800001234");
         booking.findViewById(R.id.bt_confirm).performClick();
+        RecordedRequest upload = TestRun.request(server, "/api/upload");
+        assertEquals(2, upload.parts.stream().filter(p -> p.filename != null).count());
+        assertTrue(upload.parts.stream().anyMatch(p -> "type".equals(p.name) && "repair".equals(p.value)));
         RecordedRequest sent = TestRun.request(server, "/authapi/rp/submitRepairAppointment");
         JsonObject body = JsonParser.parseString(sent.body).getAsJsonObject();
+        assertEquals("/repair/pic-1.0,/repair/pic-2.0", body.get("descrImages").getAsString());
         assertEquals("A1", body.get("addressId").getAsString());
         assertEquals("牙椅漏水", body.get("description").getAsString());
         assertEquals("13800001234", body.get("phone").getAsString());
@@ -80,5 +104,14 @@ public class MaintainMainFragmentTest {
         assertEquals("待处理", ((TextView) list.getChildAt(0).findViewById(R.id.tv_state)).getText().toString());
         assertEquals(visit, ((TextView) list.getChildAt(0).findViewById(R.id.tv_start_time)).getText().toString());
         assertEquals("已处理", ((TextView) list.getChildAt(1).findViewById(R.id.tv_state)).getText().toString());
+    }
+
+    /** A picture in the app's cache, as the photo picker hands it over. */
+    private static Uri picture(Context context, String name) throws Exception {
+        File file = new File(context.getCacheDir(), name);
+        try (OutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        return Uri.fromFile(file);
     }
 }
