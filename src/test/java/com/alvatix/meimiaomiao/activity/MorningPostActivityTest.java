@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvatix.meimiaomiao.R;
 import com.alvatix.meimiaomiao.TestRun;
+import com.alvatix.meimiaomiao.activity.container.ContainerActivity;
 import com.alvatix.meimiaomiao.activity.main.MainActivity;
 import com.alvatix.meimiaomiao.constants.SourceEnum;
 import com.alvatix.meimiaomiao.dialog.DialogInput;
@@ -43,7 +44,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 
-/** Job 37: the "zb" link opens the morning post; today's audio plays, its page shows likes, comments and goods. */
+/** Job 37: the "zb" link opens the morning post; today's audio plays, its page shows likes, comments and goods, its recommended product opens. */
 @RunWith(RobolectricTestRunner.class)
 public class MorningPostActivityTest {
 
@@ -130,6 +131,14 @@ public class MorningPostActivityTest {
         RecyclerView products = goods.findViewById(R.id.recycler);
         assertTrue(TestRun.settleUntil(() -> products.getChildCount() == 2));
         assertFalse(MorningPostService.isPlayerPlaying());
+
+        // The recommended product's card opens the product it shows.
+        goods.dismiss();
+        page.findViewById(R.id.txt_name_rec_goods).performClick();
+        ContainerActivity product = next(page, ContainerActivity.class);
+        assertTrue(TestRun.request(server, "product/commodityDetail").body.contains("\"id\":\"701\""));
+        assertTrue(TestRun.settleUntil(() -> "Implant kit".equals(text(product, R.id.tv_name))));
+        assertEquals("¥999.00", text(product, R.id.tv_price));
     }
 
     /** The user waits a moment: the main looper's clock moves on (the app's double-tap guard and delayed loads read it). */

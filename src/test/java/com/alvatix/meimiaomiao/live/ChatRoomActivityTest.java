@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -16,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvatix.meimiaomiao.R;
 import com.alvatix.meimiaomiao.TestRun;
+import com.alvatix.meimiaomiao.activity.container.ContainerActivity;
 import com.alvatix.meimiaomiao.activity.live.detail.LiveDetailActivity;
 import com.alvatix.meimiaomiao.activity.main.MainActivity;
 import com.alvatix.meimiaomiao.constants.SourceEnum;
@@ -40,8 +42,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
@@ -124,6 +128,19 @@ public class ChatRoomActivityTest {
         aMomentLater();
         coupons.getChildAt(0).performClick();
         assertEquals("{\"id\":11}", TestRun.request(server, "user/takeCoupon").body);
+        // A row opens the product it shows; another row's cart button offers that product's specification.
+        products.getChildAt(0).performClick();
+        Activity page = next(room, ContainerActivity.class);
+        assertTrue(TestRun.request(server, "product/commodityDetail").body.contains("\"id\":\"701\""));
+        assertTrue(TestRun.settleUntil(() -> page.findViewById(R.id.tv_name) != null));
+        assertEquals("Implant kit", ((TextView) page.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("¥999.00", ((TextView) page.findViewById(R.id.tv_price)).getText().toString());
+        page.finish();
+        products.getChildAt(1).findViewById(R.id.btn).performClick();
+        assertTrue(TestRun.settleUntil(() -> server.requests().stream()
+                .anyMatch(r -> r.path.endsWith("product/getAllStandard2") && r.body.contains("\"id\":\"702\""))));
+        assertTrue(TestRun.settleUntil(() -> "Root canal files".equals(popupText(R.id.tv_goods_name))));
+        assertEquals("¥159.00", popupText(R.id.tv_goods_price));
         goods.dismiss();
 
         room.findViewById(R.id.rl_intimacy).performClick();
@@ -238,6 +255,18 @@ public class ChatRoomActivityTest {
 
     private String text(int id) {
         return ((TextView) room.findViewById(id)).getText().toString();
+    }
+
+    /** The text of the view with id in the topmost window over the room that shows it (the cart popup). */
+    private String popupText(int id) {
+        List<View> windows = ((ShadowWindowManagerImpl) Shadow.extract(room.getSystemService(Context.WINDOW_SERVICE))).getViews();
+        for (int i = windows.size() - 1; i >= 0; i--) {
+            View view = windows.get(i).findViewById(id);
+            if (view != null && view.isShown()) {
+                return ((TextView) view).getText().toString();
+            }
+        }
+        return null;
     }
 
     /** The user waits a moment: the main looper's clock moves on (the app's double-tap guard reads it). */
