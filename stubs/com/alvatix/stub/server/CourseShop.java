@@ -23,10 +23,10 @@ import java.util.Map;
  */
 final class CourseShop {
 
-    private static final String COURSES = "service.clinicmall.example/authapi/course/detail4android/";
+    static final String COURSES = "service.clinicmall.example/authapi/course/detail4android/";
     private static final String USER = "api.shop.example/authapi/user/userinfo2.json";
     private static final String ORDERS = ".stand-in/course-orders.json";
-    private static final String SEARCH = "service.example/authapi/course/search.json";
+    static final String SEARCH = "service.example/authapi/course/search.json";
     private static final String CATEGORIES = "service.example/authapi/course/clickMoreIsLive.json";
     private static final String VIDEOS = "service.course-app.example/authapi/course/getVideoListIsLive.json";
 

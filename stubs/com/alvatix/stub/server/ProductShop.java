@@ -204,10 +204,10 @@ final class ProductShop {
      * The one lookup of a product by its id (searchProductId), for every part of the stand-in that needs
      * one: from its own page, else from the first list of the data that lists it (the specifications, the
      * catalogue, the home products, the favourites, the browsing history, the often-bought list, the
-     * cart, the orders' goods, the live rooms' and the morning post's goods, the goods a post may link),
-     * as a line with name, picturePath, price, discountPrice, marketPrice, standard, productId,
-     * searchProductId, stock, hasStock, unit, brandId, productCode, permitNo and producer; null when none
-     * lists it.
+     * cart, the orders' goods, the live rooms' and the morning post's goods, the goods a post may link, the
+     * courses' goods), as a line with name, picturePath, price, discountPrice, marketPrice, standard,
+     * productId, searchProductId, stock, hasStock, unit, brandId, productCode, permitNo and producer; null
+     * when none lists it.
      */
     static JsonObject product(ShopData data, String id) throws IOException {
         String file = file(data, id);
@@ -244,6 +244,9 @@ final class ProductShop {
         }
         lists.add(data.listOf(MORNING_POST_GOODS));
         lists.add(array(data.objectOf(CommunityShop.GOODS), "list"));
+        for (JsonElement course : data.listOf(CourseShop.SEARCH)) {
+            lists.add(array(data.objectOf(CourseShop.COURSES + ShopData.text(course.getAsJsonObject(), "id") + ".json"), "productList"));
+        }
         for (JsonArray list : lists) {
             listed = ShopData.find(list, "searchProductId", id);
             if (listed != null) {

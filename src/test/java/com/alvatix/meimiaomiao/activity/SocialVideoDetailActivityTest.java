@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alipay.sdk.app.PayTask;
 import com.alvatix.meimiaomiao.R;
 import com.alvatix.meimiaomiao.TestRun;
+import com.alvatix.meimiaomiao.activity.container.ContainerActivity;
 import com.alvatix.stub.server.ShopServerRule;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
@@ -34,7 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 46: a course page's bridge opens the course; the user buys it (Alipay paid), lands in the player and comments. */
+/** Job 46: a course page's bridge opens the course, its recommended product opens; the user buys it (Alipay paid), lands in the player and comments. */
 @RunWith(RobolectricTestRunner.class)
 public class SocialVideoDetailActivityTest {
 
@@ -62,6 +63,17 @@ public class SocialVideoDetailActivityTest {
         Button buy = detail.findViewById(R.id.btn);
         assertTrue(TestRun.settleUntil(() -> "¥ 99.00 购买".contentEquals(buy.getText())));
         assertEquals("种植修复入门", ((TextView) detail.findViewById(R.id.txt_name)).getText().toString());
+
+        // The course's recommended product (the screen's own card, not its detail tab's) opens as it shows it.
+        TextView goods = detail.txtNameRecGoods;
+        assertEquals("Product one", goods.getText().toString());
+        goods.performClick();
+        ContainerActivity product = TestRun.next(detail, ContainerActivity.class);
+        assertEquals(json("{\"id\":\"301\",\"type\":0,\"isDevice\":false}"), json(TestRun.request(server, "product/commodityDetail").body));
+        assertTrue(TestRun.settleUntil(() -> product.findViewById(R.id.tv_name) != null));
+        assertEquals("Product one", ((TextView) product.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("¥40.00", ((TextView) product.findViewById(R.id.tv_price)).getText().toString());
+        product.finish();
 
         // Buy: Alipay answers paid (the test's own call), the success screen's button goes back.
         buy.performClick();
