@@ -53,8 +53,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Job 12: a product's page opened from a link (pick a specification into the cart, buy now, take a
- * coupon, collect, share; another product's page and its 参数; a product the shop redirects opens its
- * H5 page); job 32: customer service from a product's page.
+ * coupon, collect, share; another product's page, its 参数 and its 推荐 grid's 加入购物车; a product the shop
+ * redirects opens its H5 page); job 32: customer service from a product's page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CommodityDetailFragmentTest {
@@ -158,6 +158,23 @@ public class CommodityDetailFragmentTest {
         TestRun.settle();
         View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertTrue(shows(sheet, " 1-100001-000015") && shows(sheet, " 示例械注准1-100001-000015") && shows(sheet, " 示例牙科材料有限公司"));
+
+        // Its 推荐 grid: a product's 加入购物车 offers that product and puts it into the cart.
+        ShadowDialog.getLatestDialog().dismiss();
+        scrollTo(other, 4);
+        RecyclerView grid = ((RecyclerView) other.findViewById(R.id.recycler_fragment)).findViewHolderForAdapterPosition(4).itemView.findViewById(R.id.recycler);
+        assertTrue(TestRun.settleUntil(() -> grid.getChildCount() > 0));
+        assertEquals("通用粘接剂 5ml", ((TextView) grid.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
+        grid.getChildAt(0).findViewById(R.id.bt_add).performClick();
+        assertTrue(TestRun.settleUntil(() -> server.requests().stream()
+                .anyMatch(r -> r.path.endsWith("getAllStandard2") && r.body.contains("\"id\":\"1-100001-000022\""))));
+        assertTrue(TestRun.settleUntil(() -> shown(other, R.id.tv_goods_name) != null));
+        assertEquals("通用粘接剂 5ml", ((TextView) shown(other, R.id.tv_goods_name)).getText().toString());
+        assertEquals("¥168.00", ((TextView) shown(other, R.id.tv_goods_price)).getText().toString());
+        shown(other, R.id.tv_add_shopping_car).performClick();
+        assertTrue(TestRun.settleUntil(() -> server.requests().stream().anyMatch(r -> r.path.endsWith("/authapi/shoppingcart/addShoppingCart")
+                && r.body.contains("\"searchProductId\":\"1-100001-000022\"") && r.body.contains("\"count\":1"))));
+        assertTrue(TestRun.settleUntil(() -> "成功加入购物车".equals(ShadowToast.getTextOfLatestToast())));
     }
 
     @Test
