@@ -16,7 +16,8 @@ import java.util.Map;
  * The course search looks in search.json (every course, by title). Each course lives in
  * detail4android/<id>.json (its comments and comment count with it), which the course screens read. A comment is added to the course as the signed-in user (userinfo2) writes it.
  * The study home's "more" page lists the sub-categories of the category asked for (clickMoreIsLive) and
- * the courses of the category, sub-category and kind asked for (getVideoListIsLive, also its search by name).
+ * the courses of the category, sub-category and kind asked for (getVideoListIsLive, also its search by name);
+ * the social catalog's filter page does the same with its own categories and courses (clickMore, getVideoList).
  * Buying keeps an open order for the course in .stand-in/course-orders.json (one a course; a second
  * try pays the same order) and answers what the payment service needs; the order stays unpaid, as no
  * payment service confirms it here.
@@ -29,6 +30,8 @@ final class CourseShop {
     static final String SEARCH = "service.example/authapi/course/search.json";
     private static final String CATEGORIES = "service.example/authapi/course/clickMoreIsLive.json";
     private static final String VIDEOS = "service.course-app.example/authapi/course/getVideoListIsLive.json";
+    private static final String SOCIAL_CATEGORIES = "api.example/authapi/course/clickMore.json";
+    private static final String SOCIAL_VIDEOS = "api.example/authapi/course/getVideoList.json";
 
     private CourseShop() {
     }
@@ -38,15 +41,17 @@ final class CourseShop {
         all.put("service.clinicmall.example/authapi/course/add-comment", CourseShop::comment);
         all.put("service.clinic.example/authapi/course/payIsLive", CourseShop::pay);
         all.put("service.example/authapi/course/search", CourseShop::search);
-        all.put("service.example/authapi/course/clickMoreIsLive", CourseShop::categories);
-        all.put("service.course-app.example/authapi/course/getVideoListIsLive", CourseShop::videos);
+        all.put("service.example/authapi/course/clickMoreIsLive", (r, d) -> categories(r, d, CATEGORIES, "parentId"));
+        all.put("service.course-app.example/authapi/course/getVideoListIsLive", (r, d) -> videos(r, d, VIDEOS, "pageNumber"));
+        all.put("api.example/authapi/course/clickMore", (r, d) -> categories(r, d, SOCIAL_CATEGORIES, "id"));
+        all.put("api.example/authapi/course/getVideoList", (r, d) -> videos(r, d, SOCIAL_VIDEOS, "pageIndex"));
     }
 
-    /** The second-level categories of the study home's category "parentId". */
-    private static JsonElement categories(RecordedRequest request, ShopData data) throws IOException {
-        String parent = text(ShopData.params(request), "parentId");
+    /** The second-level categories in file of the category sent as parent ("parentId", the social catalog's "id"). */
+    private static JsonElement categories(RecordedRequest request, ShopData data, String file, String parentName) throws IOException {
+        String parent = text(ShopData.params(request), parentName);
         JsonArray found = new JsonArray();
-        for (JsonElement category : data.listOf(CATEGORIES)) {
+        for (JsonElement category : data.listOf(file)) {
             if (text(category.getAsJsonObject(), "parentId").equals(parent)) {
                 found.add(category);
             }
@@ -55,17 +60,17 @@ final class CourseShop {
     }
 
     /**
-     * The courses of getVideoListIsLive.json of the kind "courseType", in the category "oneLevelId" and its
-     * sub-category "twoLevelId" (-1: all of them) when sent, whose name holds "title" when sent; page
-     * "pageNumber" of "pageSize".
+     * The courses of file of the kind "courseType", in the category "oneLevelId" and its sub-category
+     * "twoLevelId" (-1: all of them) when sent, whose name holds "title" when sent; page pageName
+     * ("pageNumber", the social catalog's "pageIndex") of "pageSize".
      */
-    private static JsonElement videos(RecordedRequest request, ShopData data) throws IOException {
+    private static JsonElement videos(RecordedRequest request, ShopData data, String file, String pageName) throws IOException {
         JsonObject params = ShopData.params(request);
         String type = text(params, "courseType");
         String one = text(params, "oneLevelId");
         String two = text(params, "twoLevelId");
         JsonArray found = new JsonArray();
-        for (JsonElement element : data.listOf(VIDEOS)) {
+        for (JsonElement element : data.listOf(file)) {
             JsonObject course = element.getAsJsonObject();
             if ((type.isEmpty() || type.equals(text(course, "courseType")))
                     && (one.isEmpty() || one.equals(text(course, "oneLevelId")))
@@ -74,7 +79,7 @@ final class CourseShop {
                 found.add(course);
             }
         }
-        int page = params.has("pageNumber") ? params.get("pageNumber").getAsInt() : 1;
+        int page = params.has(pageName) ? params.get(pageName).getAsInt() : 1;
         int size = params.has("pageSize") ? params.get("pageSize").getAsInt() : 20;
         JsonArray pageList = new JsonArray();
         for (int i = (page - 1) * size; i >= 0 && i < found.size() && i < page * size; i++) {

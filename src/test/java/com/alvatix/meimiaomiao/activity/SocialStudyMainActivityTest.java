@@ -20,6 +20,7 @@ import com.alvatix.meimiaomiao.module.study.StudyTypeMoreActivity;
 import com.alvatix.stub.server.RecordedRequest;
 import com.alvatix.stub.server.ShopServerRule;
 import com.flyco.tablayout.SlidingTabLayout;
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonParser;
 
 import org.junit.Rule;
@@ -31,7 +32,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * Job 45: an H5 page opens the study catalogs by class name through its "mmm" bridge (jumpToNativePage);
- * the social catalog lists categories and courses and searches them by title, the study home's category opens its "more" page.
+ * the social catalog lists categories and courses, a category opens its filter page, the catalog searches courses by title;
+ * the study home's category opens its "more" page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SocialStudyMainActivityTest {
@@ -59,6 +61,25 @@ public class SocialStudyMainActivityTest {
         assertTrue(TestRun.settleUntil(() -> types.getAdapter() != null && types.getAdapter().getItemCount() == 3
                 && sections.getAdapter().getItemCount() == 2 && sections.getChildCount() == 2));
         assertEquals("正畸", text(types.findViewHolderForAdapterPosition(1).itemView, R.id.txt));
+        // A category opens the filter page with its own sub-categories and courses: 正畸, then 修复.
+        types.findViewHolderForAdapterPosition(1).itemView.performClick();
+        SocialStudyFilterActivity ortho = TestRun.next(catalog, SocialStudyFilterActivity.class);
+        assertEquals(JsonParser.parseString("{\"id\":\"2\"}"), JsonParser.parseString(TestRun.request(server, "course/clickMore").body));
+        TabLayout orthoTabs = ortho.findViewById(R.id.tablayout);
+        RecyclerView orthoCourses = ortho.findViewById(R.id.recycler);
+        assertTrue(TestRun.settleUntil(() -> orthoTabs.getTabCount() == 3 && orthoCourses.getChildCount() == 1));
+        assertEquals("隐形矫治", orthoTabs.getTabAt(1).getText().toString());
+        assertEquals(JsonParser.parseString("{\"oneLevelId\":\"2\",\"twoLevelId\":\"-1\",\"orderByType\":1,\"pageSize\":20,\"pageIndex\":1}"),
+                JsonParser.parseString(TestRun.request(server, "course/getVideoList").body));
+        assertEquals("隐形矫治病例精讲", text(orthoCourses.getChildAt(0), R.id.txt_title));
+        assertEquals("¥ 59.00", text(orthoCourses.getChildAt(0), R.id.txt_price));
+        types.findViewHolderForAdapterPosition(2).itemView.performClick();
+        SocialStudyFilterActivity prosth = TestRun.next(catalog, SocialStudyFilterActivity.class);
+        TabLayout prosthTabs = prosth.findViewById(R.id.tablayout);
+        RecyclerView prosthCourses = prosth.findViewById(R.id.recycler);
+        assertTrue(TestRun.settleUntil(() -> prosthTabs.getTabCount() == 2 && prosthCourses.getChildCount() == 1));
+        assertEquals("美学修复", prosthTabs.getTabAt(1).getText().toString());
+        assertEquals("口腔摄影基础", text(prosthCourses.getChildAt(0), R.id.txt_title));
         View hot = sections.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("热门推荐", text(hot, R.id.txt_name));
         assertEquals("¥ 99.00", text(hot, R.id.price_1));
