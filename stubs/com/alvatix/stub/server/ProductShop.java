@@ -26,6 +26,7 @@ final class ProductShop {
     private static final String STANDARDS = "api.shop.example/api/product/getAllStandard2.json";
     private static final String CATALOGUE = "api.shop.example/api/product/getSearchData.json";
     private static final String HOME = "api.shop.example/api/home/homeProducts.json";
+    private static final String HOME_FIRST = "api.shop.example/api/home/homeFirst.json";
     private static final String HISTORY = "api.shop.example/authapi/product/historyProducts.json";
     private static final String MORNING_POST_GOODS = "api.example/authapi/morningPaper/get-product-list/V1.json";
 
@@ -203,7 +204,7 @@ final class ProductShop {
     /**
      * The one lookup of a product by its id (searchProductId), for every part of the stand-in that needs
      * one: from its own page, else from the first list of the data that lists it (the specifications, the
-     * catalogue, the home products, the favourites, the browsing history, the often-bought list, the
+     * catalogue, the home products and offers, the favourites, the browsing history, the often-bought list, the
      * cart, the orders' goods, the live rooms' and the morning post's goods, the goods a post may link, the
      * courses' goods), as a line with name, picturePath, price, discountPrice, marketPrice, standard,
      * productId, searchProductId, stock, hasStock, unit, brandId, productCode, permitNo and producer; null
@@ -228,6 +229,9 @@ final class ProductShop {
         List<JsonArray> lists = new ArrayList<>();
         lists.add(array(data.objectOf(CATALOGUE), "products"));
         lists.add(array(data.objectOf(HOME), "products"));
+        for (JsonElement offer : array(data.objectOf(HOME_FIRST).getAsJsonObject("activityOne"), "activityOneSonActivity")) {
+            lists.add(array(offer.getAsJsonObject(), "products"));
+        }
         lists.add(array(data.objectOf(FAVOURITES), "list"));
         for (JsonElement day : data.listOf(HISTORY)) {
             lists.add(array(day.getAsJsonObject(), "products"));

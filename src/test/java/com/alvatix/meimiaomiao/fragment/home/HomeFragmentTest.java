@@ -21,6 +21,7 @@ import com.alvatix.meimiaomiao.TestRun;
 import com.alvatix.meimiaomiao.activity.BrandIndexActivity;
 import com.alvatix.meimiaomiao.activity.QrCodeActivity;
 import com.alvatix.meimiaomiao.activity.ai.AiActivity;
+import com.alvatix.meimiaomiao.activity.container.ContainerActivity;
 import com.alvatix.meimiaomiao.activity.main.MainActivity;
 import com.alvatix.meimiaomiao.dialog.DialogAdv;
 import com.alvatix.stub.server.RecordedRequest;
@@ -69,6 +70,11 @@ public class HomeFragmentTest {
         // The ad opens its link (the brand index); closing it leaves the home tab.
         ad().findViewById(R.id.img).performClick();
         assertEquals(BrandIndexActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        // An offer's product opens its own page.
+        home.findViewById(R.id.iv_one).performClick();
+        ContainerActivity offer = TestRun.next(home, ContainerActivity.class);
+        assertTrue(TestRun.request(server, "/api/product/commodityDetail").body.contains("\"id\":\"703\""));
+        assertTrue(TestRun.settleUntil(() -> text(offer.getWindow().getDecorView(), "Offer one A") != null));
 
         // The first tab's products come a page at a time: the end of the first page asks for the second.
         RecyclerView products = home.findViewById(R.id.recycler_products);
