@@ -87,6 +87,7 @@ public class CofmOrderActivityTest {
         assertTrue(TestRun.settleUntil(() -> main.findViewById(R.id.tv_credits) != null
                 && "0\n积分".contentEquals(((TextView) main.findViewById(R.id.tv_credits)).getText())));
         assertEquals("¥0.00\n白条", ((TextView) main.findViewById(R.id.tv_allowance)).getText().toString());
+        assertEquals("1\n优惠券", ((TextView) main.findViewById(R.id.tv_ticket)).getText().toString());
     }
 
     private CofmOrderActivity openFromTheCart() throws Exception {
