@@ -28,6 +28,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 /** What the job tests share: the device online, a signed-in user, the main looper run until a result shows. */
@@ -50,11 +51,14 @@ public final class TestRun {
         MySharedPreference.save("token", token, RuntimeEnvironment.getApplication());
     }
 
-    /** Runs the main looper until done answers true, for five seconds at most; answers done's last word. */
+    /**
+     * Runs the main looper until done answers true, for five seconds at most; answers done's last word.
+     * Its clock keeps pace with the wait, so what the screen posts with a delay comes due as on a device.
+     */
     public static boolean settleUntil(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
             Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
         }
         shadowOf(Looper.getMainLooper()).idle();
         return done.getAsBoolean();
