@@ -66,7 +66,7 @@ final class AccountShop {
 
     /**
      * The personal centre's answer, for the account of the request's token, with the counts of the run's
-     * lists: favourites, browsing history, addresses, orders by state (as OrderShop counts them), and the
+     * lists: favourites, browsing history, addresses, orders by state (OrderShop.counts), and the
      * coupons and red packets unused and valid.
      */
     private static JsonElement person(RecordedRequest request, ShopData data) throws IOException {
@@ -80,19 +80,10 @@ final class AccountShop {
         for (JsonElement day : data.listOf(PRODUCT + "historyProducts.json")) {
             viewed += day.getAsJsonObject().getAsJsonArray("products").size();
         }
-        int[] orders = new int[4];
-        for (JsonElement order : OrderShop.orders(data)) {
-            int state = order.getAsJsonObject().get("status").getAsInt();
-            if (state < orders.length) {
-                orders[state]++;
-            }
-        }
         person.addProperty("goodscollectionCount", favourites == null ? 0 : favourites.size());
         person.addProperty("browsingHistoryCount", viewed);
         person.addProperty("addressCount", data.listOf(U + "searchDeliveryAddress.json").size());
-        person.addProperty("pendingPayCount", orders[0]);
-        person.addProperty("pendingShipCount", orders[2]);
-        person.addProperty("shipedCount", orders[3]);
+        OrderShop.counts(person, OrderShop.orders(data));
         if (person.has("myWallet")) {
             person.getAsJsonObject("myWallet").addProperty("couponCount", WalletShop.unused(data, "searchUserCoupon"));
             person.getAsJsonObject("myWallet").addProperty("redPacketCount", WalletShop.unused(data, "searchUserRedPackets"));

@@ -211,12 +211,8 @@ final class OrderShop {
         int size = params.has("pageSize") ? params.get("pageSize").getAsInt() : 10;
         JsonArray all = orders(data);
         JsonArray matching = new JsonArray();
-        int[] counts = new int[10];
         for (JsonElement order : all) {
             int state = order.getAsJsonObject().get("status").getAsInt();
-            if (state >= 0 && state < counts.length) {
-                counts[state]++;
-            }
             if ((status == -1 || state == status) && matches(order.getAsJsonObject(), text(params, "keywords"))) {
                 matching.add(order);
             }
@@ -227,11 +223,26 @@ final class OrderShop {
         }
         JsonObject answer = new JsonObject();
         answer.addProperty("totalPage", (matching.size() + size - 1) / size);
+        counts(answer, all);
+        answer.add("list", pageList);
+        return ShopData.ok(answer);
+    }
+
+    /**
+     * Adds the counts of the orders to pay (state 0), to ship (2) and shipped (3), as the order list and
+     * the personal centre show them.
+     */
+    static void counts(JsonObject answer, JsonArray orders) {
+        int[] counts = new int[4];
+        for (JsonElement order : orders) {
+            int state = order.getAsJsonObject().get("status").getAsInt();
+            if (state >= 0 && state < counts.length) {
+                counts[state]++;
+            }
+        }
         answer.addProperty("pendingPayCount", counts[0]);
         answer.addProperty("pendingShipCount", counts[2]);
         answer.addProperty("shipedCount", counts[3]);
-        answer.add("list", pageList);
-        return ShopData.ok(answer);
     }
 
     /** A search term finds the orders whose number or one of whose products' names holds it. */

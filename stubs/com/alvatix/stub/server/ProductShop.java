@@ -204,11 +204,11 @@ final class ProductShop {
     /**
      * The one lookup of a product by its id (searchProductId), for every part of the stand-in that needs
      * one: from its own page, else from the first list of the data that lists it (the specifications, the
-     * catalogue, the home products and offers, the favourites, the browsing history, the often-bought list, the
-     * cart, the orders' goods, the live rooms' and the morning post's goods, the goods a post may link, the
-     * courses' goods), as a line with name, picturePath, price, discountPrice, marketPrice, standard,
-     * productId, searchProductId, stock, hasStock, unit, brandId, productCode, permitNo and producer; null
-     * when none lists it.
+     * catalogue, the home products and offers, the favourites, the browsing history, the often-bought
+     * list, the cart, the orders' goods, the live rooms' and the morning post's goods, the goods a post
+     * may link, the courses' goods), as a line with name, picturePath, price, discountPrice, marketPrice,
+     * standard, productId, searchProductId, stock, hasStock, unit, brandId, productCode, permitNo and
+     * producer; null when none lists it.
      */
     static JsonObject product(ShopData data, String id) throws IOException {
         String file = file(data, id);

@@ -28,7 +28,10 @@ final class UploadShop {
         all.put("service.shop.example/authapi/rp/warrantyImageUpload", (r, d) -> upload(r, d, "warranty"));
     }
 
-    /** The paths of the files uploaded, one a file in the order sent, joined by ";", under their type ("type" sent, else folder). */
+    /**
+     * The paths of the files uploaded, one a file in the order sent, joined by ";", under their type
+     * ("type" sent, else folder).
+     */
     private static JsonElement upload(RecordedRequest request, ShopData data, String folder) throws IOException {
         String type = ShopData.text(ShopData.params(request), "type");
         List<String> paths = new ArrayList<>();
