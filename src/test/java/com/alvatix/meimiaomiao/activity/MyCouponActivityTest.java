@@ -74,8 +74,8 @@ public class MyCouponActivityTest {
                 new Intent(RuntimeEnvironment.getApplication(), MyAllowanceActivity.class)).setup().get();
         TextView balance = allowance.findViewById(R.id.txt_allowance);
         assertTrue(TestRun.settleUntil(() -> "¥5.00".contentEquals(balance.getText())));
-        assertEquals(Set.of("{\"stype\":0}", "{\"stype\":1}"), server.requests().stream()
-                .filter(r -> r.path.endsWith("user/allowance-history")).map(r -> r.body).collect(Collectors.toSet()));
+        assertTrue(TestRun.settleUntil(() -> Set.of("{\"stype\":0}", "{\"stype\":1}").equals(server.requests().stream()
+                .filter(r -> r.path.endsWith("user/allowance-history")).map(r -> r.body).collect(Collectors.toSet()))));
 
         RecyclerView gains = allowanceRows(allowance, 0);
         assertTrue(TestRun.settleUntil(() -> gains.getChildCount() == 1));
