@@ -109,7 +109,8 @@ final class ToothShop {
 
     /**
      * The order to confirm: the cart items sent (cartIds) or the one configuration sent (priced by its lab), with
-     * the user's addresses (the main one first) and the shop's pickup postage on each.
+     * the user's addresses (the main one first) and the shop's pickup postage on each; each denture is named by its cart
+     * number, as the cart showed it.
      */
     private static JsonElement createTempOrder(RecordedRequest request, ShopData data) throws IOException {
         JsonObject sent = ShopData.params(request);
@@ -140,7 +141,7 @@ final class ToothShop {
                 shown.add(field, item.get(field));
             }
             shown.addProperty("no", String.valueOf((char) ('A' + i)));
-            shown.addProperty("toothNo", "");
+            shown.addProperty("toothNo", text(item, "id"));
             contexts.add(shown);
             total += item.get("price").getAsDouble();
         }
