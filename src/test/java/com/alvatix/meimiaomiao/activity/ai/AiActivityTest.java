@@ -6,6 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -62,23 +65,31 @@ public class AiActivityTest {
         assertEquals("前牙修复推荐光固化复合树脂 A2（1-100001-000001），颜色自然，易抛光。如需帮助可咨询在线客服。",
                 ((TextView) answer.findViewById(R.id.bubble_message)).getText().toString());
 
-        // The history, reloaded when the answer ended, lists the new conversation first: rename it.
+        // The history, reloaded when the answer ended, lists the new conversation first, on a white sheet; its row
+        // (the current conversation) has no 更多, so rename an older one.
         ai.findViewById(R.id.bt_conversation_record).performClick();
         TestRun.settle();
-        RecyclerView history = ShadowDialog.getLatestDialog().findViewById(R.id.recycler);
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        Drawable white = ((View) sheet.findViewById(R.id.tv_title).getParent()).getBackground();
+        assertTrue(String.valueOf(white), white instanceof ColorDrawable && ((ColorDrawable) white).getColor() == Color.WHITE);
+        RecyclerView history = sheet.findViewById(R.id.recycler);
         assertEquals("前牙修复用什么树脂？", ((TextView) history.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.text)).getText().toString());
-        history.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.bt_more).performClick();
+        assertEquals(View.GONE, history.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.bt_more).getVisibility());
+        TextView row = history.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.text);
+        assertEquals("树脂怎么选", row.getText().toString());
+        View more = history.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.bt_more);
+        assertEquals(View.VISIBLE, more.getVisibility());
+        more.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ViewGroup menu = (ViewGroup) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         ((RecyclerView) menu.findViewById(R.id.recyclerView)).getChildAt(0).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Dialog rename = ShadowDialog.getLatestDialog();
-        ((EditText) rename.findViewById(R.id.et_input)).setText("前牙树脂");
+        ((EditText) rename.findViewById(R.id.et_input)).setText("复合树脂选择");
         rename.findViewById(R.id.tv_confirm).performClick();
 
         RecordedRequest named = TestRun.request(server, "/ai/conversations/name");
-        assertTrue(named.body, named.body.contains("\"conversationId\":\"conv-3\"") && named.body.contains("\"name\":\"前牙树脂\""));
-        TextView row = history.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.text);
-        assertTrue(TestRun.settleUntil(() -> "前牙树脂".contentEquals(row.getText())));
+        assertTrue(named.body, named.body.contains("\"conversationId\":\"conv-1\"") && named.body.contains("\"name\":\"复合树脂选择\""));
+        assertTrue(TestRun.settleUntil(() -> "复合树脂选择".contentEquals(row.getText())));
     }
 }
