@@ -1,10 +1,14 @@
 package com.alvatix.meimiaomiao.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.app.DialogFragment;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.widget.CompoundButton;
@@ -29,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -46,7 +51,9 @@ public class AfterSaleDetailListActivityTest {
      * 申请售后, as the order list opens it: 仅退款 of O1002 (not shipped: its goods and freight back the
      * way they were paid), then 退货退款 → 全部退货 of O1004 (three at ¥80) picked up at the door in the
      * morning, as the form opens; each is sent and listed first among the records, waiting for the
-     * shop's review; the pickup's detail shows its time and the shop's remark.
+     * shop's review; the pickup's detail shows its time and the shop's remark. The one free pickup used,
+     * the return form of O1003 offers the pickup for 500 points; tapping the offer opens its sheet, white,
+     * which 关闭 closes.
      */
     @Test
     public void theWaybillOfAReturnIsSentAndTheRecordWaitsForTheShopAndNewApplicationsAreListed() throws Exception {
@@ -143,6 +150,26 @@ public class AfterSaleDetailListActivityTest {
         assertEquals("苗苗同意退货后 09:00-13:00", text(info.getChildAt(4), R.id.tv_map_value));
         assertEquals("温馨提示：请在包裹内附上售后单号", text(info.getChildAt(5), R.id.tv_tips));
         assertListedFirst(4, "退货退款", "退款：￥240.00");
+
+        ApplySaleAfterActivity.ActionStart(records, "O1003", 3);
+        ApplySaleAfterActivity nextApply = TestRun.next(records, ApplySaleAfterActivity.class);
+        nextApply.findViewById(R.id.rl_after_sale_1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment all = (DialogFragment) nextApply.getFragmentManager().findFragmentByTag("ChooseDialogFragment");
+        all.getDialog().findViewById(R.id.tv_all).performClick();
+        BackGoodsActivity paid = TestRun.next(nextApply, BackGoodsActivity.class);
+        TextView points = paid.findViewById(R.id.tv_points);
+        assertTrue(TestRun.settleUntil(points::isShown));
+        assertEquals("使用500积分可抵扣1次上门取件运费", points.getText().toString());
+        points.performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        View close = sheet.findViewById(R.id.bt_bottom);
+        View root = (View) close.getParent();
+        assertTrue(root.getBackground() instanceof ColorDrawable);
+        assertEquals(Color.WHITE, ((ColorDrawable) root.getBackground()).getColor());
+        assertEquals("关闭", ((TextView) close).getText().toString());
+        close.performClick();
+        assertFalse(sheet.isShowing());
     }
 
     /** Picks the reason at position in the form's reason list and closes it. */
