@@ -25,6 +25,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.List;
 
 import android.app.Activity;
@@ -92,18 +94,30 @@ public class CommodityDetailFragmentTest {
     public void aLinkOpensTheProductWhoseSpecificationGoesIntoTheCartAndBuyNowConfirmsTheOrder() throws Exception {
         TestRun.online();
         TestRun.signIn("tok-1");
+        // The resin comes in ten packs: the data's two and eight boxes of compules, more rows than the popup's height holds.
+        String standards = Files.readString(Paths.get("stubs/data/first-start/api.shop.example/api/product/getAllStandard2.json"));
+        StringBuilder compules = new StringBuilder();
+        for (int n = 1; n <= 8; n++) {
+            compules.append(",{\"searchProductId\":\"1-100001-00010").append(n).append("\",\"productId\":\"1-100001\",\"standard\":\"0.25g×")
+                    .append(5 * n).append("粒/盒\",\"price\":").append(30 * n).append(",\"discountPrice\":").append(28 * n)
+                    .append(",\"stock\":10,\"sellPartCount\":1,\"unit\":\"盒\"}");
+        }
+        server.give("api.shop.example/api/product/getAllStandard2.json", standards.replace("}]}}", "}" + compules + "]}}"));
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         LinkGotoExt.INSTANCE.linkGoto(from, "/product/1-100001-000001", "", null);
         ContainerActivity detail = TestRun.next(from, ContainerActivity.class);
         assertTrue(TestRun.request(server, "/api/product/commodityDetail").body.contains("\"id\":\"1-100001-000001\""));
         scrollTo(detail, 2);
 
-        // 已选 4g/支 · 共2种规格: the user picks the box of three and one of it.
+        // 已选 4g/支 · 共10种规格: the popup lists every pack, down to the last; the user picks the box of three and one of it.
+        assertTrue(shows(detail, "共10种规格"));
         detail.findViewById(R.id.frame_specification).performClick();
         assertTrue(TestRun.settleUntil(() -> shown(detail, R.id.rv_goods_specification) != null));
         TestRun.settle();
         RecyclerView specs = shown(detail, R.id.rv_goods_specification);
-        assertEquals(2, specs.getAdapter().getItemCount());
+        assertEquals(10, specs.getAdapter().getItemCount());
+        assertEquals(10, specs.getChildCount());
+        assertEquals("0.25g×40粒/盒", ((TextView) specs.getChildAt(9).findViewById(R.id.tv_specification_name)).getText().toString());
         specs.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.rl_specification).performClick();
         TestRun.settle();
         specs.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_item_goods_add).performClick();
