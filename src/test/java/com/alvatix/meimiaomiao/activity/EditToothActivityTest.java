@@ -33,9 +33,12 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.List;
+
 /**
- * Job 47: from the tools page (goToTooth) a denture is configured and put in the tooth cart; the cart is
- * ordered for a company transfer, whose bank details show, and the order's detail waits for the payment.
+ * Job 47: from the tools page (goToTooth) three patients' dentures are configured and put in the tooth cart one
+ * after another; the cart is ordered with all three for a company transfer, whose bank details show, and the
+ * order's detail lists the three dentures and waits for the payment.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -45,7 +48,7 @@ public class EditToothActivityTest {
     public final ShopServerRule server = new ShopServerRule("stubs/data/first-start");
 
     @Test
-    public void aCrownGoesThroughTheCartToAnOrderPaidByTransfer() throws Exception {
+    public void threeCrownsGoThroughTheCartToAnOrderPaidByTransfer() throws Exception {
         TestRun.online();
         TestRun.signIn("tok-1");
         Intent tools = new Intent(RuntimeEnvironment.getApplication(), FourOralActivity.class)
@@ -54,12 +57,93 @@ public class EditToothActivityTest {
         page.goToTooth();
         TestRun.settleUntil(() -> shadowOf(page).peekNextStartedActivity() != null);
         EditToothActivity form = TestRun.next(page, EditToothActivity.class);
-        RecyclerView rows = form.findViewById(R.id.recycler);
-        assertTrue(TestRun.settleUntil(() -> rows.getChildCount() == 2));
-
         form.findViewById(R.id.txt_submit).performClick();
         assertEquals("请输入患者姓名", ShadowToast.getTextOfLatestToast());
-        ((EditText) form.findViewById(R.id.edit_name)).setText("王芳");
+        // Three patients' crowns, one after another: each added denture empties the form (name, colour, teeth,
+        // material, requirement) and it asks the model again, so each is configured anew and saved as a new item.
+        String[] patients = {"王芳", "李娜", "陈刚"};
+        for (String patient : patients) {
+            RecordedRequest saved = addToCart(form, patient);
+            assertTrue(saved.body, saved.body.contains("\"customName\":\"" + patient + "\"") && saved.body.contains("\"factoryId\":\"1\""));
+            assertTrue(saved.body, saved.body.contains("\"totalPrice\":880.0") && saved.body.contains("\"toothPos\":[\"右上1\"]"));
+        }
+        TextView badge = form.findViewById(R.id.txt_cart_num);
+        assertTrue(TestRun.settleUntil(() -> badge.getVisibility() == View.VISIBLE && "3".contentEquals(badge.getText())));
+
+        form.findViewById(R.id.cart).performClick();
+        ToothCartActivity cart = TestRun.next(form, ToothCartActivity.class);
+        // Its rows hold a txt_price (as the confirmation's and the detail's rows a txt_num and a txt_price): the totals
+        // are read from the views each screen binds.
+        TextView cartTotal = cart.txtPrice;
+        assertTrue(TestRun.settleUntil(() -> "¥2640.00".contentEquals(cartTotal.getText())));
+        // The rows, newest first, show both lines their adapter sets: the patient and the denture's cart number.
+        RecyclerView cartRows = cart.findViewById(R.id.recycler);
+        assertEquals(3, cartRows.getChildCount());
+        TextView patient = cartRows.getChildAt(0).findViewById(R.id.txt_num);
+        assertTrue(patient.getText().toString(), patient.getHeight() >= 2 * patient.getLineHeight());
+        for (int i = 0; i < 3; i++) {
+            assertEquals("患者姓名：" + patients[2 - i] + "\n义齿编号：TC" + (3 - i),
+                    ((TextView) cartRows.getChildAt(i).findViewById(R.id.txt_num)).getText().toString());
+        }
+        cart.findViewById(R.id.txt_settle).performClick();
+        ConfirmToothOrderActivity confirm = TestRun.next(cart, ConfirmToothOrderActivity.class);
+        assertEquals("{\"cartIds\":[\"TC3\",\"TC2\",\"TC1\"]}", TestRun.request(server, "/authapi/tooth/create-temp-order").body);
+        TextView receiver = confirm.findViewById(R.id.txt_receiver);
+        assertTrue(TestRun.settleUntil(() -> "收货人：张医生".contentEquals(receiver.getText())));
+        assertEquals("¥2640.00", ((TextView) confirm.findViewById(R.id.txt_real_pay)).getText().toString());
+        assertEquals("共3件商品  合计：", confirm.txtNum.getText().toString());
+        // The list shows two dentures and 查看全部, which lays out all three, each named by its cart number.
+        RecyclerView dentures = seeAll(confirm.findViewById(R.id.recycler));
+        for (int i = 0; i < 3; i++) {
+            assertEquals("患者姓名：" + patients[2 - i] + "\n义齿编号：TC" + (3 - i) + "\n颜色：A2",
+                    ((TextView) dentures.getChildAt(i).findViewById(R.id.txt_num)).getText().toString());
+        }
+        confirm.findViewById(R.id.self_send).performClick();
+        confirm.findViewById(R.id.rl_pay_type).performClick();
+        Dialog payType = ShadowDialog.getLatestDialog();
+        payType.findViewById(R.id.rl_payment_company).performClick();
+        payType.findViewById(R.id.tv_sure).performClick();
+        assertEquals("公司转账", ((TextView) confirm.findViewById(R.id.txt_pay_type)).getText().toString());
+        confirm.findViewById(R.id.txt_pay).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.txt_confirm).performClick();
+
+        RecordedRequest order = TestRun.request(server, "/authapi/tooth/create-moreOrder");
+        assertTrue(order.body, order.body.contains("\"addressId\":\"A1\"") && order.body.contains("\"remittance\":true"));
+        assertTrue(order.body, order.body.contains("\"take\":false"));
+        assertEquals("{\"id\":\"YC1\"}", TestRun.request(server, "/authapi/tooth/find-pay-order").body);
+        TestRun.settleUntil(() -> shadowOf(confirm).peekNextStartedActivity() != null);
+        Phone_Maintain_Pay_Result_Activity result = TestRun.next(confirm, Phone_Maintain_Pay_Result_Activity.class);
+        assertEquals("账户名称：深圳美淼淼医疗科技有限公司\n开户银行：招商银行深圳科技园支行\n账　　号：755900000010101\n订单金额：¥2640.00",
+                ((TextView) result.findViewById(R.id.txt_info)).getText().toString());
+
+        result.findViewById(R.id.tv_look_order).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ToothOrderDetailActivity detail = TestRun.next(result, ToothOrderDetailActivity.class);
+        TextView state = detail.findViewById(R.id.txt_status);
+        assertTrue(TestRun.settleUntil(() -> "待付款".contentEquals(state.getText())));
+        assertEquals("¥ 2640.00", detail.txtPrice.getText().toString());
+        assertEquals("共计商品3件    合计：", detail.txtNum.getText().toString());
+        assertTrue(((TextView) detail.findViewById(R.id.txt_info)).getText().toString().contains("支付方式：对公转账"));
+        // The order numbers its dentures A to C after itself.
+        RecyclerView ordered = seeAll(detail.findViewById(R.id.recycler));
+        for (int i = 0; i < 3; i++) {
+            assertEquals("患者姓名：" + patients[2 - i] + "\n义齿编号：YC1" + (char) ('A' + i),
+                    ((TextView) ordered.getChildAt(i).findViewById(R.id.txt_num)).getText().toString());
+        }
+    }
+
+    /**
+     * Configures a crown for patient as a user does (colour A2, the first upper-right tooth, the first material and
+     * brand, the first requirement) once the form shows none, submits it, picks the first lab and adds it to the
+     * cart, and hands the lab screen's result back to the form; answers the save request.
+     */
+    private RecordedRequest addToCart(EditToothActivity form, String patient) throws InterruptedException {
+        RecyclerView rows = form.findViewById(R.id.recycler);
+        EditText name = form.findViewById(R.id.edit_name);
+        assertTrue(TestRun.settleUntil(() -> rows.getChildCount() == 2 && name.length() == 0
+                && "未选择".contentEquals(((TextView) rows.getChildAt(0).findViewById(R.id.txt_info)).getText())));
+        int before = server.requests().size();
+        name.setText(patient);
         ((EditText) form.findViewById(R.id.edit_color)).setText("A2");
 
         form.findViewById(R.id.toothview).performClick();
@@ -77,63 +161,34 @@ public class EditToothActivityTest {
                 ((TextView) rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.txt_info)).getText())));
         RecyclerView requirement = form.findViewById(R.id.recycler_request);
         tapFirst(requirement.getChildAt(0).findViewById(R.id.recycler));
-        assertTrue(server.requests().stream().noneMatch(r -> r.path.endsWith("/find-price")));
+        List<RecordedRequest> sent = server.requests();
+        assertTrue(sent.subList(before, sent.size()).stream().noneMatch(r -> r.path.endsWith("/find-price")));
 
         form.findViewById(R.id.txt_submit).performClick();
         Intent asked = shadowOf(form).getNextStartedActivity();
         SelectPlantActivity labs = Robolectric.buildActivity(SelectPlantActivity.class, asked).setup().get();
-        RecordedRequest price = TestRun.request(server, "/authapi/tooth/find-price");
-        assertTrue(price.body, price.body.contains("\"amount\":1") && price.body.contains("\"toothPosition\":\"右上1\""));
         RecyclerView plants = labs.findViewById(R.id.recycler);
         assertTrue(TestRun.settleUntil(() -> plants.getChildCount() == 2));
+        RecordedRequest price = TestRun.request(server, "/authapi/tooth/find-price");
+        assertTrue(price.body, price.body.contains("\"amount\":1") && price.body.contains("\"toothPosition\":\"右上1\""));
         plants.getChildAt(0).performClick();
         labs.findViewById(R.id.txt_add_cart).performClick();
-        RecordedRequest saved = TestRun.request(server, "/authapi/tooth/save-shoppingcart");
-        assertTrue(saved.body, saved.body.contains("\"customName\":\"王芳\"") && saved.body.contains("\"factoryId\":\"1\""));
-        assertTrue(saved.body, saved.body.contains("\"totalPrice\":880.0") && saved.body.contains("\"toothPos\":[\"右上1\"]"));
-        TestRun.settleUntil(() -> shadowOf(labs).getResultCode() == Activity.RESULT_OK);
+        assertTrue(TestRun.settleUntil(() -> shadowOf(labs).getResultCode() == Activity.RESULT_OK));
         shadowOf(form).receiveResult(asked, shadowOf(labs).getResultCode(), shadowOf(labs).getResultIntent());
-        TextView badge = form.findViewById(R.id.txt_cart_num);
-        assertTrue(TestRun.settleUntil(() -> badge.getVisibility() == View.VISIBLE && "1".contentEquals(badge.getText())));
+        return TestRun.request(server, "/authapi/tooth/save-shoppingcart");
+    }
 
-        form.findViewById(R.id.cart).performClick();
-        ToothCartActivity cart = TestRun.next(form, ToothCartActivity.class);
-        TextView cartTotal = cart.findViewById(R.id.txt_price);
-        assertTrue(TestRun.settleUntil(() -> "¥880.00".contentEquals(cartTotal.getText())));
-        // The row shows both lines its adapter sets: the patient and the denture number.
-        TextView patient = ((RecyclerView) cart.findViewById(R.id.recycler)).getChildAt(0).findViewById(R.id.txt_num);
-        assertTrue(patient.getText().toString(), patient.getHeight() >= 2 * patient.getLineHeight());
-        cart.findViewById(R.id.txt_settle).performClick();
-        ConfirmToothOrderActivity confirm = TestRun.next(cart, ConfirmToothOrderActivity.class);
-        assertEquals("{\"cartIds\":[\"TC1\"]}", TestRun.request(server, "/authapi/tooth/create-temp-order").body);
-        TextView receiver = confirm.findViewById(R.id.txt_receiver);
-        assertTrue(TestRun.settleUntil(() -> "收货人：张医生".contentEquals(receiver.getText())));
-        assertEquals("¥880.00", ((TextView) confirm.findViewById(R.id.txt_real_pay)).getText().toString());
-        confirm.findViewById(R.id.self_send).performClick();
-        confirm.findViewById(R.id.rl_pay_type).performClick();
-        Dialog payType = ShadowDialog.getLatestDialog();
-        payType.findViewById(R.id.rl_payment_company).performClick();
-        payType.findViewById(R.id.tv_sure).performClick();
-        assertEquals("公司转账", ((TextView) confirm.findViewById(R.id.txt_pay_type)).getText().toString());
-        confirm.findViewById(R.id.txt_pay).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.txt_confirm).performClick();
-
-        RecordedRequest order = TestRun.request(server, "/authapi/tooth/create-moreOrder");
-        assertTrue(order.body, order.body.contains("\"addressId\":\"A1\"") && order.body.contains("\"remittance\":true"));
-        assertTrue(order.body, order.body.contains("\"take\":false"));
-        assertEquals("{\"id\":\"YC1\"}", TestRun.request(server, "/authapi/tooth/find-pay-order").body);
-        TestRun.settleUntil(() -> shadowOf(confirm).peekNextStartedActivity() != null);
-        Phone_Maintain_Pay_Result_Activity result = TestRun.next(confirm, Phone_Maintain_Pay_Result_Activity.class);
-        assertEquals("账户名称：深圳美淼淼医疗科技有限公司\n开户银行：招商银行深圳科技园支行\n账　　号：755900000010101\n订单金额：¥880.00",
-                ((TextView) result.findViewById(R.id.txt_info)).getText().toString());
-
-        result.findViewById(R.id.tv_look_order).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        ToothOrderDetailActivity detail = TestRun.next(result, ToothOrderDetailActivity.class);
-        TextView state = detail.findViewById(R.id.txt_status);
-        assertTrue(TestRun.settleUntil(() -> "待付款".contentEquals(state.getText())));
-        assertEquals("¥ 880.00", ((TextView) detail.findViewById(R.id.txt_price)).getText().toString());
-        assertTrue(((TextView) detail.findViewById(R.id.txt_info)).getText().toString().contains("支付方式：对公转账"));
+    /** Taps 查看全部 under the first two dentures of the list: all of them and 点击收起 are laid out. */
+    private static RecyclerView seeAll(RecyclerView list) throws InterruptedException {
+        TestRun.settleUntil(() -> list.getChildCount() == 3);
+        assertEquals(3, list.getChildCount());
+        TextView more = list.getChildAt(2).findViewById(R.id.txt);
+        assertEquals("查看全部", more.getText().toString());
+        list.getChildAt(2).performClick();
+        TestRun.settleUntil(() -> list.getChildCount() == 4);
+        assertEquals(4, list.getChildCount());
+        assertEquals("点击收起", ((TextView) list.getChildAt(3).findViewById(R.id.txt)).getText().toString());
+        return list;
     }
 
     /**
