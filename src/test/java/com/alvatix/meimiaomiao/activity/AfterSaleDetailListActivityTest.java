@@ -118,13 +118,7 @@ public class AfterSaleDetailListActivityTest {
         assertTrue(TestRun.settleUntil(refund::isFinishing));
         assertListedFirst(3, "仅退款", "退款：￥356.00");
 
-        ApplySaleAfterActivity.ActionStart(records, "O1004", 4);
-        ApplySaleAfterActivity returnApply = TestRun.next(records, ApplySaleAfterActivity.class);
-        returnApply.findViewById(R.id.rl_after_sale_1).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        DialogFragment whole = (DialogFragment) returnApply.getFragmentManager().findFragmentByTag("ChooseDialogFragment");
-        whole.getDialog().findViewById(R.id.tv_all).performClick();
-        BackGoodsActivity back = TestRun.next(returnApply, BackGoodsActivity.class);
+        BackGoodsActivity back = returnAll(records, "O1004", 4);
         assertTrue(TestRun.settleUntil(() -> "￥240.00".equals(text(back.getWindow().getDecorView(), R.id.tv_back_money))));
         assertEquals("张医生 13800000000", text(back.getWindow().getDecorView(), R.id.tv_receiver));
         assertEquals("广东省深圳市南山区科技园路1号", text(back.getWindow().getDecorView(), R.id.tv_address));
@@ -151,17 +145,13 @@ public class AfterSaleDetailListActivityTest {
         assertEquals("温馨提示：请在包裹内附上售后单号", text(info.getChildAt(5), R.id.tv_tips));
         assertListedFirst(4, "退货退款", "退款：￥240.00");
 
-        ApplySaleAfterActivity.ActionStart(records, "O1003", 3);
-        ApplySaleAfterActivity nextApply = TestRun.next(records, ApplySaleAfterActivity.class);
-        nextApply.findViewById(R.id.rl_after_sale_1).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        DialogFragment all = (DialogFragment) nextApply.getFragmentManager().findFragmentByTag("ChooseDialogFragment");
-        all.getDialog().findViewById(R.id.tv_all).performClick();
-        BackGoodsActivity paid = TestRun.next(nextApply, BackGoodsActivity.class);
+        BackGoodsActivity paid = returnAll(records, "O1003", 3);
         TextView points = paid.findViewById(R.id.tv_points);
         assertTrue(TestRun.settleUntil(points::isShown));
         assertEquals("使用500积分可抵扣1次上门取件运费", points.getText().toString());
         points.performClick();
+        // ButterKnife's guard against double taps lets taps through again only once the main thread runs on.
+        shadowOf(Looper.getMainLooper()).idle();
         Dialog sheet = ShadowDialog.getLatestDialog();
         View close = sheet.findViewById(R.id.bt_bottom);
         View root = (View) close.getParent();
@@ -170,6 +160,18 @@ public class AfterSaleDetailListActivityTest {
         assertEquals("关闭", ((TextView) close).getText().toString());
         close.performClick();
         assertFalse(sheet.isShowing());
+    }
+
+    /** 申请售后 of order (in state), as the order list opens it, then 退货退款 → 全部退货: the return form. */
+    private static BackGoodsActivity returnAll(AfterSaleDetailListActivity records, String order, int state)
+            throws InterruptedException {
+        ApplySaleAfterActivity.ActionStart(records, order, state);
+        ApplySaleAfterActivity apply = TestRun.next(records, ApplySaleAfterActivity.class);
+        apply.findViewById(R.id.rl_after_sale_1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment whole = (DialogFragment) apply.getFragmentManager().findFragmentByTag("ChooseDialogFragment");
+        whole.getDialog().findViewById(R.id.tv_all).performClick();
+        return TestRun.next(apply, BackGoodsActivity.class);
     }
 
     /** Picks the reason at position in the form's reason list and closes it. */
