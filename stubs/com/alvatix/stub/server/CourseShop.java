@@ -18,6 +18,8 @@ import java.util.Map;
  * The study home's "more" page lists the sub-categories of the category asked for (clickMoreIsLive) and
  * the courses of the category, sub-category and kind asked for (getVideoListIsLive, also its search by name);
  * the social catalog's filter page does the same with its own categories and courses (clickMore, getVideoList).
+ * A study course is its row of that catalog with its detail in courseDetail.json (its lecturer, chapters, comments);
+ * the lecturers are in lecturerDetail.json, where a follow (concern) is kept with the lecturer's fans count.
  * Buying keeps an open order for the course in .stand-in/course-orders.json (one a course; a second
  * try pays the same order) and answers what the payment service needs; the order stays unpaid, as no
  * payment service confirms it here.
@@ -32,6 +34,8 @@ final class CourseShop {
     private static final String VIDEOS = "service.course-app.example/authapi/course/getVideoListIsLive.json";
     private static final String SOCIAL_CATEGORIES = "api.example/authapi/course/clickMore.json";
     private static final String SOCIAL_VIDEOS = "api.example/authapi/course/getVideoList.json";
+    private static final String DETAILS = "service.example/authapi/course/courseDetail.json";
+    private static final String LECTURERS = "service.example/authapi/course/lecturerDetail.json";
 
     private CourseShop() {
     }
@@ -45,6 +49,9 @@ final class CourseShop {
         all.put("service.course-app.example/authapi/course/getVideoListIsLive", (r, d) -> videos(r, d, VIDEOS, "pageNumber"));
         all.put("api.example/authapi/course/clickMore", (r, d) -> categories(r, d, SOCIAL_CATEGORIES, "id"));
         all.put("api.example/authapi/course/getVideoList", (r, d) -> videos(r, d, SOCIAL_VIDEOS, "pageIndex"));
+        all.put("service.example/authapi/course/courseDetail", CourseShop::studyDetail);
+        all.put("service.example/authapi/course/lecturerDetail", CourseShop::lecturer);
+        all.put("service.example/authapi/course/concern", CourseShop::concern);
     }
 
     /** The second-level categories in file of the category sent as parent ("parentId", the social catalog's "id"). */
@@ -92,6 +99,70 @@ final class CourseShop {
     private static JsonElement detail(RecordedRequest request, ShopData data) throws IOException {
         JsonElement course = data.read(COURSES + text(ShopData.params(request), "id") + ".json");
         return course == null ? ShopData.fail("课程不存在") : course;
+    }
+
+    /** The study course "courseId": its catalog row (VIDEOS) with its detail (DETAILS) and its lecturer's name, title and picture. */
+    private static JsonElement studyDetail(RecordedRequest request, ShopData data) throws IOException {
+        String courseId = text(ShopData.params(request), "courseId");
+        JsonObject listed = ShopData.find(data.listOf(VIDEOS), "courseId", courseId);
+        JsonObject detail = ShopData.find(data.listOf(DETAILS), "courseId", courseId);
+        if (listed == null || detail == null) {
+            return ShopData.fail("课程不存在");
+        }
+        detail.entrySet().forEach(e -> listed.add(e.getKey(), e.getValue()));
+        JsonObject lecturer = ShopData.find(data.listOf(LECTURERS), "userId", text(detail, "userId"));
+        for (String name : new String[] {"lecturerName", "lecturerTitle", "lecturerImg"}) {
+            listed.add(name, lecturer == null ? null : lecturer.get(name));
+        }
+        return ShopData.ok(listed);
+    }
+
+    /**
+     * The lecturer "userId" (LECTURERS), whether the user follows them, the learners of their catalog courses
+     * (their viewNum) and those courses by kind: lives (courseType 0), series (1) and products (2).
+     */
+    private static JsonElement lecturer(RecordedRequest request, ShopData data) throws IOException {
+        String userId = text(ShopData.params(request), "userId");
+        JsonObject lecturer = ShopData.find(data.listOf(LECTURERS), "userId", userId);
+        if (lecturer == null) {
+            return ShopData.fail("讲师不存在");
+        }
+        JsonArray details = data.listOf(DETAILS);
+        JsonArray[] kinds = {new JsonArray(), new JsonArray(), new JsonArray()};
+        int learners = 0;
+        for (JsonElement element : data.listOf(VIDEOS)) {
+            JsonObject course = element.getAsJsonObject();
+            JsonObject detail = ShopData.find(details, "courseId", text(course, "courseId"));
+            if (detail != null && userId.equals(text(detail, "userId"))) {
+                kinds[course.get("courseType").getAsInt()].add(course);
+                learners += detail.get("viewNum").getAsInt();
+            }
+        }
+        JsonObject page = new JsonObject();
+        page.add("lecturer", lecturer);
+        page.add("isConcern", lecturer.get("isConcern"));
+        page.addProperty("studyNumber", learners);
+        page.add("liveRoomList", kinds[0]);
+        page.add("seriesList", kinds[1]);
+        page.add("productList", kinds[2]);
+        return ShopData.ok(page);
+    }
+
+    /** Follows (isConcern 1) or unfollows (0) the lecturer "userId": the lecturer keeps the state, their fans count with it. */
+    private static JsonElement concern(RecordedRequest request, ShopData data) throws IOException {
+        JsonObject params = ShopData.params(request);
+        JsonArray lecturers = data.listOf(LECTURERS);
+        JsonObject lecturer = ShopData.find(lecturers, "userId", text(params, "userId"));
+        if (lecturer == null) {
+            return ShopData.fail("讲师不存在");
+        }
+        int target = "1".equals(text(params, "isConcern")) ? 1 : 0;
+        if (target != lecturer.get("isConcern").getAsInt()) {
+            lecturer.addProperty("isConcern", target);
+            lecturer.addProperty("lecturerFanNumber", lecturer.get("lecturerFanNumber").getAsInt() + (target == 1 ? 1 : -1));
+            data.writeData(LECTURERS, lecturers);
+        }
+        return ShopData.ok(null);
     }
 
     /** Adds "content" to the comments of the course "courseId"; answers the comment. */
@@ -142,11 +213,16 @@ final class CourseShop {
         return ShopData.ok(pageList);
     }
 
-    /** Opens (or reuses) the order for the course "courseId" and answers the payment of "payType" (7 Alipay, 4 WeChat). */
+    /** Opens (or reuses) the order for the course "courseId" (a social course or one of the study catalog) and answers the payment of "payType" (7 Alipay, 4 WeChat). */
     private static JsonElement pay(RecordedRequest request, ShopData data) throws IOException {
         JsonObject params = ShopData.params(request);
         String courseId = text(params, "courseId");
         JsonObject course = data.objectOf(COURSES + courseId + ".json");
+        JsonObject listed = ShopData.find(data.listOf(VIDEOS), "courseId", courseId);
+        if (course.size() == 0 && listed != null) {
+            course.add("title", listed.get("courseName"));
+            course.add("price", listed.get("price"));
+        }
         if (course.size() == 0) {
             return ShopData.fail("课程不存在");
         }

@@ -9,20 +9,27 @@ import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alipay.sdk.app.PayTask;
 import com.alvatix.meimiaomiao.R;
 import com.alvatix.meimiaomiao.TestRun;
+import com.alvatix.meimiaomiao.module.study.StudyDetailsActivity;
+import com.alvatix.meimiaomiao.module.study.StudyDetailsLecturerActivity;
+import com.alvatix.meimiaomiao.module.study.StudyDetailsLiveActivity;
 import com.alvatix.meimiaomiao.module.study.StudyMainActivity;
 import com.alvatix.meimiaomiao.module.study.StudyTypeMoreActivity;
+import com.alvatix.meimiaomiao.module.study.fragment.details.StudyDetailsScheduleCardFragment;
 import com.alvatix.stub.server.RecordedRequest;
 import com.alvatix.stub.server.ShopServerRule;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonParser;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,13 +40,19 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * Job 45: an H5 page opens the study catalogs by class name through its "mmm" bridge (jumpToNativePage);
  * the social catalog lists categories and courses, a category opens its filter page, the catalog searches courses by title;
- * the study home's category opens its "more" page.
+ * the study home's category opens its "more" page, whose courses open their own pages (a free one with its chapters and
+ * lecturer, whom the user follows; a paid one bought with Alipay; a live one).
  */
 @RunWith(RobolectricTestRunner.class)
 public class SocialStudyMainActivityTest {
 
     @Rule
     public final ShopServerRule server = new ShopServerRule("stubs/data/first-start");
+
+    @After
+    public void payment() {
+        PayTask.reset();
+    }
 
     @Test
     public void theCatalogsOpenFromAPage() throws Exception {
@@ -118,6 +131,53 @@ public class SocialStudyMainActivityTest {
         assertEquals("种植修复入门", text(courses.findViewHolderForAdapterPosition(0).itemView, R.id.tv_title));
         assertEquals("1章/已完结", text(courses.findViewHolderForAdapterPosition(0).itemView, R.id.iv_type_str));
 
+        // A free course opens its own page: its price, its intro, its chapters with their lengths.
+        courses.findViewHolderForAdapterPosition(1).itemView.performClick();
+        StudyDetailsActivity free = TestRun.next(more, StudyDetailsActivity.class);
+        assertEquals(JsonParser.parseString("{\"courseId\":\"CS2\"}"), JsonParser.parseString(TestRun.request(server, "course/courseDetail").body));
+        View freePage = free.getWindow().getDecorView();
+        assertTrue(TestRun.settleUntil(() -> "免费".equals(text(freePage, R.id.tv_price_special))));
+        assertEquals("即刻种植技巧", text(freePage, R.id.tv_courseName));
+        assertEquals("开始学习", text(freePage, R.id.tv_go));
+        assertEquals("https://m.shop.example/kcpageLive.html?id=CS2&type=1", shadowOf((WebView) free.findViewById(R.id.webview)).getLastLoadedUrl());
+        RecyclerView chapters = free.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof StudyDetailsScheduleCardFragment).findFirst().get().getView().findViewById(R.id.recycler_list);
+        assertTrue(TestRun.settleUntil(() -> chapters.getChildCount() == 2));
+        assertEquals("第二章 拔牙与植入", text(chapters.getChildAt(1), R.id.tv_content));
+        assertEquals("15:40", text(chapters.getChildAt(1), R.id.tv_time));
+
+        // Its lecturer row opens the lecturer; following them is kept: the page opened again shows one fan more.
+        free.findViewById(R.id.ll_lecturer).performClick();
+        StudyDetailsLecturerActivity lecturer = TestRun.next(free, StudyDetailsLecturerActivity.class);
+        assertEquals(JsonParser.parseString("{\"userId\":\"L1\"}"), JsonParser.parseString(TestRun.request(server, "course/lecturerDetail").body));
+        View lecturerPage = lecturer.getWindow().getDecorView();
+        assertTrue(TestRun.settleUntil(() -> "12".equals(text(lecturerPage, R.id.tv_fans_count))));
+        assertEquals("李医生", text(lecturerPage, R.id.tv_lecturer_name));
+        assertEquals("主任医师", text(lecturerPage, R.id.ll_lecturer_title));
+        assertEquals("227", text(lecturerPage, R.id.tv_study_count));
+        ImageView follow = lecturer.findViewById(R.id.iv_follow);
+        follow.performClick();
+        assertEquals(JsonParser.parseString("{\"userId\":\"L1\",\"isConcern\":1}"), JsonParser.parseString(TestRun.request(server, "course/concern").body));
+        assertTrue(TestRun.settleUntil(() -> shadowOf(follow.getDrawable()).getCreatedFromResId() == R.mipmap.ic_live_followed));
+        free.findViewById(R.id.ll_lecturer).performClick();
+        StudyDetailsLecturerActivity again = TestRun.next(free, StudyDetailsLecturerActivity.class);
+        View againPage = again.getWindow().getDecorView();
+        assertTrue(TestRun.settleUntil(() -> "13".equals(text(againPage, R.id.tv_fans_count))));
+        assertEquals(R.mipmap.ic_live_followed, shadowOf(((ImageView) again.findViewById(R.id.iv_follow)).getDrawable()).getCreatedFromResId());
+
+        // A paid course offers buying it: Alipay gets the order payIsLive opened for it.
+        courses.findViewHolderForAdapterPosition(0).itemView.performClick();
+        StudyDetailsActivity paid = TestRun.next(more, StudyDetailsActivity.class);
+        View paidPage = paid.getWindow().getDecorView();
+        assertTrue(TestRun.settleUntil(() -> "¥99.00".equals(text(paidPage, R.id.tv_price_special))));
+        assertEquals("立即购买", text(paidPage, R.id.tv_go));
+        paid.findViewById(R.id.rl_immediately).performClick();
+        SocialBuyCourseActivity buy = TestRun.next(paid, SocialBuyCourseActivity.class);
+        buy.findViewById(R.id.rl_payment_alipay).performClick();
+        assertEquals(JsonParser.parseString("{\"courseId\":\"CS1\",\"payType\":7}"), JsonParser.parseString(TestRun.request(server, "course/payIsLive").body));
+        assertTrue(TestRun.settleUntil(() -> !PayTask.getOrders().isEmpty()));
+        assertEquals("app_id=stand-in&out_trade_no=CO1&total_amount=99.00&subject=种植修复入门", PayTask.getOrders().get(0));
+
         // The second category (直播) opens with its own tabs and courses.
         studyTypes.findViewHolderForAdapterPosition(1).itemView.performClick();
         StudyTypeMoreActivity live = TestRun.next(study, StudyTypeMoreActivity.class);
@@ -132,6 +192,14 @@ public class SocialStudyMainActivityTest {
                 && r.body.contains("\"oneLevelId\":\"2\"") && r.body.contains("\"courseType\":0")));
         assertEquals("数字化种植直播回放", text(liveCourses.findViewHolderForAdapterPosition(0).itemView, R.id.tv_title));
         assertEquals("直播回放", text(liveCourses.findViewHolderForAdapterPosition(0).itemView, R.id.iv_type_str));
+
+        // A live course opens its own page: its price and intro.
+        liveCourses.findViewHolderForAdapterPosition(1).itemView.performClick();
+        StudyDetailsLiveActivity liveCourse = TestRun.next(live, StudyDetailsLiveActivity.class);
+        assertTrue(TestRun.settleUntil(() -> server.requests().stream().anyMatch(r -> r.path.endsWith("course/courseDetail")
+                && JsonParser.parseString(r.body).equals(JsonParser.parseString("{\"courseId\":\"CS4\"}")))));
+        assertTrue(TestRun.settleUntil(() -> "免费".equals(text(liveCourse.getWindow().getDecorView(), R.id.tv_price_special))));
+        assertEquals("https://m.shop.example/kcpageLive.html?id=CS4&type=0", shadowOf((WebView) liveCourse.findViewById(R.id.webview)).getLastLoadedUrl());
     }
 
     private static String text(View row, int id) {
