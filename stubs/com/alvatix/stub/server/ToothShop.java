@@ -109,8 +109,8 @@ final class ToothShop {
 
     /**
      * The order to confirm: the cart items sent (cartIds) or the one configuration sent (priced by its lab), with
-     * the user's addresses (the main one first) and the shop's pickup postage on each; each denture is named by its cart
-     * number, as the cart showed it.
+     * the user's addresses (the main one first) and the shop's pickup postage on each, and the account's denture coupons
+     * (userCoupon), each usable from its threshold; each denture is named by its cart number, as the cart showed it.
      */
     private static JsonElement createTempOrder(RecordedRequest request, ShopData data) throws IOException {
         JsonObject sent = ShopData.params(request);
@@ -158,6 +158,9 @@ final class ToothShop {
                 addresses.add(a);
             }
         }
+        for (JsonElement coupon : temp.has("userCoupon") ? temp.getAsJsonArray("userCoupon") : new JsonArray()) {
+            coupon.getAsJsonObject().addProperty("canUse", coupon.getAsJsonObject().get("metPrice").getAsDouble() <= total);
+        }
         temp.add("customContexts", contexts);
         temp.addProperty("totalPrice", total);
         temp.add("addresses", addresses);
@@ -169,7 +172,8 @@ final class ToothShop {
     /**
      * The temporary order becomes an order waiting for its payment (online, or a company transfer: payType 8), sent
      * to the address chosen, picked up at the clinic (take, with the postage below the free amount) or mailed by the
-     * user; its items leave the cart. Answers the order's number.
+     * user; the coupons chosen (couponIds) come off its price before the postage is judged, and are used up; its items
+     * leave the cart. Answers the order's number.
      */
     private static JsonElement createOrder(RecordedRequest request, ShopData data) throws IOException {
         JsonObject sent = ShopData.params(request);
@@ -188,6 +192,17 @@ final class ToothShop {
         boolean take = sent.has("take") && sent.get("take").getAsBoolean();
         boolean transfer = sent.has("remittance") && sent.get("remittance").getAsBoolean();
         double total = temp.get("totalPrice").getAsDouble();
+        JsonArray chosen = sent.has("couponIds") ? sent.getAsJsonArray("couponIds") : new JsonArray();
+        JsonArray coupons = new JsonArray();
+        for (JsonElement coupon : temp.has("userCoupon") ? temp.getAsJsonArray("userCoupon") : new JsonArray()) {
+            JsonObject c = coupon.getAsJsonObject();
+            if (chosen.contains(c.get("couponId")) && c.get("canUse").getAsBoolean()) {
+                total -= c.get("price").getAsDouble();
+            } else {
+                coupons.add(c);
+            }
+        }
+        total = Math.max(0, total);
         double freight = 0;
         for (JsonElement express : take ? address.getAsJsonArray("expressPrice") : new JsonArray()) {
             JsonObject e = express.getAsJsonObject();
@@ -251,6 +266,7 @@ final class ToothShop {
         }
         saveCart(data, cart);
         temp.add("items", new JsonArray());
+        temp.add("userCoupon", coupons);
         data.writeData(TEMP, temp);
         return ShopData.ok(order.get("orderNo"));
     }

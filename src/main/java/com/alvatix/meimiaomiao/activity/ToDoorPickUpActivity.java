@@ -100,7 +100,10 @@ public class ToDoorPickUpActivity extends BaseActivity {
         new AlertDialog.Builder(this)
                 .setTitle(day)
                 .setItems(items, (dialog, which) -> {
-                    info.setPickupTime(day + " " + items[which]);
+                    // Sent as the date and the slot ("yyyy-MM-dd 13:00-15:00"), as the other pickup forms send it.
+                    Calendar date = Calendar.getInstance();
+                    date.add(Calendar.DAY_OF_MONTH, today ? 0 : 1);
+                    info.setPickupTime(String.format("%tF %s", date, items[which]));
                     binding.txtExpectTime.setText(info.getPickupTime());
                 })
                 .show();

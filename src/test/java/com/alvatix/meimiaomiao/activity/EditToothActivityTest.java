@@ -16,6 +16,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvatix.meimiaomiao.R;
@@ -33,12 +34,14 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.LocalDate;
 import java.util.List;
 
 /**
  * Job 47: from the tools page (goToTooth) three patients' dentures are configured and put in the tooth cart one
- * after another; the cart is ordered with all three for a company transfer, whose bank details show, and the
- * order's detail lists the three dentures and waits for the payment.
+ * after another; the cart is ordered with all three, picked up at the clinic and less the account's denture coupon,
+ * for a company transfer, whose bank details show, and the order's detail lists the three dentures and waits for the
+ * payment.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -98,7 +101,30 @@ public class EditToothActivityTest {
             assertEquals("患者姓名：" + patients[2 - i] + "\n义齿编号：TC" + (3 - i) + "\n颜色：A2",
                     ((TextView) dentures.getChildAt(i).findViewById(R.id.txt_num)).getText().toString());
         }
-        confirm.findViewById(R.id.self_send).performClick();
+        // The account's denture coupon (¥150 from ¥800): the tip and the 现金券 row offer it.
+        assertEquals("您有1张现金券可用", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.txt_title)).getText().toString());
+        assertEquals("1张可用", confirm.tvCouponCanUseSum.getText().toString());
+        // Picked up at the clinic tomorrow from 13:00, and the coupon taken off.
+        confirm.findViewById(R.id.door_pickup).performClick();
+        Intent asked = shadowOf(confirm).getNextStartedActivity();
+        ToDoorPickUpActivity pickup = Robolectric.buildActivity(ToDoorPickUpActivity.class, asked).setup().get();
+        pickup.findViewById(R.id.rl_expect_time).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 2, 2);
+        String takeTime = String.format("%tF 13:00-15:00", LocalDate.now().plusDays(1));
+        assertEquals(takeTime, ((TextView) pickup.findViewById(R.id.txt_expect_time)).getText().toString());
+        pickup.findViewById(R.id.txt_commit).performClick();
+        shadowOf(confirm).receiveResult(asked, shadowOf(pickup).getResultCode(), shadowOf(pickup).getResultIntent());
+        confirm.findViewById(R.id.rl_coupon).performClick();
+        asked = shadowOf(confirm).getNextStartedActivity();
+        ToothUseCouponActivity coupons = Robolectric.buildActivity(ToothUseCouponActivity.class, asked).setup().get();
+        RecyclerView couponRows = coupons.findViewById(R.id.recycler);
+        TestRun.settleUntil(() -> couponRows.getChildCount() == 1);
+        couponRows.getChildAt(0).findViewById(R.id.img_choose).performClick();
+        coupons.findViewById(R.id.btn).performClick();
+        shadowOf(confirm).receiveResult(asked, shadowOf(coupons).getResultCode(), shadowOf(coupons).getResultIntent());
+        assertEquals("- ¥150.00", ((TextView) confirm.findViewById(R.id.txt_cut_price)).getText().toString());
+        assertEquals("¥2490.00", ((TextView) confirm.findViewById(R.id.txt_real_pay)).getText().toString());
         confirm.findViewById(R.id.rl_pay_type).performClick();
         Dialog payType = ShadowDialog.getLatestDialog();
         payType.findViewById(R.id.rl_payment_company).performClick();
@@ -109,11 +135,12 @@ public class EditToothActivityTest {
 
         RecordedRequest order = TestRun.request(server, "/authapi/tooth/create-moreOrder");
         assertTrue(order.body, order.body.contains("\"addressId\":\"A1\"") && order.body.contains("\"remittance\":true"));
-        assertTrue(order.body, order.body.contains("\"take\":false"));
+        assertTrue(order.body, order.body.contains("\"take\":true") && order.body.contains("\"takeTime\":\"" + takeTime + "\""));
+        assertTrue(order.body, order.body.contains("\"couponIds\":[\"TQ1\"]"));
         assertEquals("{\"id\":\"YC1\"}", TestRun.request(server, "/authapi/tooth/find-pay-order").body);
         TestRun.settleUntil(() -> shadowOf(confirm).peekNextStartedActivity() != null);
         Phone_Maintain_Pay_Result_Activity result = TestRun.next(confirm, Phone_Maintain_Pay_Result_Activity.class);
-        assertEquals("账户名称：深圳美淼淼医疗科技有限公司\n开户银行：招商银行深圳科技园支行\n账　　号：755900000010101\n订单金额：¥2640.00",
+        assertEquals("账户名称：深圳美淼淼医疗科技有限公司\n开户银行：招商银行深圳科技园支行\n账　　号：755900000010101\n订单金额：¥2490.00",
                 ((TextView) result.findViewById(R.id.txt_info)).getText().toString());
 
         result.findViewById(R.id.tv_look_order).performClick();
@@ -121,9 +148,10 @@ public class EditToothActivityTest {
         ToothOrderDetailActivity detail = TestRun.next(result, ToothOrderDetailActivity.class);
         TextView state = detail.findViewById(R.id.txt_status);
         assertTrue(TestRun.settleUntil(() -> "待付款".contentEquals(state.getText())));
-        assertEquals("¥ 2640.00", detail.txtPrice.getText().toString());
+        assertEquals("¥ 2490.00", detail.txtPrice.getText().toString());
         assertEquals("共计商品3件    合计：", detail.txtNum.getText().toString());
-        assertTrue(((TextView) detail.findViewById(R.id.txt_info)).getText().toString().contains("支付方式：对公转账"));
+        String info = ((TextView) detail.findViewById(R.id.txt_info)).getText().toString();
+        assertTrue(info, info.contains("支付方式：对公转账") && info.contains("上门时间：" + takeTime));
         // The order numbers its dentures A to C after itself.
         RecyclerView ordered = seeAll(detail.findViewById(R.id.recycler));
         for (int i = 0; i < 3; i++) {
