@@ -115,16 +115,9 @@ final class PayShop {
         switch (params.get("payType").getAsInt()) {
             case 7: // Alipay (with "periods", Huabei instalments)
                 String periods = params.has("periods") ? "&hb_fq_num=" + params.get("periods").getAsInt() : "";
-                return ShopData.ok(new JsonPrimitive("app_id=stand-in&out_trade_no=" + orderNo + "&total_amount=" + price + periods));
+                return ShopData.ok(alipay(orderNo, price + periods));
             case 4: // WeChat Pay
-                JsonObject wx = new JsonObject();
-                wx.addProperty("appId", "wx-stand-in");
-                wx.addProperty("partnerid", "stand-in");
-                wx.addProperty("prepayid", "wx-" + orderNo);
-                wx.addProperty("nonceStr", orderNo);
-                wx.addProperty("timeStamp", String.valueOf(System.currentTimeMillis() / 1000));
-                wx.addProperty("sign", "stand-in");
-                return ShopData.ok(wx);
+                return ShopData.ok(wechat(orderNo));
             case 13: // UnionPay
                 return ShopData.ok(new JsonPrimitive("tn-" + orderNo));
             case 14: // MSEPay
@@ -144,6 +137,23 @@ final class PayShop {
             default:
                 return ShopData.fail("不支持的支付方式");
         }
+    }
+
+    /** Alipay's order string for the order and its amount ("12.50", any further fields after it). */
+    static JsonPrimitive alipay(String orderNo, String price) {
+        return new JsonPrimitive("app_id=stand-in&out_trade_no=" + orderNo + "&total_amount=" + price);
+    }
+
+    /** WeChat Pay's request for the order. */
+    static JsonObject wechat(String orderNo) {
+        JsonObject wx = new JsonObject();
+        wx.addProperty("appId", "wx-stand-in");
+        wx.addProperty("partnerid", "stand-in");
+        wx.addProperty("prepayid", "wx-" + orderNo);
+        wx.addProperty("nonceStr", orderNo);
+        wx.addProperty("timeStamp", String.valueOf(System.currentTimeMillis() / 1000));
+        wx.addProperty("sign", "stand-in");
+        return wx;
     }
 
     /** The result screen's view of the order: its amount, way, address and, for a transfer, the account. */

@@ -42,6 +42,7 @@ final class RepairOrderShop {
             all.put(host + "/authapi/rp/operate-order", RepairOrderShop::operate);
         }
         all.put("service.app.example/authapi/rp/create-pay-order", RepairOrderShop::payQuote);
+        all.put("api.example/authapi/rp/pay-order", RepairOrderShop::payRepairOrDenture);
     }
 
     /**
@@ -316,6 +317,42 @@ final class RepairOrderShop {
         pay.addProperty("totalPrice", total + freight);
         pay.addProperty("remark", "");
         return ShopData.ok(pay);
+    }
+
+    /**
+     * Pays an order waiting for its payment (2: an on-site visit's deposit, a denture order, a mail-in repair's quote)
+     * the way payType names: 7 answers Alipay's order string, 4 WeChat Pay's request (the order stays unpaid, as no
+     * payment service confirms it here); 0, for an order that costs nothing, makes it paid: an on-site visit (3, 4)
+     * then waits for the engineer (12), a denture order (free, payType 10) or a mail-in repair for its shipping (5).
+     */
+    private static JsonElement payRepairOrDenture(RecordedRequest request, ShopData data) throws IOException {
+        JsonObject sent = ShopData.params(request);
+        JsonObject orders = data.objectOf(ORDERS);
+        JsonObject order = order(orders, text(sent, "orderNo"));
+        if (order == null || order.get("status").getAsInt() != 2) {
+            return ShopData.fail("订单不是待付款订单");
+        }
+        int type = order.get("orderType").getAsInt();
+        boolean visit = type == 3 || type == 4;
+        double price = order.get(visit ? "frontMoney" : "totalPrice").getAsDouble();
+        String orderNo = text(order, "orderNo");
+        switch (text(sent, "payType")) {
+            case "7":
+                return ShopData.ok(PayShop.alipay(orderNo, String.format("%.2f", price)));
+            case "4":
+                return ShopData.ok(PayShop.wechat(orderNo));
+            case "0":
+                if (price > 0) {
+                    return ShopData.fail("请选择支付方式");
+                }
+                order.addProperty("status", visit ? 12 : 5);
+                order.addProperty("statusString", visit ? "待上门" : "待发货");
+                order.addProperty("payType", type == 1 ? 10 : 0);
+                data.writeData(ORDERS, orders);
+                return ShopData.ok(null);
+            default:
+                return ShopData.fail("不支持的支付方式");
+        }
     }
 
     /** "牙科综合治疗台 西诺德 C8" for the ids of a device name, its brand and model; "" when one is unknown. */

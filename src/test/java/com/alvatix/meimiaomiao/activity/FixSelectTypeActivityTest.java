@@ -5,11 +5,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alipay.sdk.app.PayTask;
 import com.alvatix.meimiaomiao.R;
 import com.alvatix.meimiaomiao.TestRun;
 import com.alvatix.meimiaomiao.constants.SourceEnum;
@@ -26,7 +29,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 50: the legacy on-site repair or installation order (the repair link while isNewRepair answers false). */
+import java.nio.file.Files;
+import java.time.Duration;
+import java.nio.file.Paths;
+import java.util.List;
+
+/**
+ * Job 50: the legacy on-site repair or installation order (the repair link while isNewRepair answers false), its
+ * deposit paid with Alipay, and an order that asks no deposit confirmed as paid.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class FixSelectTypeActivityTest {
 
@@ -83,5 +94,46 @@ public class FixSelectTypeActivityTest {
         TestRun.settleUntil(() -> shadowOf(form).peekNextStartedActivity() != null);
         FixPaymentActivity deposit = TestRun.next(form, FixPaymentActivity.class);
         assertEquals("¥50.00", ((TextView) deposit.findViewById(R.id.tv_payment_amount)).getText().toString());
+
+        // 支付宝: the shop answers Alipay's order string for the deposit, which Alipay is handed (and cancels).
+        PayTask.reset();
+        deposit.findViewById(R.id.rl_payment_zfb).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecordedRequest pay = TestRun.request(server, "/authapi/rp/pay-order");
+        assertTrue(pay.body, pay.body.contains("\"orderNo\":\"RP1\"") && pay.body.contains("\"payType\":7"));
+        assertTrue(TestRun.settleUntil(() -> "支付已取消".equals(ShadowToast.getTextOfLatestToast())));
+        assertEquals(List.of("app_id=stand-in&out_trade_no=RP1&total_amount=50.00"), PayTask.getOrders());
+
+        // With no deposit asked any more, the next order costs nothing: 确认 makes it paid, and the list shows it.
+        String config = "service.shop.example/authapi/rp/find-repair-config.json";
+        server.give(config, Files.readString(Paths.get("stubs/data/first-start", config)).replace("\"frontMoney\":50", "\"frontMoney\":0"));
+        form.findViewById(R.id.btn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        FixPaymentActivity free = TestRun.next(form, FixPaymentActivity.class);
+        assertEquals("¥0.00", ((TextView) free.findViewById(R.id.tv_payment_amount)).getText().toString());
+        TextView confirm = free.findViewById(R.id.btn_pay);
+        assertTrue(confirm.isShown() && "确认".contentEquals(confirm.getText()));
+        // The payment buttons let one tap through a second.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        confirm.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        FixPayResultActivity paid = TestRun.next(free, FixPayResultActivity.class);
+        RecordedRequest confirmed = TestRun.request(server, "/authapi/rp/pay-order");
+        assertTrue(confirmed.body, confirmed.body.contains("\"orderNo\":\"RP2\"") && confirmed.body.contains("\"payType\":0"));
+        paid.findViewById(R.id.btn_order).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        PhoneMaintain_MyOrderActivity orders = TestRun.next(paid, PhoneMaintain_MyOrderActivity.class);
+        RecyclerView[] rows = new RecyclerView[1];
+        assertTrue(TestRun.settleUntil(() -> {
+            for (Fragment page : orders.getSupportFragmentManager().getFragments()) {
+                if (page.getArguments() != null && page.getArguments().getInt("FRAGMENT_TYPE") == 0 && page.getView() != null) {
+                    rows[0] = page.getView().findViewById(R.id.rv_order_list);
+                }
+            }
+            return rows[0] != null && rows[0].getChildCount() > 1;
+        }));
+        assertEquals("RP2", ((TextView) rows[0].getChildAt(0).findViewById(R.id.tv_order_name)).getText().toString());
+        assertEquals("待上门", ((TextView) rows[0].getChildAt(0).findViewById(R.id.tv_my_order_state)).getText().toString());
+        assertEquals("待付定金", ((TextView) rows[0].getChildAt(1).findViewById(R.id.tv_my_order_state)).getText().toString());
     }
 }
