@@ -8,6 +8,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -80,12 +81,18 @@ public class SocialUnUsedListActivityTest {
         photos.findViewHolderForAdapterPosition(1).itemView.performClick();
         TestRun.fromAlbum(post, album, "tips.jpg");
         assertTrue(TestRun.settleUntil(() -> photos.getAdapter().getItemCount() == 3));
+        photos.findViewHolderForAdapterPosition(2).itemView.performClick();
+        TestRun.fromAlbum(post, album, "blurred.jpg");
+        assertTrue(TestRun.settleUntil(() -> photos.getAdapter().getItemCount() == 4));
+        photos.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.img_delete).performClick(); // tips.jpg
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(3, photos.getAdapter().getItemCount());
         assertTrue(server.requests().stream().noneMatch(r -> r.path.endsWith("/discovery-transfer/save")));
 
         post.findViewById(R.id.img_send).performClick();
         RecordedRequest saved = TestRun.request(server, "/discovery-transfer/save");
         assertEquals(JsonParser.parseString("{\"area\":\"西湖区\",\"city\":\"杭州市\",\"latitude\":0.0,\"longitude\":0.0,"
-                + "\"phone\":\"13800000000\",\"photos\":\"/transfer/pic-1.jpg;/transfer/pic-2.jpg\",\"price\":\"2800\",\"province\":\"浙江省\","
+                + "\"phone\":\"13800000000\",\"photos\":\"/transfer/pic-1.jpg;/transfer/pic-3.jpg\",\"price\":\"2800\",\"province\":\"浙江省\","
                 + "\"transferDesc\":\"八成新，附两支刀头\",\"transferTitle\":\"闲置超声骨刀\"}"), JsonParser.parseString(saved.body));
         assertTrue(TestRun.settleUntil(() -> shadowOf(post).peekNextStartedActivity() != null));
         SocialMyUnsUsedActivity mine = TestRun.next(post, SocialMyUnsUsedActivity.class);
