@@ -44,6 +44,9 @@ public class EngineerLocationAdapter extends RecyclerView.Adapter<EngineerLocati
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         EngineerIndex.RegionBean region = regions.get(position);
         holder.txt.setText(region.getProvince() + " " + region.getCity() + " " + region.getRegion());
+        // The tag layout is the skill picker's, whose icon is a hidden check mark: here it is the remove mark.
+        holder.img.setImageResource(android.R.drawable.ic_delete);
+        holder.img.setVisibility(View.VISIBLE);
         holder.img.setOnClickListener(v -> {
             int pos = holder.getBindingAdapterPosition();
             if (pos != RecyclerView.NO_POSITION) {

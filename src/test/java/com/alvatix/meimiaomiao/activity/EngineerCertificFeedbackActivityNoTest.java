@@ -74,6 +74,14 @@ public class EngineerCertificFeedbackActivityNoTest {
         pickFirstDevice(form);
         form.btnAddLocation.performClick();
         confirm(R.id.txt_confirm);
+        View remove = form.recycler.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.img);
+        assertEquals(View.VISIBLE, remove.getVisibility());
+        remove.performClick(); // 浙江省 杭州市 全市 goes, so that one of its districts can be added
+        form.btnAddLocation.performClick();
+        ((WheelPicker) ShadowDialog.getLatestDialog().findViewById(R.id.wheel_county)).setSelectedItemPosition(1);
+        confirm(R.id.txt_confirm);
+        assertEquals(1, form.recycler.getAdapter().getItemCount());
+        assertEquals("浙江省 杭州市 西湖区", ((TextView) form.recycler.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.txt)).getText().toString());
         form.txtIdCard.performClick();
         Intent asked = shadowOf(form).getNextStartedActivityForResult().intent;
         EngineerCertificPicActivity photos = Robolectric.buildActivity(EngineerCertificPicActivity.class, asked).setup().get();
@@ -92,7 +100,7 @@ public class EngineerCertificFeedbackActivityNoTest {
         RecordedRequest sent = TestRun.request(server, "/referReview");
         assertEquals(JsonParser.parseString("{\"province\":\"浙江省\",\"city\":\"杭州市\",\"phone\":\"13800001234\","
                 + "\"startTime\":\"09:00\",\"endTime\":\"18:00\",\"goodServices\":[1],\"doorServices\":[1],"
-                + "\"regionList\":[{\"province\":\"浙江省\",\"city\":\"杭州市\",\"region\":\"全市\"}],"
+                + "\"regionList\":[{\"province\":\"浙江省\",\"city\":\"杭州市\",\"region\":\"西湖区\"}],"
                 + "\"idCard\":\"/engineer/card-1-0.jpg\",\"idCardBack\":\"/engineer/card-2-1.jpg\"}"), JsonParser.parseString(sent.body));
         assertTrue(TestRun.settleUntil(() -> shown(R.id.txt_title).startsWith("恭喜您")));
         ShadowDialog.getLatestDialog().findViewById(R.id.txt_confirm).performClick();
