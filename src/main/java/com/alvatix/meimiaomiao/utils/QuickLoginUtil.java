@@ -47,9 +47,9 @@ public class QuickLoginUtil {
         waitForLogin(listener);
         QuickLogin quickLogin = QuickLogin.getInstance();
         quickLogin.setUnifyUiConfig(new UnifyUiConfig.Builder()
-                .setProtocolText("《用户协议》")
+                .setProtocolText("用户协议")
                 .setProtocolLink(USER_AGREEMENT)
-                .setProtocol2Text("《隐私政策》")
+                .setProtocol2Text("隐私政策")
                 .setProtocol2Link(PRIVACY_POLICY)
                 .build());
         quickLogin.prefetchMobileNumber(new QuickLoginPreMobileListener() {

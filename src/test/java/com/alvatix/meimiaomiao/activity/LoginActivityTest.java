@@ -28,6 +28,7 @@ import com.alvatix.stub.server.ShopServerRule;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonParser;
 import com.netease.nis.quicklogin.QuickLogin;
+import com.netease.nis.quicklogin.helper.UnifyUiConfig;
 
 import org.junit.After;
 import org.junit.Before;
@@ -142,6 +143,9 @@ public class LoginActivityTest {
         server.give(".stand-in/one-key.json", "{\"access-1\":\"13800000000\"}");
         LoginActivity login = tapCartSignedOut();
         assertEquals("access-1", login.getIntent().getStringExtra(LoginActivity.EXTRA_QUICK_LOGIN_TOKEN));
+        // The one-key page's privacy dialog puts the names of the app's links in 《》 itself.
+        UnifyUiConfig links = QuickLogin.getInstance().getUnifyUiConfig();
+        assertEquals("用户协议 隐私政策", links.getProtocolText() + " " + links.getProtocol2Text());
 
         RecordedRequest sent = TestRun.request(server, "/api/login");
         assertTrue(sent.body, sent.body.contains("\"loginType\":\"quick\"") && sent.body.contains("\"password\":\"access-1\""));
