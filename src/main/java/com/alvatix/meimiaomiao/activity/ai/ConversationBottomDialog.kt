@@ -85,6 +85,8 @@ class ConversationBottomDialog(
                 // Removes by the position captured when the dialog opened; the row must not have
                 // moved before the request returns.
                 conversationBottomDialogAdapter.removeItem(position)
+                // The sheet rebuilds its rows from the view model's list each time it shows.
+                viewModel.aiConversations.value?.run { aiConversations = aiConversations.filter { it.id != conversationId } }
                 "删除成功".toast()
             }
         })

@@ -91,5 +91,20 @@ public class AiActivityTest {
         RecordedRequest named = TestRun.request(server, "/ai/conversations/name");
         assertTrue(named.body, named.body.contains("\"conversationId\":\"conv-1\"") && named.body.contains("\"name\":\"复合树脂选择\""));
         assertTrue(TestRun.settleUntil(() -> "复合树脂选择".contentEquals(row.getText())));
+
+        // 删除 it: it stays gone when the sheet is closed and opened again.
+        history.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.bt_more).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        menu = (ViewGroup) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ((RecyclerView) menu.findViewById(R.id.recyclerView)).getChildAt(1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        assertTrue(TestRun.request(server, "/ai/conversations/delete").body.contains("\"conversationId\":\"conv-1\""));
+        assertTrue(TestRun.settleUntil(() -> history.getAdapter().getItemCount() == 4));
+        sheet.findViewById(R.id.bt_cancel).performClick();
+        ai.findViewById(R.id.bt_conversation_record).performClick();
+        TestRun.settle();
+        assertEquals(4, history.getAdapter().getItemCount());
+        assertEquals("扫描仪保养", ((TextView) history.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.text)).getText().toString());
     }
 }
