@@ -258,7 +258,8 @@ public class SocialPostPatientActivity extends BaseActivity implements TakePhoto
         editFacility.setText(data.getSeekOrg());
         editFee.setText(ToothUtil.getTwoPrice(data.getSeekCost()));
         editAge.setText(data.getSickAge());
-        txtGender.setText(data.getSickSex());
+        // As the reader (SocialCheckPatientActivity) shows it: "1" 男, another number 女.
+        txtGender.setText(TextUtils.isEmpty(data.getSickSex()) ? "" : GENDERS["1".equals(data.getSickSex()) ? 0 : 1]);
         txtTime.setText(data.getVisitTime());
         txtRequest.setText(data.getTitleRequire());
         editStatus.setText(data.getRemark());
@@ -271,7 +272,7 @@ public class SocialPostPatientActivity extends BaseActivity implements TakePhoto
         picAdapter.notifyDataSetChanged();
         teeth.clear();
         if (!TextUtils.isEmpty(data.getToothPosition())) {
-            teeth.addAll(Arrays.asList(data.getToothPosition().split(",")));
+            teeth.addAll(Arrays.asList(data.getToothPosition().split(";")));
             teethview.setData(new ArrayList<>(teeth));
         }
     }
@@ -303,12 +304,12 @@ public class SocialPostPatientActivity extends BaseActivity implements TakePhoto
         params.put("seekItem", item);
         params.put("visitTime", time);
         params.put("seekCost", fee);
-        params.put("sickSex", gender);
+        params.put("sickSex", GENDERS[0].equals(gender) ? "1" : "2");
         params.put("sickAge", age);
         params.put("titleRequire", txtRequest.getText().toString().trim());
         params.put("seekOrg", editFacility.getText().toString().trim());
         params.put("remark", editStatus.getText().toString().trim());
-        params.put("toothPosition", TextUtils.join(",", teeth));
+        params.put("toothPosition", TextUtils.join(";", teeth));
         params.put("photos", TextUtils.join(";", pics));
         params.put("isAnonymous", switchBtn.isChecked() ? "1" : "0");
         params.put("province", province);
@@ -384,7 +385,8 @@ public class SocialPostPatientActivity extends BaseActivity implements TakePhoto
     private void upload(String path) {
         showDialog();
         Map<String, Object> params = new HashMap<>();
-        params.put("type", "case");
+        // A type whose answer is a path, as SocialPatientPicAdapter puts the picture host before it.
+        params.put("type", "discovery");
         OkHttpManger.getInstance().uploadFileAndParams("file", "https://api.shop.example/api/upload", new File(path),
                 new OKHttpUICallback.ResultCallback<AppResult2<String>>() {
                     @Override
