@@ -238,7 +238,7 @@ final class CaseShop {
         return ShopData.ok(new JsonPrimitive("/" + (type.isEmpty() ? "case" : type) + "/" + data.newId("pic-") + ".jpg"));
     }
 
-    private static JsonArray page(List<JsonElement> all, JsonObject params) {
+    static JsonArray page(List<JsonElement> all, JsonObject params) {
         int index = params.has("pageIndex") ? params.get("pageIndex").getAsInt() : 1;
         int size = params.has("pageSize") ? params.get("pageSize").getAsInt() : all.size();
         JsonArray page = new JsonArray();
