@@ -67,6 +67,13 @@ public class SearchPatientActivityTest {
         TextView likes = detail.findViewById(R.id.txt_like_num);
         assertTrue(TestRun.settleUntil(() -> "3".contentEquals(likes.getText())));
         assertEquals("右下后牙缺失种植修复", text(detail.findViewById(R.id.txt_title)));
+        // Its pictures open in the picture viewer.
+        RecyclerView before = detail.findViewById(R.id.recycler_pre_check);
+        assertTrue(TestRun.settleUntil(() -> before.findViewHolderForAdapterPosition(0) != null));
+        before.findViewHolderForAdapterPosition(0).itemView.performClick();
+        ShowImgActivity viewer = TestRun.next(detail, ShowImgActivity.class);
+        assertEquals("https://image.app-host.example/upload/case/pt1_before.png", viewer.getIntent().getStringExtra("IMG_URL"));
+        assertTrue(viewer.findViewById(R.id.img_detail).isShown());
 
         detail.findViewById(R.id.btn_like).performClick();
         assertTrue(TestRun.settleUntil(() -> "4".contentEquals(likes.getText())));

@@ -30,6 +30,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvatix.meimiaomiao.R;
 import com.alvatix.meimiaomiao.TestRun;
+import com.alvatix.meimiaomiao.activity.PatientDetailActivity;
 import com.alvatix.meimiaomiao.activity.container.ContainerActivity;
 import com.alvatix.meimiaomiao.activity.main.MainActivity;
 import com.alvatix.meimiaomiao.activity.select.SelectGoodsActivity;
@@ -222,6 +223,20 @@ public class CommunityFragmentTest {
         assertTrue(TestRun.settleUntil(() -> feed.findViewHolderForAdapterPosition(0) != null));
         assertEquals("#种植# 今天的种植病例", text(feed.findViewHolderForAdapterPosition(0).itemView, R.id.text_content));
         assertTrue(sheet[0].isRemoving() || !sheet[0].isAdded());
+    }
+
+    @Test
+    public void theFeedsCaseCardOpensItsCase() throws Exception {
+        RecyclerView cases = list(2);
+        assertTrue(TestRun.settleUntil(() -> cases.findViewHolderForAdapterPosition(0) != null));
+        cases.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.frame_case).performClick();
+        assertEquals("{\"id\":\"PT1\"}", TestRun.request(server, "medical-record/get-isBuy").body);
+        assertTrue(TestRun.settleUntil(() -> ShadowDialog.getLatestDialog() != null
+                && "查看此病例需要支付20积分".equals(text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_title))));
+        ShadowDialog.getLatestDialog().findViewById(R.id.bt_confirm).performClick();
+        assertEquals("{\"id\":\"PT1\"}", TestRun.request(server, "medical-record/medicalPoints-order").body);
+        PatientDetailActivity detail = TestRun.next(main, PatientDetailActivity.class);
+        assertTrue(TestRun.settleUntil(() -> "右下后牙缺失种植修复".equals(text(detail.getWindow().getDecorView(), R.id.txt_title))));
     }
 
     /** A small picture file on the device, as the photo picker hands it over. */
