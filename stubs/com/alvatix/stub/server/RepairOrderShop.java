@@ -1,6 +1,7 @@
 // Part of the stand-in for the shop's servers: the user's repair, installation, mail-in repair and warranty-claim
 // orders (authapi/rp): a new order goes to the user's repair order list, a claim marks its device; an order is read,
-// cancelled, received or deleted there, and a mail-in repair's quote is paid for.
+// cancelled, received or deleted there, a mail-in repair's quote is paid for (or confirmed with nothing to pay), its
+// way of sending changed and its waybill kept, and an approved on-site claim marked done.
 package com.alvatix.stub.server;
 
 import static com.alvatix.stub.server.ShopData.text;
@@ -25,6 +26,8 @@ final class RepairOrderShop {
     private static final String MAIL_IN = "service.example/api/rp-index.json";
     private static final String CENTRE = "service.example/authapi/rp/find-address-two.json";
     private static final String ADDRESSES = "api.shop.example/authapi/user/searchDeliveryAddress.json";
+    /** The carriers a waybill names. */
+    private static final String EXPRESSES = "service.shop.example/authapi/rp-admin/find-expresses.json";
     /** The quote of the mail-in repair waiting for its payment. */
     private static final String QUOTE = "service.app.example/authapi/rp/find-temp-order.json";
 
@@ -42,6 +45,14 @@ final class RepairOrderShop {
             all.put(host + "/authapi/rp/operate-order", RepairOrderShop::operate);
         }
         all.put("service.app.example/authapi/rp/create-pay-order", RepairOrderShop::payQuote);
+        all.put("service.app.example/authapi/rp/pay-order", RepairOrderShop::confirmQuote);
+        all.put("service.shop.example/authapi/rp/rpOrderCancel", RepairOrderShop::cancel);
+        all.put("service.shop.example/authapi/rp/saveTakeExpress", RepairOrderShop::saveWaybill);
+        all.put("api.shop.example/authapi/afterSale/changeSendWay", RepairOrderShop::changeSendWay);
+        all.put("service.repair.example/authapi/rp/find-address-two", (request, data) -> data.read(CENTRE));
+        for (String host : new String[] {"api.shop.example", "service.shop.example"}) {
+            all.put(host + "/authapi/rp/find-repair-warrantyCompleted", RepairOrderShop::claimDone);
+        }
     }
 
     /**
@@ -190,7 +201,7 @@ final class RepairOrderShop {
             item.addProperty("price", 0);
             item.addProperty("serialNum", "");
             item.addProperty("problem", "");
-            item.addProperty("isRepair", false);
+            item.addProperty("isRepair", true);
             items.add(item);
         }
         JsonObject centre = data.objectOf(CENTRE);
@@ -198,13 +209,7 @@ final class RepairOrderShop {
         order.addProperty("orderNo", data.newId("RP"));
         order.addProperty("createTime", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
         order.addProperty("orderType", 2);
-        order.addProperty("status", pickup ? 1 : 14);
-        order.addProperty("statusString", pickup ? "待取件" : "待寄出");
-        order.addProperty("sendType", pickup ? "上门取件" : "自行寄件");
-        order.addProperty("hopeTakeTime", pickup ? text(sent, "takeTime") : "");
-        order.addProperty("consignee", text(from, "name"));
-        order.addProperty("phone", text(from, "phone"));
-        order.addProperty("address", place(from));
+        sendFrom(order, from, pickup, text(sent, "takeTime"));
         order.addProperty("rpConsignee", text(centre, "consignee"));
         order.addProperty("rpPhone", text(centre, "phone"));
         order.addProperty("rpAddress", text(centre, "address"));
@@ -221,6 +226,68 @@ final class RepairOrderShop {
         order.addProperty("canCancel", true);
         order.add("items", items);
         return ShopData.ok(putFirst(data, order));
+    }
+
+    /**
+     * The mail-in repair is picked up at the address from at takeTime (waiting for the courier) or mailed
+     * from there by the user (waiting for the waybill).
+     */
+    private static void sendFrom(JsonObject order, JsonObject from, boolean pickup, String takeTime) {
+        order.addProperty("status", pickup ? 1 : 14);
+        order.addProperty("statusString", pickup ? "待取件" : "待寄出");
+        order.addProperty("sendType", pickup ? "上门取件" : "自行寄件");
+        order.addProperty("hopeTakeTime", pickup ? takeTime : "");
+        order.addProperty("consignee", text(from, "name"));
+        order.addProperty("phone", text(from, "phone"));
+        order.addProperty("address", place(from));
+        JsonObject model = new JsonObject();
+        for (String field : new String[] {"id", "name", "phone", "address"}) {
+            model.add(field, from.get(field));
+        }
+        model.addProperty("area", String.join(",", region(from, "province"), region(from, "city"), region(from, "district")));
+        order.add("addressModel", model);
+    }
+
+    /**
+     * A mail-in repair not yet sent off changes how it is sent (changeSendWay): picked up at the address
+     * sent (addrId) at takeTime (sendType 1), or mailed from there by the user (2).
+     */
+    private static JsonElement changeSendWay(RecordedRequest request, ShopData data) throws IOException {
+        JsonObject sent = ShopData.params(request);
+        JsonObject orders = data.objectOf(ORDERS);
+        JsonObject order = order(orders, text(sent, "orderNo"));
+        if (order == null || !Set.of(1, 14).contains(order.get("status").getAsInt())) {
+            return ShopData.fail("该订单不能修改寄件方式");
+        }
+        JsonObject from = ShopData.find(data.listOf(ADDRESSES), "id", text(sent, "addrId"));
+        if (from == null) {
+            return ShopData.fail("请选择取件地址");
+        }
+        boolean pickup = "1".equals(text(sent, "sendType"));
+        if (pickup && text(sent, "takeTime").isBlank()) {
+            return ShopData.fail("请选择取件时间");
+        }
+        sendFrom(order, from, pickup, text(sent, "takeTime"));
+        data.writeData(ORDERS, orders);
+        return ShopData.ok(null);
+    }
+
+    /** The carrier (expressId, of the carriers listed) and waybill (expressCode) of a repair the user mails (orderId). */
+    private static JsonElement saveWaybill(RecordedRequest request, ShopData data) throws IOException {
+        JsonObject sent = ShopData.params(request);
+        JsonObject orders = data.objectOf(ORDERS);
+        JsonObject order = order(orders, text(sent, "orderId"));
+        if (order == null || order.get("status").getAsInt() != 14) {
+            return ShopData.fail("该订单不是待寄出订单");
+        }
+        JsonObject express = ShopData.find(data.listOf(EXPRESSES), "id", text(sent, "expressId"));
+        if (express == null) {
+            return ShopData.fail("请选择配送方式");
+        }
+        order.addProperty("expressName", text(express, "name"));
+        order.addProperty("mailNo", text(sent, "expressCode"));
+        data.writeData(ORDERS, orders);
+        return ShopData.ok(null);
     }
 
     /** The order sent ("id") as the list holds it. */
@@ -250,7 +317,10 @@ final class RepairOrderShop {
         return ShopData.ok(page);
     }
 
-    /** action 0 cancels an order not yet paid (closed, 6), 2 receives one sent back (done, 4), 1 deletes a closed or done one. */
+    /**
+     * action 0 cancels an order not yet paid (closed, 6), 2 receives one sent back (done, 4), 1 deletes a closed or
+     * done one (an on-site claim is done at 5).
+     */
     private static JsonElement operate(RecordedRequest request, ShopData data) throws IOException {
         JsonObject sent = ShopData.params(request);
         JsonObject orders = data.objectOf(ORDERS);
@@ -258,11 +328,9 @@ final class RepairOrderShop {
         int status = order == null ? -1 : order.get("status").getAsInt();
         switch (text(sent, "action")) {
             case "0":
-                if (!Set.of(0, 1, 2, 14).contains(status)) {
+                if (!close(order)) {
                     return ShopData.fail("该订单不能取消");
                 }
-                order.addProperty("status", 6);
-                order.addProperty("statusString", "已关闭");
                 break;
             case "2":
                 if (status != 3 && status != 5) {
@@ -272,7 +340,7 @@ final class RepairOrderShop {
                 order.addProperty("statusString", "已完成");
                 break;
             case "1":
-                if (status != 4 && status != 6) {
+                if (status != 4 && status != 6 && !(status == 5 && "6".equals(text(order, "orderType")))) {
                     return ShopData.fail("该订单不能删除");
                 }
                 orders.getAsJsonArray("list").remove(order);
@@ -280,6 +348,40 @@ final class RepairOrderShop {
             default:
                 return ShopData.fail("操作不存在");
         }
+        data.writeData(ORDERS, orders);
+        return ShopData.ok(null);
+    }
+
+    /** Closes (6) an order not yet paid; answers whether it could. */
+    private static boolean close(JsonObject order) {
+        if (order == null || !Set.of(0, 1, 2, 14).contains(order.get("status").getAsInt())) {
+            return false;
+        }
+        order.addProperty("status", 6);
+        order.addProperty("statusString", "已关闭");
+        return true;
+    }
+
+    /** Cancels the order sent by its number (orderNo), as operate-order's action 0 does. */
+    private static JsonElement cancel(RecordedRequest request, ShopData data) throws IOException {
+        JsonObject orders = data.objectOf(ORDERS);
+        if (!close(order(orders, text(ShopData.params(request), "orderNo")))) {
+            return ShopData.fail("该订单不能取消");
+        }
+        data.writeData(ORDERS, orders);
+        return ShopData.ok(null);
+    }
+
+    /** The user marks an on-site warranty claim (6) that was approved (isReview 1) and is under way (3) done (5). */
+    private static JsonElement claimDone(RecordedRequest request, ShopData data) throws IOException {
+        JsonObject orders = data.objectOf(ORDERS);
+        JsonObject order = order(orders, text(ShopData.params(request), "orderNo"));
+        if (order == null || !"6".equals(text(order, "orderType")) || !"3".equals(text(order, "status"))
+                || !"1".equals(text(order, "isReview"))) {
+            return ShopData.fail("该订单不能完成售后");
+        }
+        order.addProperty("status", 5);
+        order.addProperty("statusString", "已完成");
         data.writeData(ORDERS, orders);
         return ShopData.ok(null);
     }
@@ -318,6 +420,28 @@ final class RepairOrderShop {
         return ShopData.ok(pay);
     }
 
+    /**
+     * A quote priced with no device repaired (nothing to pay) is confirmed (pay-order): the devices, none
+     * repaired, wait to be sent back (5).
+     */
+    private static JsonElement confirmQuote(RecordedRequest request, ShopData data) throws IOException {
+        JsonObject orders = data.objectOf(ORDERS);
+        JsonObject order = order(orders, text(ShopData.params(request), "orderNo"));
+        if (order == null || order.get("status").getAsInt() != 2) {
+            return ShopData.fail("订单不是待付款订单");
+        }
+        if (order.get("totalPrice").getAsDouble() > 0) {
+            return ShopData.fail("订单需要支付");
+        }
+        for (JsonElement item : order.getAsJsonArray("items")) {
+            item.getAsJsonObject().addProperty("isRepair", false);
+        }
+        order.addProperty("status", 5);
+        order.addProperty("statusString", "待发货");
+        data.writeData(ORDERS, orders);
+        return ShopData.ok(null);
+    }
+
     /** "牙科综合治疗台 西诺德 C8" for the ids of a device name, its brand and model; "" when one is unknown. */
     private static String name(JsonElement categories, String nameId, String brandId, String modelId) {
         String[] ids = {nameId, brandId, modelId};
@@ -339,12 +463,13 @@ final class RepairOrderShop {
 
     /** "广东省深圳市南山区科技园路1号" for an address of the user's (its regions kept as "code●name"). */
     private static String place(JsonObject address) {
-        StringBuilder place = new StringBuilder();
-        for (String field : new String[] {"province", "city", "district"}) {
-            String value = text(address, field);
-            place.append(value.substring(value.indexOf('●') + 1));
-        }
-        return place.append(text(address, "address")).toString();
+        return region(address, "province") + region(address, "city") + region(address, "district") + text(address, "address");
+    }
+
+    /** "广东省" for a region of an address of the user's kept as "440000●广东省". */
+    private static String region(JsonObject address, String field) {
+        String value = text(address, field);
+        return value.substring(value.indexOf('●') + 1);
     }
 
     private static JsonObject order(JsonObject orders, String orderNo) {
