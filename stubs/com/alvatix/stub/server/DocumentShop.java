@@ -23,7 +23,8 @@ import java.util.zip.ZipOutputStream;
  * the kinds asked for into the zip its answer names, under image.shop.example, where the stand-in
  * serves it as a file; with none of them it answers "" (the app's "no documents"). An order's
  * electronic sales list is listed there under its order number (kind "sales"), its file under
- * image.shop.example, where the viewer reads it.
+ * image.shop.example, where the viewer reads it; so is a product's registration certificate (kind "0"),
+ * which an order's goods row shows.
  */
 final class DocumentShop {
 
@@ -40,6 +41,8 @@ final class DocumentShop {
         all.put("api.shop.example/authapi/order/downloadFactory", (r, d) -> downloadOne(r, d, "1"));
         all.put("api.shop.example/authapi/order/downloadQuality", (r, d) -> downloadOne(r, d, "2,3"));
         all.put("api.store.example/authapi/order/getOrderReportExports", DocumentShop::salesLists);
+        all.put("api.shop.example/authapi/order/getOrderReportExports", DocumentShop::salesLists);
+        all.put("api.shop.example/authapi/order/getRegistration", DocumentShop::registration);
         all.put("api.shop.example/authapi/order/downloadOrderReport", DocumentShop::salesListPack);
     }
 
@@ -150,16 +153,33 @@ final class DocumentShop {
             if (order != null && order.get("status").getAsInt() >= 2 && order.get("status").getAsInt() <= 4) {
                 JsonObject list = new JsonObject();
                 list.add("orderId", orderNo);
-                JsonArray files = new JsonArray();
-                for (JsonElement document : documentsOf(listed, orderNo.getAsString())) {
-                    if ("sales".equals(ShopData.text(document.getAsJsonObject(), "kind"))) {
-                        files.add("https://" + ShopData.text(document.getAsJsonObject(), "file"));
-                    }
-                }
-                list.add("files", files);
+                list.add("files", files(listed, orderNo.getAsString(), "sales"));
                 lists.add(list);
             }
         }
         return ShopData.ok(lists);
+    }
+
+    /** orderNo, productId: the registration certificates of that product of the order. */
+    private static JsonElement registration(RecordedRequest request, ShopData data) throws IOException {
+        JsonObject params = ShopData.params(request);
+        JsonObject order = ShopData.find(OrderShop.orders(data), "orderNo", ShopData.text(params, "orderNo"));
+        if (order == null) {
+            return ShopData.fail("订单不存在");
+        }
+        String productId = ShopData.text(params, "productId");
+        boolean held = ShopData.find(order.getAsJsonArray("goods"), "productId", productId) != null;
+        return ShopData.ok(held ? files(data.read(DOCUMENTS), productId, "0") : new JsonArray());
+    }
+
+    /** The addresses of owner's documents of kind, files the stand-in serves. */
+    private static JsonArray files(JsonElement listed, String owner, String kind) {
+        JsonArray files = new JsonArray();
+        for (JsonElement document : documentsOf(listed, owner)) {
+            if (kind.equals(ShopData.text(document.getAsJsonObject(), "kind"))) {
+                files.add("https://" + ShopData.text(document.getAsJsonObject(), "file"));
+            }
+        }
+        return files;
     }
 }

@@ -112,7 +112,8 @@ public class MyOrderActivityTest {
      * bound, then the certificates of the order are sent to it. 下载证件 → 注册证 → 直接查看: the pack
      * the answer names (the order's registration certificates) is saved and listed on the downloads screen,
      * whose 查看 and 分享 hand it on through the app's FileProvider. The order's 销售清单 opens its electronic
-     * sales list, where 分享 and 下载至手机 give the pack the stand-in wrote.
+     * sales list, where 分享 and 下载至手机 give the pack the stand-in wrote; its goods row's 查看注册证 opens the
+     * product's registration certificate.
      */
     @Test
     public void registrationCertificatesAreSentToTheEmailBoundOnTheWayAndSavedAsAPack() throws Exception {
@@ -224,6 +225,18 @@ public class MyOrderActivityTest {
         assertFalse(TestRun.body(TestRun.request(server, "order/downloadOrderReport")).get("isSendEmail").getAsBoolean());
         assertEquals("https://image.shop.example/upload/certificate/O1002_sales.zip", chosen(viewer).getDataString());
         assertTrue(Files.isRegularFile(server.server().dataDir().resolve("image.shop.example/upload/certificate/O1002_sales.zip")));
+
+        // The goods row's 查看注册证 opens the product's registration certificate in the viewer.
+        detail.findViewById(R.id.tv_look_register).performClick();
+        JsonObject asked = TestRun.body(TestRun.request(server, "order/getRegistration"));
+        assertEquals("O1002", asked.get("orderNo").getAsString());
+        assertEquals("P202", asked.get("productId").getAsString());
+        DocumentActivity certificate = TestRun.next(detail, DocumentActivity.class);
+        assertEquals("注册证", text(certificate.getWindow().getDecorView(), R.id.tv_title));
+        assertTrue(TestRun.settleUntil(() -> certificate.getCacheDir().listFiles((folder, name) -> name.endsWith("_P202.pdf")).length == 1));
+        File[] shown = certificate.getCacheDir().listFiles((folder, name) -> name.endsWith("_P202.pdf"));
+        byte[] registration = Files.readAllBytes(server.server().dataDir().resolve("image.shop.example/upload/registration/P202.pdf"));
+        assertArrayEquals(registration, Files.readAllBytes(shown[0].toPath()));
     }
 
     /** The intent the screen last offered in a chooser. */
