@@ -8,11 +8,14 @@ import com.google.gson.JsonPrimitive;
 
 import java.io.IOException;
 import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.Map;
 
 /**
  * Gifts: a gift of the getLiveGift answer uses one of its free units, else its points from userPoints ("积分不足"
- * when short); answers the points left. Intimacy: an action of type 1..12 counts on the task of that place in the
+ * when short); answers the points left, and the gift record (getGiftGivingRecord) lists it, the newest first, in
+ * the month of its time. Intimacy: an action of type 1..12 counts on the task of that place in the
  * getTodayHistory-v2 answer (a task with a daily limit of 3 counts three times) and adds its points; answers the
  * total. Coupons: taking one of the getCoupon answer marks it taken (once) and puts it among the user's coupons. Lucky bag (the getLuckyBag answer, also
  * the lucky bag's details): saying the join word enters the viewer once; the participants list names the first
@@ -21,6 +24,7 @@ import java.util.Map;
 final class LiveRewardShop {
 
     private static final String GIFTS = "service.shop.example/authapi/live-streaming/getLiveGift.json";
+    private static final String GIFT_RECORD = "service.shop.example/authapi/live-streaming/getGiftGivingRecord.json";
     private static final String TASKS = "service.example/authapi/live-streaming/getTodayHistory-v2.json";
     private static final String COUPONS = "service.shop.example/authapi/live-streaming/getCoupon.json";
     /** The user's coupons (我的现金券): a coupon taken in a room joins them, unused. */
@@ -34,6 +38,7 @@ final class LiveRewardShop {
 
     static void register(Map<String, Handler> all) {
         all.put("service.shop.example/authapi/live-streaming/givingGifts", LiveRewardShop::give);
+        all.put("service.shop.example/authapi/live-streaming/getGiftGivingRecord", LiveRewardShop::giftRecord);
         all.put("api.example/authapi/live-streaming/updateUserIntimacy", LiveRewardShop::intimacy);
         // A coupon of a product's page (ProductShop) is answered there; this one answers the room's coupons.
         Handler product = all.get("api.shop.example/authapi/user/takeCoupon");
@@ -41,7 +46,9 @@ final class LiveRewardShop {
             JsonElement room = takeCoupon(r, d);
             return room == null && product != null ? product.handle(r, d) : room;
         });
-        all.put("api.example/authapi/live/details", (r, d) -> ShopData.ok(d.objectOf(LUCKY_BAG)));
+        Handler details = (r, d) -> ShopData.ok(d.objectOf(LUCKY_BAG));
+        all.put("api.example/authapi/live/details", details);
+        all.put("service.shop.example/authapi/live/details", details);
         all.put("service.shop.example/authapi/live/addJoinWord", LiveRewardShop::join);
         all.put("service.live-mall.example/authapi/getParticipantsList", LiveRewardShop::participants);
         all.put("service.shop.example/authapi/getParticipantsList", LiveRewardShop::participants);
@@ -57,10 +64,11 @@ final class LiveRewardShop {
         }
         int points = store.get("userPoints").getAsInt();
         int free = gift.get("freeQuantity").getAsInt();
+        int cost = 0;
         if (free > 0) {
             gift.addProperty("freeQuantity", free - 1);
         } else {
-            int cost = gift.get("pointsRequired").getAsInt();
+            cost = gift.get("pointsRequired").getAsInt();
             if (cost > points) {
                 return ShopData.fail("积分不足");
             }
@@ -68,7 +76,29 @@ final class LiveRewardShop {
             store.addProperty("userPoints", points);
         }
         data.writeData(GIFTS, store);
+        JsonObject given = new JsonObject();
+        given.addProperty("giftTime", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+        given.add("giftImg", gift.get("giftImg"));
+        given.addProperty("giftType", cost == 0 ? 0 : 1);
+        given.addProperty("consumptionPoints", cost);
+        given.add("giftName", gift.get("giftName"));
+        JsonArray records = data.listOf(GIFT_RECORD);
+        records.add(given);
+        data.writeData(GIFT_RECORD, records);
         return ShopData.ok(new JsonPrimitive(points));
+    }
+
+    /** time ("yyyy-MM"), pageIndex, pageSize: the gifts given in that month, the newest first. */
+    private static JsonElement giftRecord(RecordedRequest request, ShopData data) throws IOException {
+        JsonObject params = ShopData.params(request);
+        JsonArray records = data.listOf(GIFT_RECORD);
+        JsonArray month = new JsonArray();
+        for (int i = records.size() - 1; i >= 0; i--) {
+            if (ShopData.text(records.get(i).getAsJsonObject(), "giftTime").startsWith(ShopData.text(params, "time") + "-")) {
+                month.add(records.get(i));
+            }
+        }
+        return ShopData.ok(CommunityShop.page(month, params));
     }
 
     private static JsonElement intimacy(RecordedRequest request, ShopData data) throws IOException {

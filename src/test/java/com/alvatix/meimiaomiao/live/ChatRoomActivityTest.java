@@ -49,6 +49,8 @@ import org.robolectric.shadows.ShadowWindowManagerImpl;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.util.List;
 
 /** Job 36: a live room entered from its link (the home icon's "/live/c1"): chat, likes, gifts, goods, lucky bag, tasks, quality, the end of the live. */
@@ -107,7 +109,7 @@ public class ChatRoomActivityTest {
         assertEquals(1, likes.get("likes").getAsInt());
     }
 
-    /** A free gift, the goods with a coupon taken, the intimacy tasks, another quality. */
+    /** A free gift (then in the month's gift record), the goods with a coupon taken, the intimacy tasks, another quality. */
     @Test
     public void aViewerGivesAGiftTakesACouponSeesTheTasksAndSwitchesQuality() throws Exception {
         enter("/live/c1");
@@ -118,6 +120,16 @@ public class ChatRoomActivityTest {
         grid.getChildAt(0).findViewById(R.id.frame_check).performClick();
         assertTrue(TestRun.request(server, "live-streaming/givingGifts").body.contains("\"giftId\":1"));
         assertEquals("免费1", ((TextView) grid.getChildAt(0).findViewById(R.id.tv_badge)).getText().toString());
+        gifts.findViewById(R.id.tv_record).performClick();
+        Activity record = next(room, ContainerActivity.class);
+        String month = LocalDate.now().format(DateTimeFormatter.ofPattern("yyyy-MM"));
+        assertEquals(month, JsonParser.parseString(TestRun.request(server, "live-streaming/getGiftGivingRecord").body).getAsJsonObject().get("time").getAsString());
+        RecyclerView given = record.findViewById(R.id.recycler);
+        assertTrue(TestRun.settleUntil(() -> given.getChildCount() == 1));
+        assertEquals("Flower", ((TextView) given.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("免费赠送", ((TextView) given.getChildAt(0).findViewById(R.id.tv_tips)).getText().toString());
+        assertEquals(month, ((TextView) record.findViewById(R.id.tv_time)).getText().toString());
+        record.finish();
 
         room.findViewById(R.id.img_shop_cart).performClick();
         Dialog goods = shown(com.alvatix.meimiaomiao.dialog.DialogLiveGoods.class);
@@ -204,7 +216,10 @@ public class ChatRoomActivityTest {
         assertTrue(room.isFinishing());
     }
 
-    /** A room the shop marks excellent plays in landscape (ChatRoomActivityHoriz); its chat goes out the same way. */
+    /**
+     * A room the shop marks excellent plays in landscape (ChatRoomActivityHoriz); its chat goes out the same way,
+     * and its lucky bag shows with the draw's countdown.
+     */
     @Test
     public void anExcellentRoomOpensInLandscapeAndChats() throws Exception {
         enter("/live/c3", ChatRoomActivityHoriz.class);
@@ -213,6 +228,16 @@ public class ChatRoomActivityTest {
         say("正畸课什么时候回放");
         assertEquals("正畸课什么时候回放", sent().get(before).getContent());
         assertEquals("r3", sent().get(before).getSessionId());
+
+        push("r3", "8", "{\"lotteryId\":7,\"joinWord\":\"美苗福袋\",\"cid\":\"c3\"}");
+        assertTrue(TestRun.settleUntil(() -> server.requests().stream()
+                .anyMatch(r -> "service.shop.example".equals(r.host) && r.path.endsWith("live/details") && r.body.contains("\"cid\":\"c3\""))));
+        TextView bag = room.findViewById(R.id.tv_lucky_bag);
+        assertTrue(TestRun.settleUntil(() -> bag.getText().toString().matches("\\d+:\\d\\d")));
+        assertEquals(View.VISIBLE, bag.getVisibility());
+        bag.performClick();
+        Dialog prize = shown(com.alvatix.meimiaomiao.dialog.DialogLuckyBag.class);
+        assertTrue(TestRun.settleUntil(() -> "Whitening kit".equals(((TextView) prize.findViewById(R.id.tv_commodity_name)).getText().toString())));
     }
 
     private void enter(String link) throws InterruptedException {
@@ -242,9 +267,14 @@ public class ChatRoomActivityTest {
 
     /** A control message of the room (CustomAttachment of type), from the anchor. */
     private static void push(String type, String content) {
+        push("r1", type, content);
+    }
+
+    /** A control message of the room roomId. */
+    private static void push(String roomId, String type, String content) {
         CustomAttachment attachment = new CustomAttachment();
         attachment.fromJson("", content, type, "", "");
-        ChatRoomMessage message = ChatRoomMessageBuilder.createChatRoomCustomMessage("r1", attachment);
+        ChatRoomMessage message = ChatRoomMessageBuilder.createChatRoomCustomMessage(roomId, attachment);
         message.setFromAccount("acc-u1");
         ChatRoomServiceObserver.pushIncomingMessages(List.of(message));
     }
