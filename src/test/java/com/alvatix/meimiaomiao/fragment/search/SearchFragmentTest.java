@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvatix.meimiaomiao.R;
 import com.alvatix.meimiaomiao.TestRun;
+import com.alvatix.meimiaomiao.activity.ArrivalNoticeActivity;
 import com.alvatix.meimiaomiao.activity.SearchResultActivity;
 import com.alvatix.meimiaomiao.activity.container.ContainerActivity;
 import com.alvatix.meimiaomiao.activity.main.MainActivity;
@@ -36,6 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
@@ -72,6 +74,20 @@ public class SearchFragmentTest {
         RecyclerView list = results.findViewById(R.id.rv_searchresult_product);
         assertTrue(TestRun.settleUntil(() -> list.getAdapter().getItemCount() == 20));
         assertTrue(sent("/api/product/getSearchData", "\"keyword\":\"树脂\""));
+
+        // 到货通知 on the one out of stock registers it; 缺货登记 then lists it among those still out of stock.
+        View stockOut = (View) text(list, "光固化复合树脂 A3").getParent();
+        while (stockOut.getParent() != list) stockOut = (View) stockOut.getParent();
+        stockOut.findViewById(R.id.bt_pay).performClick();
+        assertTrue(sent("/authapi/stockregistration/addStockRegistration", "\"searchProductId\":\"1-100001-000003\""));
+        assertTrue(TestRun.settleUntil(() -> "已添加到缺货登记".equals(ShadowToast.getTextOfLatestToast())));
+        results.findViewById(R.id.rl_register).performClick();
+        ArrivalNoticeActivity notices = TestRun.next(results, ArrivalNoticeActivity.class);
+        ViewGroup tabs = (ViewGroup) ((ViewGroup) notices.findViewById(R.id.tab)).getChildAt(0);
+        tabs.getChildAt(1).performClick();
+        assertTrue(sent("/authapi/product/getProductArrivalList", "\"status\":0"));
+        assertTrue(TestRun.settleUntil(() -> text(notices.findViewById(R.id.recycler), "光固化复合树脂 A3") != null));
+        notices.finish();
         list.smoothScrollBy(0, 100000);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertTrue(TestRun.settleUntil(() -> list.getAdapter().getItemCount() == 21));
