@@ -16,7 +16,8 @@ import java.util.Map;
  * product it names), or else one made from the product as the data lists it ({@link #product}); an id
  * found nowhere answers 商品不存在. Its isCollected says whether the user's favourites (the collections
  * answer) hold it. Collecting adds the product to the favourites or takes it out; a coupon taken is
- * marked on the product that offers it and joins the user's coupons (searchUserCoupon).
+ * marked on the product that offers it and joins the user's coupons (searchUserCoupon). A product with
+ * options (hasExt) has its variants in getProductId2.json, one for each set of options.
  */
 final class ProductShop {
 
@@ -29,6 +30,7 @@ final class ProductShop {
     private static final String HOME_FIRST = "api.shop.example/api/home/homeFirst.json";
     private static final String HISTORY = "api.shop.example/authapi/product/historyProducts.json";
     private static final String MORNING_POST_GOODS = "api.example/authapi/morningPaper/get-product-list/V1.json";
+    private static final String VARIANTS = "api.shop.example/api/product/getProductId2.json";
 
     private ProductShop() {
     }
@@ -38,6 +40,7 @@ final class ProductShop {
         all.put("api.shop.example/api/product/getAllStandard2", ProductShop::standards);
         all.put("api.shop.example/authapi/user/collectProduct", ProductShop::collect);
         all.put("api.shop.example/authapi/user/takeCoupon", ProductShop::takeCoupon);
+        all.put("api.shop.example/api/product/getProductId2", ProductShop::variant);
     }
 
     private static JsonElement detail(RecordedRequest request, ShopData data) throws IOException {
@@ -128,6 +131,26 @@ final class ProductShop {
         return ShopData.ok(own);
     }
 
+    /**
+     * productId and extensionIds (the standard's id and the options chosen, joined by ";"): the variant of
+     * getProductId2.json they name, as its id, picture and stock.
+     */
+    private static JsonElement variant(RecordedRequest request, ShopData data) throws IOException {
+        JsonObject params = ShopData.params(request);
+        for (JsonElement v : data.listOf(VARIANTS)) {
+            JsonObject variant = v.getAsJsonObject();
+            if (ShopData.text(variant, "productId").equals(ShopData.text(params, "productId"))
+                    && ShopData.text(variant, "extensionIds").equals(ShopData.text(params, "extensionIds"))) {
+                JsonObject answer = new JsonObject();
+                answer.add("id", variant.get("searchProductId"));
+                answer.add("picturePath", variant.get("picturePath"));
+                answer.add("stock", variant.get("stock"));
+                return ShopData.ok(answer);
+            }
+        }
+        return ShopData.fail("该规格暂无商品");
+    }
+
     /** searchProductId and isCollected: the product joins the favourites (as the list shows it) or leaves them. */
     private static JsonElement collect(RecordedRequest request, ShopData data) throws IOException {
         JsonObject params = ShopData.params(request);
@@ -204,11 +227,11 @@ final class ProductShop {
     /**
      * The one lookup of a product by its id (searchProductId), for every part of the stand-in that needs
      * one: from its own page, else from the first list of the data that lists it (the specifications, the
-     * catalogue, the home products and offers, the favourites, the browsing history, the often-bought
-     * list, the cart, the orders' goods, the live rooms' and the morning post's goods, the goods a post
-     * may link, the courses' goods), as a line with name, picturePath, price, discountPrice, marketPrice,
-     * standard, productId, searchProductId, stock, hasStock, unit, brandId, productCode, permitNo and
-     * producer; null when none lists it.
+     * variants of the products with options, the catalogue, the home products and offers, the favourites,
+     * the browsing history, the often-bought list, the cart, the orders' goods, the live rooms' and the
+     * morning post's goods, the goods a post may link, the courses' goods), as a line with name,
+     * picturePath, price, discountPrice, marketPrice, standard, productId, searchProductId, stock, hasStock,
+     * unit, brandId, productCode, permitNo and producer; null when none lists it.
      */
     static JsonObject product(ShopData data, String id) throws IOException {
         String file = file(data, id);
@@ -227,6 +250,7 @@ final class ProductShop {
             return line(listed, standards.get("name"), id);
         }
         List<JsonArray> lists = new ArrayList<>();
+        lists.add(data.listOf(VARIANTS));
         lists.add(array(data.objectOf(CATALOGUE), "products"));
         lists.add(array(data.objectOf(HOME), "products"));
         for (JsonElement offer : array(data.objectOf(HOME_FIRST).getAsJsonObject("activityOne"), "activityOneSonActivity")) {

@@ -327,6 +327,8 @@ public class ShoppingCarPopupWindow {
         if (activity == null || activity.isFinishing() || popupWindow.isShowing()) return;
         ScreenDarkenAndLight.screenDarken(activity);
         popupWindow.showAtLocation(activity.getWindow().getDecorView(), Gravity.BOTTOM, 0, 0);
+        // Each row takes focus as it is bound (GoodsCarstoreAdapter) and the ScrollView follows it: open at the top.
+        binding.getRoot().post(() -> binding.getRoot().scrollTo(0, 0));
     }
 
     private void confirm(boolean buy) {

@@ -34,8 +34,9 @@ class GoodsAttributeFragment : Fragment() {
             if (doc.isNullOrEmpty()) {
                 binding.img.visibility = View.GONE
             } else {
-                GlideManager.getInstance().loadImg(requireContext(), "https://image.shop.example/upload$doc", binding.img)
-                binding.img.setOnClickListener { CheckImgNoScanActivity.ActionStart(requireContext(), listOf(doc), 0) }
+                val url = "https://image.shop.example/upload$doc"
+                GlideManager.getInstance().loadImg(requireContext(), url, binding.img)
+                binding.img.setOnClickListener { CheckImgNoScanActivity.ActionStart(requireContext(), listOf(url), 0) }
             }
         }
         return binding.root

@@ -33,6 +33,8 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.ScrollView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -40,8 +42,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alvatix.meimiaomiao.activity.CofmOrderActivity;
 import com.alvatix.meimiaomiao.activity.FourOralActivity;
 import com.alvatix.meimiaomiao.activity.SocialPostMomentActivity;
+import com.alvatix.meimiaomiao.configure.Constant;
 import com.alvatix.meimiaomiao.entity.OrderBean;
 import com.alvatix.meimiaomiao.utils.LinkGotoExt;
+import com.alvatix.meimiaomiao.widget.photocheck.CheckImgNoScanActivity;
 import com.alvatix.stub.server.RecordedRequest;
 
 import org.robolectric.shadow.api.Shadow;
@@ -107,6 +111,13 @@ public class CommodityDetailFragmentTest {
         LinkGotoExt.INSTANCE.linkGoto(from, "/product/1-100001-000001", "", null);
         ContainerActivity detail = TestRun.next(from, ContainerActivity.class);
         assertTrue(TestRun.request(server, "/api/product/commodityDetail").body.contains("\"id\":\"1-100001-000001\""));
+        // Its picture opens in the viewer at the address the banner loads.
+        RecyclerView banner = detail.findViewById(R.id.recycler_banner);
+        assertTrue(TestRun.settleUntil(() -> banner.getChildCount() > 0));
+        banner.getChildAt(0).performClick();
+        Intent viewer = shadowOf(detail).getNextStartedActivity();
+        assertEquals(CheckImgNoScanActivity.class.getName(), viewer.getComponent().getClassName());
+        assertEquals(List.of("https://img.mall.example/upload/product/resin-a2.png"), viewer.getStringArrayListExtra(Constant.imgPath));
         scrollTo(detail, 2);
 
         // 已选 4g/支 · 共10种规格: the popup lists every pack, down to the last; the user picks the box of three and one of it.
@@ -115,6 +126,9 @@ public class CommodityDetailFragmentTest {
         assertTrue(TestRun.settleUntil(() -> shown(detail, R.id.rv_goods_specification) != null));
         TestRun.settle();
         RecyclerView specs = shown(detail, R.id.rv_goods_specification);
+        // It opens at its top (name, price, close), the rows below it.
+        assertEquals(0, sheet(shown(detail, R.id.tv_goods_name)).getScrollY());
+        assertTrue(sheet(specs).canScrollVertically(1));
         assertEquals(10, specs.getAdapter().getItemCount());
         assertEquals(10, specs.getChildCount());
         assertEquals("0.25g×40粒/盒", ((TextView) specs.getChildAt(9).findViewById(R.id.tv_specification_name)).getText().toString());
@@ -189,6 +203,42 @@ public class CommodityDetailFragmentTest {
         assertTrue(TestRun.settleUntil(() -> server.requests().stream().anyMatch(r -> r.path.endsWith("/authapi/shoppingcart/addShoppingCart")
                 && r.body.contains("\"searchProductId\":\"1-100001-000022\"") && r.body.contains("\"count\":1"))));
         assertTrue(TestRun.settleUntil(() -> "成功加入购物车".equals(ShadowToast.getTextOfLatestToast())));
+
+        // A product with options (size, colour) opens its options popup: picture, name, price and close at the top,
+        // the options, the count, 确定. Choosing L asks for that variant, whose picture shows; two of it go into the cart.
+        LinkGotoExt.INSTANCE.linkGoto(from, "/product/1-100003-000001", "", null);
+        ContainerActivity gloves = TestRun.next(from, ContainerActivity.class);
+        assertTrue(TestRun.settleUntil(() -> shows(gloves, "丁腈检查手套")));
+        scrollTo(gloves, 2);
+        assertTrue(shows(gloves, "已选 M 蓝色"));
+        gloves.findViewById(R.id.frame_specification).performClick();
+        assertTrue(TestRun.settleUntil(() -> shown(gloves, R.id.rv_clothing) != null));
+        TestRun.settle();
+        TextView name = shown(gloves, R.id.tv_goods_name);
+        RecyclerView options = shown(gloves, R.id.rv_clothing);
+        TextView more = shown(gloves, R.id.tv_add);
+        TextView sure = shown(gloves, R.id.tv_pre_sure);
+        assertEquals("丁腈检查手套", name.getText().toString());
+        assertEquals("¥42.00", ((TextView) shown(gloves, R.id.tv_goods_price)).getText().toString());
+        assertNotNull(sheet(name).getBackground());
+        assertNotNull(((ImageView) shown(gloves, R.id.img_cancel)).getDrawable());
+        assertTrue(top(name) < top(options) && top(options) < top(more) && top(more) < top(sure));
+        assertEquals("-", ((TextView) shown(gloves, R.id.tv_reduce)).getText().toString());
+        assertEquals("+", more.getText().toString());
+        assertEquals("确定", sure.getText().toString());
+        RecyclerView sizes = options.getChildAt(0).findViewById(R.id.rv_clothing_item);
+        sizes.getChildAt(1).performClick();
+        RecordedRequest variant = TestRun.request(server, "/api/product/getProductId2");
+        assertTrue(variant.body, variant.body.contains("\"productId\":\"1-100003\"") && variant.body.contains("\"extensionIds\":\"S3;E12;E21\""));
+        assertNotNull(TestRun.request(server, "/upload/product/glove-l-blue_200x200.png"));
+        assertTrue(((TextView) sizes.getChildAt(1).findViewById(R.id.txt_tag)).isSelected());
+        more.performClick();
+        assertEquals("2", ((EditText) shown(gloves, R.id.et_sum)).getText().toString());
+        sure.performClick();
+        assertTrue(TestRun.settleUntil(() -> server.requests().stream().anyMatch(r -> r.path.endsWith("/authapi/shoppingcart/addShoppingCart")
+                && r.body.contains("\"searchProductId\":\"1-100003-000003\"") && r.body.contains("\"count\":2"))));
+        TextView gloveBadge = gloves.findViewById(R.id.badge_trolley);
+        assertTrue(TestRun.settleUntil(() -> "6".equals(gloveBadge.getText().toString()) && shown(gloves, R.id.rv_clothing) == null));
     }
 
     @Test
@@ -279,6 +329,21 @@ public class CommodityDetailFragmentTest {
             }
         }
         return null;
+    }
+
+    /** The popup's scroll view that holds view. */
+    private static ScrollView sheet(View view) {
+        while (!(view instanceof ScrollView)) {
+            view = (View) view.getParent();
+        }
+        return (ScrollView) view;
+    }
+
+    /** Where view's top is in its window. */
+    private static int top(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[1];
     }
 
     private static boolean shows(Activity screen, String text) {

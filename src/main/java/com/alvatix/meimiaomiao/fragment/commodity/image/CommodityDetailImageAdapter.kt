@@ -16,7 +16,6 @@ import com.alvatix.meimiaomiao.gsyvideoplayer.utils.GSYVideoHelper
 import com.alvatix.meimiaomiao.inter.ClickType
 import com.alvatix.meimiaomiao.manager.GlideManager
 import com.alvatix.meimiaomiao.utils.glidePath
-import com.alvatix.meimiaomiao.utils.replaceImage
 
 /**
  * The product banner's pages, one square page each: the video page ([VideoMultyItem.type] 1)
@@ -102,5 +101,5 @@ class CommodityDetailImageAdapter(
 
     /** The pictures (not the video) at full size, for the picture viewer. */
     fun getImageScanList(): List<String> =
-        list.filter { it.type != VideoMultyItem.TYPE_VIDEO }.map { it.coverUrl.replace(replaceImage, "1024x1024") }
+        list.filter { it.type != VideoMultyItem.TYPE_VIDEO }.map { it.coverUrl.glidePath("1024x1024") }
 }
