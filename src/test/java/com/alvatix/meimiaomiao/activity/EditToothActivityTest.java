@@ -9,6 +9,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -104,6 +105,17 @@ public class EditToothActivityTest {
         // The account's denture coupon (¥150 from ¥800): the tip and the 现金券 row offer it.
         assertEquals("您有1张现金券可用", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.txt_title)).getText().toString());
         assertEquals("1张可用", confirm.tvCouponCanUseSum.getText().toString());
+        // The invoice sheet slides up with the electronic invoice for a person, its close mark on screen, which closes it.
+        confirm.findViewById(R.id.rl_invoice).performClick();
+        Dialog invoice = ShadowDialog.getLatestDialog();
+        View close = invoice.findViewById(R.id.img_cancel);
+        TextView title = invoice.findViewById(R.id.txt_title_name);
+        Rect seen = new Rect();
+        assertTrue(TestRun.settleUntil(() -> close.getGlobalVisibleRect(seen) && seen.height() == close.getHeight()
+                && title.isShown() && title.getGlobalVisibleRect(seen) && seen.height() > 0));
+        assertEquals("个人", title.getText().toString());
+        close.performClick();
+        assertTrue(TestRun.settleUntil(() -> !invoice.isShowing()));
         // Picked up at the clinic tomorrow from 13:00, and the coupon taken off.
         confirm.findViewById(R.id.door_pickup).performClick();
         Intent asked = shadowOf(confirm).getNextStartedActivity();
