@@ -62,12 +62,9 @@ final class LoginShop {
                 return ShopData.ok(account.get("login"));
             }
             case "code": {
-                JsonObject sms = object(data, SMS);
-                if (!sms.has(phone) || !sms.get(phone).getAsString().equals(text(p, "code"))) {
+                if (!useCode(data, phone, text(p, "code"))) {
                     return ShopData.fail("验证码错误");
                 }
-                sms.remove(phone);
-                data.write(SMS, sms);
                 if (!accounts.has(phone)) {
                     accounts.add(phone, newAccount(phone, data));
                     data.write(ACCOUNTS, accounts);
@@ -88,6 +85,17 @@ final class LoginShop {
             default:
                 return ShopData.fail("不支持的登录方式");
         }
+    }
+
+    /** Whether code is the SMS code sent to phone; a right code is used up. */
+    static boolean useCode(ShopData data, String phone, String code) throws IOException {
+        JsonObject sms = object(data, SMS);
+        if (!sms.has(phone) || !sms.get(phone).getAsString().equals(code)) {
+            return false;
+        }
+        sms.remove(phone);
+        data.write(SMS, sms);
+        return true;
     }
 
     private static JsonObject newAccount(String phone, ShopData data) throws IOException {

@@ -11,7 +11,7 @@ import java.util.Map;
 
 /**
  * The user's pay account lives in getPayOrder.json (whether a pay password is set and the password
- * itself as "payPwd", the ways offered), with the signed-in account's clinic and phone and its wallet's
+ * itself as "payPwd", set with an SMS code, the ways offered), with the signed-in account's clinic and phone and its wallet's
  * balance "quota" (WalletShop); the orders are OrderShop's. A
  * balance payment with the right password pays the order from the wallet's balance (待付款 -> 待发货); a
  * corporate transfer makes the order wait for the transfer (待审核). The other ways answer what the
@@ -31,6 +31,7 @@ final class PayShop {
         all.put(PAY + "payOrderByPwd", PayShop::byBalance);
         all.put(PAY + "payOrder2", PayShop::pay);
         all.put(PAY + "payOrderResult", PayShop::result);
+        all.put("api.shop.example/authapi/user/updatePayPwd", PayShop::setPassword);
         all.put(PAY + "pollWqfStatus", PayShop::msePayStatus);
         all.put("api.shop.example/api/findPayment", PayShop::instalments);
     }
@@ -66,6 +67,19 @@ final class PayShop {
         info.addProperty("totalDepositPrice", 0);
         info.addProperty("totalFinishPrice", 0);
         return ShopData.ok(info);
+    }
+
+    /** Keeps "payPwd" as the pay password once "phoneCaptcha" is the SMS code sent to "phone" (LoginShop). */
+    private static JsonElement setPassword(RecordedRequest request, ShopData data) throws IOException {
+        JsonObject params = ShopData.params(request);
+        if (!LoginShop.useCode(data, ShopData.text(params, "phone"), ShopData.text(params, "phoneCaptcha"))) {
+            return ShopData.fail("验证码错误");
+        }
+        JsonObject account = data.objectOf(ACCOUNT);
+        account.addProperty("hasPayPwd", true);
+        account.add("payPwd", params.get("payPwd"));
+        data.writeData(ACCOUNT, account);
+        return ShopData.ok(null);
     }
 
     /** Pays the order from the balance when the pay password is right and the balance covers it. */

@@ -12,15 +12,18 @@ import com.alvatix.meimiaomiao.base.OKHttpUICallback2;
 import com.alvatix.meimiaomiao.base.OkHttpManger;
 import com.alvatix.meimiaomiao.configure.AppResult;
 import com.alvatix.meimiaomiao.databinding.ActivitySetPayPwdBinding;
+import com.alvatix.meimiaomiao.entity.ChangePwdEvent;
 import com.alvatix.meimiaomiao.utils.common_utils.TT;
 
 import java.util.HashMap;
 
 import okhttp3.Call;
 
+import org.greenrobot.eventbus.EventBus;
+
 /**
  * 设置支付密码: the six-digit payment password, typed twice, sent with the phone code that
- * AuthenticationActivity collected.
+ * AuthenticationActivity collected; once it is kept, the payment screens waiting for one hear ChangePwdEvent.
  */
 public class SetPayPwdActivity extends BaseActivity {
 
@@ -93,6 +96,7 @@ public class SetPayPwdActivity extends BaseActivity {
                         dismissDialog();
                         if (response.isSuccess()) {
                             toast("支付密码设置成功");
+                            EventBus.getDefault().post(new ChangePwdEvent());
                             finish();
                         } else if (!TextUtils.isEmpty(response.getMessage())) {
                             toast(response.getMessage());

@@ -5,11 +5,16 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alipay.sdk.app.PayTask;
@@ -17,9 +22,13 @@ import com.alvatix.meimiaomiao.R;
 import com.alvatix.meimiaomiao.TestRun;
 import com.alvatix.meimiaomiao.activity.main.MainActivity;
 import com.alvatix.meimiaomiao.activity.order.result.PayResultActivity;
+import com.alvatix.meimiaomiao.configure.MySharedPreference;
+import com.alvatix.meimiaomiao.utils.FastClickUtil;
 import com.alvatix.stub.server.ShopServerRule;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
+import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,7 +38,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.time.Duration;
 
 /**
@@ -41,6 +53,12 @@ public class PaymentActivityTest {
 
     @Rule
     public final ShopServerRule server = new ShopServerRule("stubs/data/first-start");
+
+    /** A fresh process: the app's double-tap guard remembers no tap (its static state outlives earlier tests). */
+    @Before
+    public void noTapYet() {
+        ReflectionHelpers.setStaticField(FastClickUtil.class, "clicked", false);
+    }
 
     /**
      * Alipay, once the agreement is accepted, is asked to pay and answers cancelled: the screen
@@ -90,10 +108,78 @@ public class PaymentActivityTest {
                 && "¥872.00\n余额".contentEquals(((TextView) host.findViewById(R.id.tv_balance)).getText())));
     }
 
+    /**
+     * An account with no pay password: the balance screen asks for one; 去设置 verifies the phone with the
+     * SMS code (after the image captcha), and the password set goes to the shop with it. The balance screen
+     * then offers 立即支付, where the password the first-start account had is refused and the new one pays.
+     */
+    @Test
+    public void aPayPasswordSetFromTheBalanceScreenPays() throws Exception {
+        TestRun.online();
+        TestRun.signIn("tok-13800000000");
+        MySharedPreference.save("phone", "13800000000", RuntimeEnvironment.getApplication());
+        Path account = server.server().dataDir().resolve("api.shop.example/authapi/pay/getPayOrder.json");
+        Files.writeString(account, Files.readString(account).replace("\"hasPayPwd\": true", "\"hasPayPwd\": false").replace("\"246810\"", "\"\""));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PaymentActivity.class)
+                .putExtra("orderNo", "O1001").putExtra("preStatus", -1);
+        PaymentActivity pay = Robolectric.buildActivity(PaymentActivity.class, intent).setup().get();
+        TextView amount = pay.findViewById(R.id.tv_payment_amount);
+        assertTrue(TestRun.settleUntil(() -> "¥128.00".equals(amount.getText().toString())));
+        assertTrue(((CompoundButton) pay.findViewById(R.id.rb_balance_pay)).isChecked());
+        payNow(pay);
+        ShadowDialog.getLatestDialog().findViewById(R.id.txt_confirm).performClick();
+        PamentBalanceActivity balance = TestRun.next(pay, PamentBalanceActivity.class);
+        assertEquals(View.VISIBLE, balance.findViewById(R.id.ll_have_no_pwd).getVisibility());
+        assertEquals(View.GONE, balance.findViewById(R.id.tv_pay_now).getVisibility());
+
+        balance.findViewById(R.id.tv_use_pay_pwd).performClick();
+        shadowOf(Looper.getMainLooper()).idle(); // ButterKnife takes the next tap once the looper has run
+        AuthenticationActivity verify = TestRun.next(balance, AuthenticationActivity.class);
+        verify.findViewById(R.id.tv_verify_get_code).performClick();
+        Dialog captcha = ShadowDialog.getLatestDialog();
+        ((EditText) captcha.findViewById(R.id.edit)).setText("2468");
+        captcha.findViewById(R.id.bt_confirm).performClick();
+        assertEquals("payPwd", TestRun.body(TestRun.request(server, "/api/getCaptcha")).get("type").getAsString());
+        assertTrue(TestRun.settleUntil(() -> !captcha.isShowing()));
+        String code = JsonParser.parseString(Files.readString(server.server().dataDir().resolve(".stand-in/sms.json")))
+                .getAsJsonObject().get("13800000000").getAsString();
+        ((EditText) verify.findViewById(R.id.et_verify_input_code)).setText(code);
+        verify.findViewById(R.id.tv_verify_commit).performClick();
+        SetPayPwdActivity set = TestRun.next(verify, SetPayPwdActivity.class);
+        ((EditText) set.findViewById(R.id.et_pwd_1)).setText("135790");
+        ((EditText) set.findViewById(R.id.et_pwd_2)).setText("135790");
+        set.findViewById(R.id.tv_sure).performClick();
+        JsonObject sent = TestRun.body(TestRun.request(server, "user/updatePayPwd"));
+        assertEquals(code, sent.get("phoneCaptcha").getAsString());
+        assertEquals("135790", sent.get("payPwd").getAsString());
+        assertTrue(TestRun.settleUntil(set::isFinishing));
+        assertEquals(View.VISIBLE, balance.findViewById(R.id.tv_pay_now).getVisibility());
+        assertEquals(View.GONE, balance.findViewById(R.id.ll_have_no_pwd).getVisibility());
+
+        payFromBalance(balance, "246810");
+        assertEquals("246810", TestRun.body(TestRun.request(server, "pay/payOrderByPwd")).get("payPwd").getAsString());
+        assertTrue(TestRun.settleUntil(() -> "支付密码错误，请重新输入".equals(ShadowToast.getTextOfLatestToast())));
+        payFromBalance(balance, "135790");
+        PayResultActivity result = TestRun.next(balance, PayResultActivity.class);
+        TextView price = result.findViewById(R.id.tv_price);
+        assertTrue(TestRun.settleUntil(() -> "¥128.00".equals(price.getText().toString())));
+    }
+
+    /** 立即支付 on the balance screen opens the pay password sheet; the password typed is sent. */
+    private static void payFromBalance(PamentBalanceActivity balance, String password) throws InterruptedException {
+        balance.findViewById(R.id.tv_pay_now).performClick();
+        TestRun.settle();
+        typePayPassword(balance, password);
+    }
+
     /** 立即支付 with the balance chosen opens the pay password sheet; the password typed is sent. */
     private static void enterPayPassword(PaymentActivity pay, String password) throws InterruptedException {
         payNow(pay);
-        DialogFragment sheet = (DialogFragment) pay.getSupportFragmentManager().findFragmentByTag("PayPwdDialog");
+        typePayPassword(pay, password);
+    }
+
+    private static void typePayPassword(FragmentActivity screen, String password) {
+        DialogFragment sheet = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("PayPwdDialog");
         ((EditText) sheet.getDialog().findViewById(R.id.vcv_code)).setText(password);
     }
 
