@@ -12,8 +12,9 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * The cart lives in trolley.json (its goods in list[0].goods, the lapsed ones in invalidList); the
- * SF-Express cart is the part of it whose goods are isSftk. The often-bought goods live in
+ * The cart lives in trolley.json (its goods in list[0].goods, the lapsed ones in invalidList, a line's
+ * exchange goods in its changeProduct, the exchange activity in exchangeId and nscExchangeProducts); the
+ * SF-Express cart is the part of it whose goods are isSftk. Goods moved to the favourites go to FavouriteShop. The often-bought goods live in
  * boughtList.json (list[0].goods).
  */
 final class CartShop {
@@ -32,6 +33,9 @@ final class CartShop {
         all.put(CART + "changeShoppingCart", CartShop::changeCount);
         all.put(CART + "deleteShoppingCart2", CartShop::delete);
         all.put(CART + "deleteBought", CartShop::deleteBought);
+        all.put(CART + "collectShoppingCart", CartShop::collect);
+        all.put(CART + "checkExchange", CartShop::checkExchange);
+        all.put(CART + "deleteExchange", CartShop::deleteExchange);
     }
 
     /** The cart as kept; asked with isSf, only its SF-Express goods. */
@@ -84,6 +88,45 @@ final class CartShop {
         }
         data.writeData(TROLLEY, cart);
         return ShopData.ok(new JsonPrimitive(String.valueOf(removed)));
+    }
+
+    /** Moves the goods "ids" (searchProductIds) from the cart into the favourites. */
+    private static JsonElement collect(RecordedRequest request, ShopData data) throws IOException {
+        Set<String> ids = FavouriteShop.ids(ShopData.params(request));
+        JsonObject cart = data.objectOf(TROLLEY);
+        JsonArray moved = new JsonArray();
+        for (JsonElement good : goods(cart)) {
+            if (ids.contains(ShopData.text(good.getAsJsonObject(), "searchProductId"))) {
+                moved.add(good);
+            }
+        }
+        if (moved.isEmpty()) {
+            return ShopData.fail("请选择要收藏的商品");
+        }
+        remove(goods(cart), ids);
+        data.writeData(TROLLEY, cart);
+        FavouriteShop.collect(data, moved);
+        return ShopData.ok(new JsonPrimitive("收藏成功"));
+    }
+
+    /** 1 while the exchange activity "exchangeId" is on in the cart (it offers exchange goods), else 0. */
+    private static JsonElement checkExchange(RecordedRequest request, ShopData data) throws IOException {
+        JsonObject cart = data.objectOf(TROLLEY);
+        boolean on = ShopData.text(cart, "exchangeId").equals(ShopData.text(ShopData.params(request), "exchangeId"))
+                && cart.has("nscExchangeProducts") && cart.getAsJsonArray("nscExchangeProducts").size() > 0;
+        return ShopData.ok(new JsonPrimitive(on ? 1 : 0));
+    }
+
+    /** Drops the exchange good "searchProductId" from the cart's line "parentProductId" (its changeProduct). */
+    private static JsonElement deleteExchange(RecordedRequest request, ShopData data) throws IOException {
+        JsonObject params = ShopData.params(request);
+        JsonObject cart = data.objectOf(TROLLEY);
+        JsonObject line = ShopData.find(goods(cart), "searchProductId", ShopData.text(params, "parentProductId"));
+        if (line == null || remove(line.getAsJsonArray("changeProduct"), Set.of(ShopData.text(params, "searchProductId"))) == 0) {
+            return ShopData.fail("该换购商品已不在购物车中");
+        }
+        data.writeData(TROLLEY, cart);
+        return ShopData.ok(new JsonPrimitive("删除成功"));
     }
 
     /** Takes the good "id" (its searchProductId) off the often-bought list. */

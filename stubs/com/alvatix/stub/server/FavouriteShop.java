@@ -15,8 +15,8 @@ import java.util.Set;
 /**
  * The favourites are the list of the collections answer (products by searchProductId), the history
  * the days of the historyProducts answer (products by productId). Both come in one page; a search
- * of the favourites keeps the products whose name holds the words. A removal or an addition
- * changes the list, which the personal centre counts (AccountShop).
+ * of the favourites keeps the products whose name holds the words. A removal or an addition (from
+ * the history or the cart, CartShop) changes the list, which the personal centre counts (AccountShop).
  */
 final class FavouriteShop {
 
@@ -97,6 +97,31 @@ final class FavouriteShop {
         return ShopData.ok(new JsonPrimitive("收藏成功"));
     }
 
+    /** Adds the cart's lines (by searchProductId) that are not favourites yet, as the favourites list them. */
+    static void collect(ShopData data, JsonArray lines) throws IOException {
+        JsonObject store = data.objectOf(COLLECTIONS);
+        JsonArray list = favourites(store);
+        Set<String> held = new HashSet<>();
+        for (JsonElement product : list) {
+            held.add(text(product.getAsJsonObject(), "searchProductId"));
+        }
+        for (JsonElement item : lines) {
+            JsonObject line = item.getAsJsonObject();
+            if (held.add(text(line, "searchProductId"))) {
+                JsonObject product = new JsonObject();
+                for (String key : new String[] {"name", "picturePath", "price", "productId", "searchProductId", "productCode", "permitNo", "producer"}) {
+                    product.add(key, line.get(key));
+                }
+                product.add("marketPrice", line.get("originalPrice"));
+                product.addProperty("hasStock", line.get("stock").getAsInt() > 0);
+                product.addProperty("isNotShowPrice", "0");
+                list.add(product);
+            }
+        }
+        store.add("list", list);
+        data.writeData(COLLECTIONS, store);
+    }
+
     private static JsonElement removeHistory(RecordedRequest request, ShopData data) throws IOException {
         Set<String> ids = ids(ShopData.params(request));
         JsonArray days = new JsonArray();
@@ -121,7 +146,7 @@ final class FavouriteShop {
         return store.has("list") && store.get("list").isJsonArray() ? store.getAsJsonArray("list") : new JsonArray();
     }
 
-    private static Set<String> ids(JsonObject params) {
+    static Set<String> ids(JsonObject params) {
         Set<String> ids = new HashSet<>();
         if (params.has("ids") && params.get("ids").isJsonArray()) {
             params.getAsJsonArray("ids").forEach(id -> ids.add(id.getAsString()));

@@ -6,7 +6,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.os.Looper;
+import android.view.MenuItem;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alvatix.meimiaomiao.R;
 import com.alvatix.meimiaomiao.TestRun;
 import com.alvatix.meimiaomiao.activity.CofmOrderActivity;
+import com.alvatix.meimiaomiao.activity.FourOralActivity;
 import com.alvatix.meimiaomiao.activity.main.MainActivity;
 import com.alvatix.stub.server.ShopServerRule;
 import com.google.gson.JsonObject;
@@ -25,6 +30,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.List;
 
 /**
  * Job 16 from the tab host's cart tab (tab four), signed in, on the first-start cart: 硅橡胶印模材料
@@ -86,18 +97,109 @@ public class TrolleyContainerFragmentTest {
     /** 编辑: the masks picked and 删除 confirmed leave the cart kept by the shop; the list reloads without them. */
     @Test
     public void goodsDeletedInEditModeLeaveTheCart() throws Exception {
+        masksConfirmedInEditMode(R.id.bt_delete, "确认删除所选产品？");
+        assertEquals("[\"402\"]", TestRun.body(TestRun.request(server, "shoppingcart/deleteShoppingCart2")).get("ids").toString());
+        assertTrue(TestRun.settleUntil(() -> rows.getChildCount() >= 3 && "抛光膏".equals(text(rows.getChildAt(2), R.id.tv_main))));
+        assertEquals("硅橡胶印模材料", text(rows.getChildAt(1), R.id.tv_main));
+    }
+
+    /** 编辑: the masks picked and 移入收藏 confirmed leave the cart for the favourites, which the personal centre counts. */
+    @Test
+    public void goodsMovedToTheFavouritesLeaveTheCart() throws Exception {
+        masksConfirmedInEditMode(R.id.bt_collect, "确认将所选产品移入收藏夹？");
+        assertEquals("[\"402\"]", TestRun.body(TestRun.request(server, "shoppingcart/collectShoppingCart")).get("ids").toString());
+        assertTrue(TestRun.settleUntil(() -> rows.getChildCount() >= 3 && "抛光膏".equals(text(rows.getChildAt(2), R.id.tv_main))));
+        main.findViewById(R.id.navigation_five).performClick();
+        assertTrue(TestRun.settleUntil(() -> main.findViewById(R.id.tv_collect) != null
+                && "商品收藏\n3".equals(text(main.getWindow().getDecorView(), R.id.tv_collect))));
+    }
+
+    /**
+     * The shop puts the exchange activity 满300元可换购1件商品 on, with its good 抛光杯 (0.00) taken with 抛光膏;
+     * the cart tab tapped again shows it (nothing picked yet): 查看换购 asks the shop, which answers it on, and
+     * opens its page. The exchange good, long pressed → 删除, leaves its line, as the cart reloaded shows.
+     */
+    @Test
+    public void anExchangeGoodDeletedLeavesItsLine() throws Exception {
+        String good = "{\"amount\":1,\"stock\":10,\"discountPrice\":0.0,\"name\":\"抛光杯\",\"picturePath\":\"/cart/product-5.png\","
+                + "\"unitPrice\":0.0,\"productId\":\"405\",\"searchProductId\":\"405\"}";
+        Path cart = server.server().dataDir().resolve("api.shop.example/authapi/shoppingcart/trolley.json");
+        Files.writeString(cart, Files.readString(cart).replace("\"exchangeId\": \"\"", "\"exchangeId\": \"E1\"")
+                .replace("\"exchangeText\": \"\"", "\"exchangeText\": \"满300元可换购1件商品\"")
+                .replace("\"nscExchangeProducts\": []", "\"nscExchangeProducts\": [{\"type\":\"0\",\"exchangeNumber\":1,\"number\":300.0,\"changeProducts\":[" + good + "]}]")
+                .replace("\"weight\": 0.1, \"isSftk\": true}", "\"weight\": 0.1, \"isSftk\": true, \"changeProduct\": [" + good + "]}"));
+        main.findViewById(R.id.navigation_four).performClick(); // the cart tab again: the cart reloads
+        TextView offer = main.findViewById(R.id.tv_exchange);
+        assertTrue(TestRun.settleUntil(() -> offer.isShown() && "满300元可换购1件商品，还差300元".equals(offer.getText().toString())));
+        main.findViewById(R.id.bt_exchange).performClick();
+        assertEquals("E1", TestRun.body(TestRun.request(server, "shoppingcart/checkExchange")).get("exchangeId").getAsString());
+        assertTrue(TestRun.settleUntil(() -> shadowOf(main).peekNextStartedActivity() != null));
+        assertEquals(FourOralActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+
+        assertEquals("抛光膏", text(thirdLine(), R.id.tv_main));
+        RecyclerView exchange = thirdLine().findViewById(R.id.recycler);
+        assertEquals("抛光杯", text(exchange.getChildAt(0), R.id.tv_name));
+        exchange.getChildAt(0).performLongClick();
+        TestRun.settle();
+        tapMenuItem("删除");
+        JsonObject deleted = TestRun.body(TestRun.request(server, "shoppingcart/deleteExchange"));
+        assertEquals("403", deleted.get("parentProductId").getAsString());
+        assertEquals("405", deleted.get("searchProductId").getAsString());
+        assertTrue(TestRun.settleUntil(() -> ShadowToast.getLatestToast() != null && "删除成功".equals(
+                ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString())));
+
+        main.findViewById(R.id.navigation_four).performClick();
+        assertTrue(TestRun.settleUntil(() -> thirdLine().findViewById(R.id.recycler).getVisibility() == View.GONE));
+        assertEquals("抛光膏", text(thirdLine(), R.id.tv_main));
+    }
+
+    /** 编辑, the masks picked, the bottom button pressed and its question confirmed. */
+    private void masksConfirmedInEditMode(int button, String question) throws InterruptedException {
         main.findViewById(R.id.edit).performClick();
         TestRun.settle();
         assertEquals("完成", text(main.getWindow().getDecorView(), R.id.edit));
         press(rows.getChildAt(2).findViewById(R.id.checkbox));
-        main.findViewById(R.id.bt_delete).performClick();
+        main.findViewById(button).performClick();
         TestRun.settle();
         Dialog confirm = ShadowDialog.getLatestDialog();
-        assertEquals("确认删除所选产品？", text(confirm.getWindow().getDecorView(), R.id.txt_title));
+        assertEquals(question, text(confirm.getWindow().getDecorView(), R.id.txt_title));
         confirm.findViewById(R.id.txt_confirm).performClick();
-        assertEquals("[\"402\"]", TestRun.body(TestRun.request(server, "shoppingcart/deleteShoppingCart2")).get("ids").toString());
-        assertTrue(TestRun.settleUntil(() -> rows.getChildCount() >= 3 && "抛光膏".equals(text(rows.getChildAt(2), R.id.tv_main))));
-        assertEquals("硅橡胶印模材料", text(rows.getChildAt(1), R.id.tv_main));
+    }
+
+    /** The cart's third good's line, scrolled to. */
+    private View thirdLine() {
+        rows.scrollToPosition(3);
+        shadowOf(Looper.getMainLooper()).idle();
+        return rows.findViewHolderForAdapterPosition(3).itemView;
+    }
+
+    /** Taps the item named in the popup menu shown last (an androidx PopupMenu: a list in a window of its own). */
+    @SuppressWarnings("unchecked")
+    private static void tapMenuItem(String name) throws Exception {
+        Object windows = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+        Field views = windows.getClass().getDeclaredField("mViews");
+        views.setAccessible(true);
+        List<View> shown = (List<View>) views.get(windows);
+        ListView menu = listIn(shown.get(shown.size() - 1));
+        for (int i = 0; i < menu.getAdapter().getCount(); i++) {
+            if (name.equals(((MenuItem) menu.getAdapter().getItem(i)).getTitle().toString())) {
+                menu.performItemClick(menu.getAdapter().getView(i, null, menu), i, i);
+            }
+        }
+        TestRun.settle();
+    }
+
+    private static ListView listIn(View view) {
+        if (view instanceof ListView) {
+            return (ListView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            ListView list = listIn(((ViewGroup) view).getChildAt(i));
+            if (list != null) {
+                return list;
+            }
+        }
+        return null;
     }
 
     private static void press(View box) throws InterruptedException {
