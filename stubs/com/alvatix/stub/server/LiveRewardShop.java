@@ -18,7 +18,8 @@ import java.util.Map;
  * the month of its time. Intimacy: an action of type 1..12 counts on the task of that place in the
  * getTodayHistory-v2 answer (a task with a daily limit of 3 counts three times) and adds its points; answers the
  * total. Coupons: taking one of the getCoupon answer marks it taken (once) and puts it among the user's coupons. Lucky bag (the getLuckyBag answer, also
- * the lucky bag's details): saying the join word enters the viewer once; the participants list names the first
+ * the lucky bag's details): its draw (lotteryTimeStamp) comes drawMinutes after the bag is first asked for in the run;
+ * saying the join word enters the viewer once; the participants list names the first
  * prizeNum entrants as winners; a winner's address is kept with the entry; the award record lists the winners.
  */
 final class LiveRewardShop {
@@ -46,7 +47,8 @@ final class LiveRewardShop {
             JsonElement room = takeCoupon(r, d);
             return room == null && product != null ? product.handle(r, d) : room;
         });
-        Handler details = (r, d) -> ShopData.ok(d.objectOf(LUCKY_BAG));
+        Handler details = (r, d) -> ShopData.ok(luckyBag(d));
+        all.put("service.shop.example/authapi/live-streaming/getLuckyBag", details);
         all.put("api.example/authapi/live/details", details);
         all.put("service.shop.example/authapi/live/details", details);
         all.put("service.shop.example/authapi/live/addJoinWord", LiveRewardShop::join);
@@ -159,6 +161,16 @@ final class LiveRewardShop {
         LiveShop.array(mine, "list").add(ticket);
         data.writeData(MY_COUPONS, mine);
         return ShopData.ok(new JsonPrimitive("领取成功"));
+    }
+
+    /** The lucky bag, opened (its draw time kept) when first asked for. */
+    private static JsonObject luckyBag(ShopData data) throws IOException {
+        JsonObject bag = data.objectOf(LUCKY_BAG);
+        if (!bag.has("lotteryTimeStamp")) {
+            bag.addProperty("lotteryTimeStamp", System.currentTimeMillis() + bag.get("drawMinutes").getAsLong() * 60_000);
+            data.writeData(LUCKY_BAG, bag);
+        }
+        return bag;
     }
 
     /** cid, nick (the words said), accid: the viewer enters once, when the words are the join word. */

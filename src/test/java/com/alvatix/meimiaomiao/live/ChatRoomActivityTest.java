@@ -60,6 +60,9 @@ public class ChatRoomActivityTest {
     @Rule
     public final ShopServerRule server = new ShopServerRule("stubs/data/first-start");
 
+    /** The lucky bag's countdown (mm:ss): its draw is a few minutes after the bag opens. */
+    private static final String DRAW_COUNTDOWN = "0[0-5]:[0-5]\\d";
+
     private ActivityController<MainActivity> host;
     private Activity room;
 
@@ -181,6 +184,7 @@ public class ChatRoomActivityTest {
         push("8", "{\"lotteryId\":7,\"joinWord\":\"美苗福袋\",\"cid\":\"c1\"}");
         assertTrue(TestRun.settleUntil(() -> room.findViewById(R.id.tv_lucky_bag).getVisibility() == View.VISIBLE));
         assertNotNull(TestRun.request(server, "live-streaming/getLuckyBag"));
+        assertTrue(TestRun.settleUntil(() -> text(R.id.tv_lucky_bag).matches(DRAW_COUNTDOWN)));
         room.findViewById(R.id.tv_lucky_bag).performClick();
         Dialog bag = shown(com.alvatix.meimiaomiao.dialog.DialogLuckyBag.class);
         assertTrue(TestRun.settleUntil(() -> "Whitening kit".equals(((TextView) bag.findViewById(R.id.tv_commodity_name)).getText().toString())));
@@ -233,7 +237,7 @@ public class ChatRoomActivityTest {
         assertTrue(TestRun.settleUntil(() -> server.requests().stream()
                 .anyMatch(r -> "service.shop.example".equals(r.host) && r.path.endsWith("live/details") && r.body.contains("\"cid\":\"c3\""))));
         TextView bag = room.findViewById(R.id.tv_lucky_bag);
-        assertTrue(TestRun.settleUntil(() -> bag.getText().toString().matches("\\d+:\\d\\d")));
+        assertTrue(TestRun.settleUntil(() -> bag.getText().toString().matches(DRAW_COUNTDOWN)));
         assertEquals(View.VISIBLE, bag.getVisibility());
         bag.performClick();
         Dialog prize = shown(com.alvatix.meimiaomiao.dialog.DialogLuckyBag.class);
