@@ -322,7 +322,7 @@ final class EngineerShop {
         return store.has("list") ? store.getAsJsonArray("list") : new JsonArray();
     }
 
-    private static JsonObject page(JsonObject params, JsonArray items) {
+    static JsonObject page(JsonObject params, JsonArray items) {
         int index = params.has("pageIndex") ? params.get("pageIndex").getAsInt() : 1;
         int size = params.has("pageSize") ? params.get("pageSize").getAsInt() : 20;
         JsonArray list = new JsonArray();

@@ -40,7 +40,9 @@ final class RepairOrderShop {
         all.put("service.example/authapi/rp/find-repair-warrantyProducts", RepairOrderShop::warrantyProducts);
         all.put("service.example/authapi/rp/create-order", RepairOrderShop::createMailIn);
         all.put("service.repair.example/authapi/rp/find-order", RepairOrderShop::findOrder);
-        all.put("service.shop.example/authapi/rp/find-orders", RepairOrderShop::search);
+        for (String host : new String[] {"service.shop.example", "api.shop.example"}) {
+            all.put(host + "/authapi/rp/find-orders", RepairOrderShop::search);
+        }
         for (String host : new String[] {"service.shop.example", "api.shop.example", "service.repair.example"}) {
             all.put(host + "/authapi/rp/operate-order", RepairOrderShop::operate);
         }
@@ -297,9 +299,14 @@ final class RepairOrderShop {
         return order == null ? ShopData.fail("订单不存在") : ShopData.ok(order);
     }
 
-    /** The order search: the user's orders whose number or one of whose devices' names holds the keywords. */
+    /**
+     * The order list and search: the user's orders in the state sent (status, the list's tab: 0 all) whose number or
+     * one of whose devices' names holds the keywords, page pageIndex of pageSize.
+     */
     private static JsonElement search(RecordedRequest request, ShopData data) throws IOException {
-        String keywords = text(ShopData.params(request), "keywords");
+        JsonObject params = ShopData.params(request);
+        String keywords = text(params, "keywords");
+        int tab = params.has("status") ? params.get("status").getAsInt() : 0;
         JsonObject orders = data.objectOf(ORDERS);
         JsonArray found = new JsonArray();
         for (JsonElement order : orders.has("list") ? orders.getAsJsonArray("list") : new JsonArray()) {
@@ -308,14 +315,36 @@ final class RepairOrderShop {
             for (JsonElement item : o.has("items") ? o.getAsJsonArray("items") : new JsonArray()) {
                 match |= text(item.getAsJsonObject(), "productName").contains(keywords);
             }
-            if (match) {
+            if (match && (tab == 0 || tab == tabOf(o))) {
                 found.add(o);
             }
         }
-        JsonObject page = new JsonObject();
-        page.addProperty("totalPage", 1);
-        page.add("list", found);
-        return ShopData.ok(page);
+        return ShopData.ok(EngineerShop.page(params, found));
+    }
+
+    /**
+     * The tab of the list (1 待付款, 2 维修中, 3 待收货, 4 已完成) that shows order: waiting for its payment (0, 2); picked
+     * up, mailed, reviewed, visited or handled (1, 14, 3, 12, 13); waiting to be sent back (5); done (4, an on-site
+     * claim at 5); else only 全部 (0: closed).
+     */
+    private static int tabOf(JsonObject order) {
+        switch (order.get("status").getAsInt()) {
+            case 0:
+            case 2:
+                return 1;
+            case 1:
+            case 3:
+            case 12:
+            case 13:
+            case 14:
+                return 2;
+            case 5:
+                return "6".equals(text(order, "orderType")) ? 4 : 3;
+            case 4:
+                return 4;
+            default:
+                return 0;
+        }
     }
 
     /**

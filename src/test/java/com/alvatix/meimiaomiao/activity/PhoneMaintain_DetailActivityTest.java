@@ -28,6 +28,7 @@ import com.alvatix.meimiaomiao.constants.ContainerEnum;
 import com.alvatix.meimiaomiao.entity.user.Address;
 import com.alvatix.stub.server.RecordedRequest;
 import com.alvatix.stub.server.ShopServerRule;
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 
 import org.junit.Rule;
@@ -42,7 +43,8 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * Job 49: from the repair booking the user sends a device in for repair, picked up at the clinic; the repair
- * orders (opened by the startMMMApp_phoneMaintain link) list it, and the quote of an earlier repair is paid; or mails
+ * orders (opened by the startMMMApp_phoneMaintain link) list it, their 待付款 tab only the quote of an earlier repair,
+ * which is paid; or mails
  * it and gives its waybill on the order's detail; a JD pickup is changed and cancelled there, and a quote with no
  * device repaired is confirmed.
  */
@@ -90,13 +92,20 @@ public class PhoneMaintain_DetailActivityTest {
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("mmm://www.startMMMApp_phoneMaintain.com"));
         MainActivity launcher = Robolectric.buildActivity(MainActivity.class, link).setup().get();
         PhoneMaintain_MyOrderActivity orders = TestRun.next(launcher, PhoneMaintain_MyOrderActivity.class);
-        RecyclerView list = firstTab(orders);
+        RecyclerView list = tab(orders, 0);
         assertTrue(TestRun.settleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 5));
         assertEquals("RP1", text(list.getChildAt(0), R.id.tv_order_name));
         assertEquals("待取件", text(list.getChildAt(0), R.id.tv_my_order_state));
         assertEquals("待付款", text(list.getChildAt(1), R.id.tv_my_order_state));
 
-        tap(list.getChildAt(1).findViewById(R.id.tv_item_fg_myorder_buy));
+        ((TabLayout) orders.findViewById(R.id.tab_layout_title)).getTabAt(1).view.performClick();
+        RecyclerView unpaid = tab(orders, 1);
+        assertTrue(TestRun.settleUntil(() -> unpaid.getAdapter().getItemCount() == 1 && unpaid.getChildCount() == 1));
+        assertEquals(1, TestRun.body(TestRun.request(server, "/authapi/rp/find-orders")).get("status").getAsInt());
+        assertEquals("JX24061501", text(unpaid.getChildAt(0), R.id.tv_order_name));
+        assertEquals("待付款", text(unpaid.getChildAt(0), R.id.tv_my_order_state));
+
+        tap(unpaid.getChildAt(0).findViewById(R.id.tv_item_fg_myorder_buy));
         PhoneMaintain_Pay_Activity quote = TestRun.next(orders, PhoneMaintain_Pay_Activity.class);
         TextView total = quote.findViewById(R.id.tv_price);
         assertTrue(TestRun.settleUntil(() -> "¥310.00".contentEquals(total.getText())));
@@ -251,12 +260,12 @@ public class PhoneMaintain_DetailActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The list of the 全部 tab. */
-    private static RecyclerView firstTab(PhoneMaintain_MyOrderActivity orders) throws InterruptedException {
+    /** The list of the tab at index (0 全部, 1 待付款). */
+    private static RecyclerView tab(PhoneMaintain_MyOrderActivity orders, int index) throws InterruptedException {
         RecyclerView[] list = new RecyclerView[1];
         TestRun.settleUntil(() -> {
             for (Fragment page : orders.getSupportFragmentManager().getFragments()) {
-                if (page.getArguments() != null && page.getArguments().getInt("FRAGMENT_TYPE") == 0 && page.getView() != null) {
+                if (page.getArguments() != null && page.getArguments().getInt("FRAGMENT_TYPE") == index && page.getView() != null) {
                     list[0] = page.getView().findViewById(R.id.rv_order_list);
                 }
             }
