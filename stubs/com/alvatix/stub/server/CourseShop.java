@@ -5,7 +5,6 @@ import static com.alvatix.stub.server.ShopData.text;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonPrimitive;
 
 import java.io.IOException;
 import java.time.LocalDateTime;
@@ -246,16 +245,8 @@ final class CourseShop {
         String orderNo = order.get("orderNo").getAsString();
         String price = String.format("%.2f", order.get("price").getAsDouble());
         if (payType == 7) {
-            return ShopData.ok(new JsonPrimitive("app_id=stand-in&out_trade_no=" + orderNo + "&total_amount=" + price
-                    + "&subject=" + order.get("title").getAsString()));
+            return ShopData.ok(PayShop.alipay(orderNo, price + "&subject=" + order.get("title").getAsString()));
         }
-        JsonObject wx = new JsonObject();
-        wx.addProperty("appId", "wx-stand-in");
-        wx.addProperty("partnerid", "stand-in");
-        wx.addProperty("prepayid", "wx-" + orderNo);
-        wx.addProperty("nonceStr", orderNo);
-        wx.addProperty("timeStamp", "0");
-        wx.addProperty("sign", "stand-in");
-        return ShopData.ok(wx);
+        return ShopData.ok(PayShop.wechat(orderNo));
     }
 }
