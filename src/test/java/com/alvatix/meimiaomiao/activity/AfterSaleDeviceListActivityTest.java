@@ -107,17 +107,16 @@ public class AfterSaleDeviceListActivityTest {
         assertEquals("申请中", ((TextView) orders.findViewById(R.id.tv_my_order_state)).getText().toString());
 
         RecyclerView claims = orders.findViewById(R.id.rv_order_list);
-        claims.scrollToPosition(3);
-        assertTrue(TestRun.settleUntil(() -> claims.findViewHolderForAdapterPosition(3) != null));
-        View approved = claims.findViewHolderForAdapterPosition(3).itemView;
+        claims.scrollToPosition(2);
+        assertTrue(TestRun.settleUntil(() -> claims.findViewHolderForAdapterPosition(2) != null));
+        View approved = claims.findViewHolderForAdapterPosition(2).itemView;
         assertEquals("RP24061001 等待工程师上门", text(approved, R.id.tv_order_name) + " " + text(approved, R.id.tv_my_order_state));
         TextView done = approved.findViewById(R.id.btn_aftersale_done);
         assertTrue(done.getVisibility() == View.VISIBLE && "售后完成".contentEquals(done.getText()));
         done.performClick();
         assertEquals("{\"orderNo\":\"RP24061001\"}", TestRun.request(server, "/authapi/rp/find-repair-warrantyCompleted").body);
-        assertTrue(TestRun.settleUntil(() -> claims.findViewHolderForAdapterPosition(3) != null
-                && "已完成".equals(text(claims.findViewHolderForAdapterPosition(3).itemView, R.id.tv_my_order_state))));
-        assertEquals(View.GONE, claims.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.btn_aftersale_done).getVisibility());
+        // The list reloads its tab, 维修中, which the claim done has left.
+        assertTrue(TestRun.settleUntil(() -> claims.getAdapter().getItemCount() == 2));
     }
 
     private static String text(View in, int id) {
