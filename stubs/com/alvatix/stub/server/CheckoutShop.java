@@ -14,7 +14,10 @@ import java.util.Map;
  * user checks out, the number the order will have, the goods sent, priced from the cart, the
  * often-bought list or the product page (a flash sale's at its price, once the user qualified) (SF-Express offered when all of them may go by it), the default address of the
  * address book, the wallet's points, allowance (WalletShop), coupons and red packets, each usable when the goods
- * reach its threshold. Changing the address rewrites it there; the order created (OrderShop) is made from it.
+ * reach its threshold. The goods are split by store (a cart good's storeId and storeName, else the first split order's), the
+ * user keeping or leaving out each split order (changeOrder) or shipping them as one (mergeOrder); a presale's
+ * goods (buy now with isPreOrder) carry their page's deposit and ladder. Changing the address rewrites it there;
+ * the order created (OrderShop) is made from it.
  */
 final class CheckoutShop {
 
@@ -28,6 +31,8 @@ final class CheckoutShop {
     static void register(Map<String, Handler> all) {
         all.put("api.shop.example/authapi/order/createTempOrder3", CheckoutShop::tempOrder);
         all.put("api.example/authapi/order/createTempOrder3", CheckoutShop::tempOrder);
+        all.put("api.shop.example/authapi/order/changeOrder", CheckoutShop::changeOrder);
+        all.put("api.shop.example/authapi/order/mergeOrder", CheckoutShop::mergeOrder);
         all.put("api.shop.example/authapi/order/changeAddr", CheckoutShop::changeAddress);
         all.put("api.mall.example/authapi/user/AddInvoice", CheckoutShop::saveInvoice);
     }
@@ -57,9 +62,10 @@ final class CheckoutShop {
         if (!seckillId.isEmpty() && seckill == null) {
             return ShopData.fail("暂无秒杀资格");
         }
-        JsonArray temps = new JsonArray();
-        double total = 0;
-        boolean sf = true;
+        boolean pre = params.has("isPreOrder") && params.get("isPreOrder").getAsBoolean();
+        JsonObject order = data.objectOf(TEMP);
+        JsonObject store = order.getAsJsonArray("splitOrders").get(0).getAsJsonObject();
+        JsonArray splits = new JsonArray();
         for (JsonElement good : goods) {
             JsonObject sent = good.getAsJsonObject();
             JsonObject product = product(data, ShopData.text(sent, "searchProductId"));
@@ -84,26 +90,33 @@ final class CheckoutShop {
             temp.addProperty("price", unitPrice * amount);
             temp.addProperty("isNormal", true);
             temp.addProperty("tag", "");
-            temps.add(temp);
-            total += unitPrice * amount;
-            sf &= product.has("isSftk") && product.get("isSftk").getAsBoolean();
+            String page = pre ? ProductShop.file(data, ShopData.text(sent, "searchProductId")) : null;
+            JsonObject preSale = page != null ? data.objectOf(page).getAsJsonObject("preSaleProduct") : null;
+            if (preSale != null && preSale.has("depositNum")) {
+                temp.add("depositprice", preSale.get("depositNum"));
+                for (String name : new String[] {"finalPayStartTime", "finalPayEndTime", "virtualOrderNum", "ladderOfferInfos", "ladderOfferType", "startLadderOffer"}) {
+                    temp.add(name, preSale.get(name));
+                }
+                temp.add("preSaleProduct", preSale);
+            }
+            String storeId = product.has("storeId") ? ShopData.text(product, "storeId") : ShopData.text(store, "storeId");
+            JsonObject split = ShopData.find(splits, "storeId", storeId);
+            if (split == null) {
+                split = store.deepCopy();
+                split.addProperty("storeId", storeId);
+                split.add("storeName", product.has("storeName") ? product.get("storeName") : store.get("storeName"));
+                split.addProperty("sure", true);
+                split.addProperty("canUseSftk", true);
+                split.add("orderTemps", new JsonArray());
+                splits.add(split);
+            }
+            split.getAsJsonArray("orderTemps").add(temp);
+            split.addProperty("canUseSftk", split.get("canUseSftk").getAsBoolean() && product.has("isSftk") && product.get("isSftk").getAsBoolean());
         }
-        JsonObject order = data.objectOf(TEMP);
         order.addProperty("orderNo", data.newId("O200"));
         order.addProperty("isFromShoppingCart", params.has("isFromShoppingCart") && params.get("isFromShoppingCart").getAsBoolean());
-        order.addProperty("totalPrice", total);
-        order.addProperty("totalFinishPrice", total);
-        JsonObject split = order.getAsJsonArray("splitOrders").get(0).getAsJsonObject();
-        split.add("orderTemps", temps);
-        split.addProperty("totalPrice", total);
-        split.addProperty("canUseSftk", sf);
-        order.addProperty("canUseSftk", sf);
-        order.addProperty("canUseAllowance", total >= order.get("allowanceSetting").getAsDouble());
-        JsonObject wallet = WalletShop.wallet(request, data);
-        order.addProperty("points", (int) WalletShop.amount(wallet, "points"));
-        order.addProperty("pointsPrice", WalletShop.amount(wallet, "points") / order.get("pointsSetting").getAsDouble());
-        order.addProperty("useAllowance", WalletShop.amount(wallet, "allowance"));
-        order.add("orderTemps", temps);
+        order.add("splitOrders", splits);
+        price(order, request, data);
         JsonArray addresses = new JsonArray();
         for (JsonElement address : data.listOf(ADDRESSES)) {
             if (address.getAsJsonObject().has("isDefault") && address.getAsJsonObject().get("isDefault").getAsBoolean()) {
@@ -111,8 +124,84 @@ final class CheckoutShop {
             }
         }
         order.add("addresses", addresses);
+        data.writeData(TEMP, order);
+        return ShopData.ok(order);
+    }
+
+    /**
+     * Prices the order from its split orders: those the user keeps (sure) make its goods and totals (what is left
+     * after a presale's deposit), SF-Express when one of them may go by it, the points, the allowance and the
+     * coupons and red packets usable from their thresholds (a presale's confirmation offers none of these
+     * discounts); with more than one split order, mergeMsg offers to ship them as one.
+     */
+    private static void price(JsonObject order, RecordedRequest request, ShopData data) throws IOException {
+        JsonArray temps = new JsonArray();
+        double total = 0;
+        double deposit = 0;
+        boolean sf = false;
+        JsonArray splits = order.getAsJsonArray("splitOrders");
+        for (JsonElement s : splits) {
+            JsonObject split = s.getAsJsonObject();
+            double price = 0;
+            for (JsonElement temp : split.getAsJsonArray("orderTemps")) {
+                JsonObject t = temp.getAsJsonObject();
+                price += t.get("price").getAsDouble();
+                deposit += t.has("depositprice") && split.get("sure").getAsBoolean() ? t.get("depositprice").getAsDouble() * t.get("amount").getAsInt() : 0;
+            }
+            split.addProperty("totalPrice", price);
+            if (split.get("sure").getAsBoolean()) {
+                temps.addAll(split.getAsJsonArray("orderTemps"));
+                total += price;
+                sf |= split.get("canUseSftk").getAsBoolean();
+            }
+        }
+        order.addProperty("totalPrice", total);
+        order.addProperty("totalDepositPrice", deposit);
+        order.addProperty("totalFinishPrice", total - deposit);
+        order.addProperty("canUseSftk", sf);
+        order.addProperty("mergeMsg", splits.size() > 1 ? "订单将分" + splits.size() + "个包裹发货，可合并为一个包裹" : "");
+        order.addProperty("canUseCoupon", deposit == 0);
+        order.addProperty("canUseRedPacket", deposit == 0);
+        order.addProperty("canUseAllowance", deposit == 0 && total >= order.get("allowanceSetting").getAsDouble());
+        JsonObject wallet = WalletShop.wallet(request, data);
+        order.addProperty("points", (int) WalletShop.amount(wallet, "points"));
+        order.addProperty("pointsPrice", WalletShop.amount(wallet, "points") / order.get("pointsSetting").getAsDouble());
+        order.addProperty("useAllowance", WalletShop.amount(wallet, "allowance"));
+        order.add("orderTemps", temps);
         order.add("coupons", tickets(data, "searchUserCoupon", total));
         order.add("redPackets", tickets(data, "searchUserRedPackets", total));
+    }
+
+    /** "orders": [{storeId, sure}]: the split orders the user keeps in the order or leaves out; the order is priced again. */
+    private static JsonElement changeOrder(RecordedRequest request, ShopData data) throws IOException {
+        JsonObject order = data.objectOf(TEMP);
+        for (JsonElement sent : ShopData.params(request).getAsJsonArray("orders")) {
+            JsonObject split = ShopData.find(order.getAsJsonArray("splitOrders"), "storeId", ShopData.text(sent.getAsJsonObject(), "storeId"));
+            if (split == null) {
+                return ShopData.fail("订单已失效，请重新下单");
+            }
+            split.add("sure", sent.getAsJsonObject().get("sure"));
+        }
+        price(order, request, data);
+        data.writeData(TEMP, order);
+        return ShopData.ok(order);
+    }
+
+    /** 合并发货: the goods of the split orders go in the first, shipped as one; the order is priced again. */
+    private static JsonElement mergeOrder(RecordedRequest request, ShopData data) throws IOException {
+        JsonObject order = data.objectOf(TEMP);
+        JsonArray splits = order.getAsJsonArray("splitOrders");
+        JsonObject merged = splits.get(0).getAsJsonObject();
+        for (int i = 1; i < splits.size(); i++) {
+            JsonObject split = splits.get(i).getAsJsonObject();
+            merged.getAsJsonArray("orderTemps").addAll(split.getAsJsonArray("orderTemps"));
+            merged.addProperty("canUseSftk", merged.get("canUseSftk").getAsBoolean() && split.get("canUseSftk").getAsBoolean());
+        }
+        merged.addProperty("sure", true);
+        JsonArray one = new JsonArray();
+        one.add(merged);
+        order.add("splitOrders", one);
+        price(order, request, data);
         data.writeData(TEMP, order);
         return ShopData.ok(order);
     }

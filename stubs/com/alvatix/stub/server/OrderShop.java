@@ -12,7 +12,9 @@ import java.util.Map;
 /**
  * The orders live in the list file (api.shop.example/authapi/order/getOrders2.json, all states); each
  * detail in getOrderDetails/<orderNo>.json takes its state from that list. The list screen calls
- * api.shop.example, the detail screen api.store.example: the changes answer on both.
+ * api.shop.example, the detail screen api.store.example: the changes answer on both. A presale's order
+ * (createPreOrder) is made as any other, with its deposit and what is left to pay (statusDeposit 0 until the
+ * deposit is paid, PayShop); a presale's pay result reads its detail on api.shop.example.
  */
 final class OrderShop {
 
@@ -26,6 +28,7 @@ final class OrderShop {
     static void register(Map<String, Handler> all) {
         all.put("api.shop.example/authapi/order/getOrders2", OrderShop::list);
         all.put("api.store.example/authapi/order/getOrderDetails", OrderShop::detail);
+        all.put("api.shop.example/authapi/order/getOrderDetails", OrderShop::detail);
         for (String host : HOSTS) {
             all.put(host + "/authapi/order/closeOrder2", (r, d) -> change(r, d, 0, 5, "已关闭"));
             all.put(host + "/authapi/order/receiptOrder", (r, d) -> change(r, d, 3, 4, "已完成"));
@@ -33,12 +36,13 @@ final class OrderShop {
             all.put(host + "/authapi/order/deleteOrder2", OrderShop::delete);
         }
         all.put("api.shop.example/authapi/order/createOrder2", OrderShop::create);
+        all.put("api.shop.example/authapi/order/createPreOrder", OrderShop::create);
         all.put("api.shop.example/authapi/order/pollOrderStatus", OrderShop::created);
     }
 
     /**
      * Makes the order being checked out (CheckoutShop) an order of the list, the newest first: its
-     * goods, the delivery (by SF-Express free while free deliveries are left), the coupon, red
+     * goods (those of the split orders kept), the delivery (by SF-Express free while free deliveries are left), the coupon, red
      * packet, points and allowance taken off, waiting for
      * payment (or, paid by corporate transfer, for the transfer); its detail names the address. The
      * coupon and red packet are used up, the points and allowance leave the wallet and, ordered from the
@@ -59,6 +63,9 @@ final class OrderShop {
         double freight = 0;
         boolean sfOnly = params.has("sfOnly") && params.get("sfOnly").getAsBoolean();
         for (JsonElement split : temp.getAsJsonArray("splitOrders")) {
+            if (!split.getAsJsonObject().get("sure").getAsBoolean()) {
+                continue;
+            }
             if (sfOnly && split.getAsJsonObject().get("canUseSftk").getAsBoolean()) {
                 int free = temp.get("sftkFreeRemaining").getAsInt();
                 freight += free > 0 ? 0 : split.getAsJsonObject().get("sftkFreight").getAsDouble();
@@ -92,6 +99,9 @@ final class OrderShop {
             for (String name : new String[] {"productId", "searchProductId", "productName", "standard", "amount", "unitPrice", "price", "picturePath", "tag"}) {
                 item.add(name, g.get(name));
             }
+            if (g.has("preSaleProduct")) {
+                item.add("preSaleProduct", g.get("preSaleProduct"));
+            }
             orderGoods.add(item);
         }
         JsonObject order = new JsonObject();
@@ -105,7 +115,13 @@ final class OrderShop {
         order.addProperty("freight", freight);
         order.addProperty("payType", transfer ? 8 : 0);
         order.addProperty("canBack", false);
-        order.addProperty("isPre", false);
+        double deposit = temp.get("totalDepositPrice").getAsDouble();
+        order.addProperty("isPre", deposit > 0);
+        if (deposit > 0) {
+            order.addProperty("totalDepositPrice", deposit);
+            order.addProperty("totalFinishPrice", Math.round((total - deposit) * 100) / 100.0);
+            order.addProperty("statusDeposit", 0);
+        }
         order.add("nuList", new JsonArray());
         order.add("fpUrls", new JsonArray());
         order.add("goods", orderGoods);
@@ -268,6 +284,9 @@ final class OrderShop {
         }
         detail.add("status", order.get("status"));
         detail.add("statusString", order.get("statusString"));
+        if (order.has("statusDeposit")) {
+            detail.add("statusDeposit", order.get("statusDeposit"));
+        }
         for (JsonElement part : detail.getAsJsonArray("shardingPayOrder")) {
             part.getAsJsonObject().add("statusString", order.get("statusString"));
         }

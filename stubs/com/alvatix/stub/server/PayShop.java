@@ -14,7 +14,8 @@ import java.util.Map;
  * itself as "payPwd", the ways offered), with the signed-in account's clinic and phone and its wallet's
  * balance "quota" (WalletShop); the orders are OrderShop's. A
  * balance payment with the right password pays the order from the wallet's balance (待付款 -> 待发货); a
- * corporate transfer makes the order wait for the transfer (待审核). The other ways answer what the
+ * corporate transfer makes the order wait for the transfer (待审核); a presale's deposit and then the rest are
+ * paid from the balance the same way (payOrderPre). The other ways answer what the
  * payment service needs (Alipay's order string, WeChat's request, UnionPay's transaction number,
  * MSEPay's page, the pay-for-me key); the order stays unpaid, as no payment service confirms it here.
  */
@@ -29,6 +30,7 @@ final class PayShop {
     static void register(Map<String, Handler> all) {
         all.put(PAY + "getPayOrder", PayShop::payOrder);
         all.put(PAY + "payOrderByPwd", PayShop::byBalance);
+        all.put(PAY + "payOrderPre", PayShop::presaleByBalance);
         all.put(PAY + "payOrder2", PayShop::pay);
         all.put(PAY + "payOrderResult", PayShop::result);
         all.put(PAY + "pollWqfStatus", PayShop::msePayStatus);
@@ -63,8 +65,9 @@ final class PayShop {
             info.add(name, order.get(name));
         }
         info.addProperty("expiredDay", 0);
-        info.addProperty("totalDepositPrice", 0);
-        info.addProperty("totalFinishPrice", 0);
+        for (String name : new String[] {"totalDepositPrice", "totalFinishPrice"}) {
+            info.add(name, order.has(name) ? order.get(name) : new JsonPrimitive(0));
+        }
         return ShopData.ok(info);
     }
 
@@ -91,6 +94,46 @@ final class PayShop {
         WalletShop.change(data, wallet -> wallet.addProperty("quota", Math.round((balance - price) * 100) / 100.0));
         order.addProperty("status", 2);
         order.addProperty("statusString", "待发货");
+        order.addProperty("payType", 1);
+        data.writeData(OrderShop.ORDERS, list);
+        JsonObject paid = new JsonObject();
+        paid.add("orderNo", order.get("orderNo"));
+        paid.addProperty("price", price);
+        return ShopData.ok(paid);
+    }
+
+    /**
+     * Pays a presale order's deposit ("preType" 0) or, the deposit paid, what is left (1) from the balance when
+     * the pay password is right and the balance covers it: the deposit paid (statusDeposit 7), the order waits
+     * for the rest; that paid, for shipping (8, 待发货).
+     */
+    private static JsonElement presaleByBalance(RecordedRequest request, ShopData data) throws IOException {
+        JsonObject params = ShopData.params(request);
+        JsonObject list = data.objectOf(OrderShop.ORDERS);
+        JsonObject order = ShopData.find(list.getAsJsonArray("list"), "orderNo", ShopData.text(params, "orderNo"));
+        if (order == null || !order.has("statusDeposit")) {
+            return ShopData.fail("订单不存在");
+        }
+        boolean deposit = params.get("preType").getAsInt() == 0;
+        if (order.get("status").getAsInt() != 0 || order.get("statusDeposit").getAsInt() != (deposit ? 0 : 7)) {
+            return ShopData.fail("订单状态已改变，请刷新");
+        }
+        if (!ShopData.text(data.objectOf(ACCOUNT), "payPwd").equals(ShopData.text(params, "payPwd"))) {
+            return ShopData.fail("支付密码错误，请重新输入");
+        }
+        double price = order.get(deposit ? "totalDepositPrice" : "totalFinishPrice").getAsDouble();
+        double balance = WalletShop.amount(WalletShop.wallet(request, data), "quota");
+        if (balance < price) {
+            return ShopData.fail("余额不足");
+        }
+        WalletShop.change(data, wallet -> wallet.addProperty("quota", Math.round((balance - price) * 100) / 100.0));
+        if (deposit) {
+            order.addProperty("statusDeposit", 7);
+        } else {
+            order.addProperty("status", 8);
+            order.addProperty("statusString", "待发货");
+            order.addProperty("isPayFinish", true);
+        }
         order.addProperty("payType", 1);
         data.writeData(OrderShop.ORDERS, list);
         JsonObject paid = new JsonObject();

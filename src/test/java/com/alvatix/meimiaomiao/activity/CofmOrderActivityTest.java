@@ -1,19 +1,29 @@
 package com.alvatix.meimiaomiao.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvatix.meimiaomiao.R;
 import com.alvatix.meimiaomiao.TestRun;
+import com.alvatix.meimiaomiao.activity.container.ContainerActivity;
 import com.alvatix.meimiaomiao.activity.main.MainActivity;
+import com.alvatix.meimiaomiao.activity.order.result.PayResultActivity;
+import com.alvatix.meimiaomiao.constants.ContainerEnum;
+import com.alvatix.meimiaomiao.dialog.DialogPresellPayResult;
 import com.alvatix.stub.server.ShopServerRule;
 import com.google.gson.JsonObject;
 
@@ -22,12 +32,20 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
+
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.time.Duration;
 
 /**
  * Job 18: the order confirmation as the cart opens it (tab four, 全选, 结算) on the first-start cart
  * (248.00 of goods, delivery 10.00 below 299.00), with the wallet's 20.00 coupon and 8.00 red
- * packet, and the account wallet's 5.00 allowance and 600 points worth 6.00.
+ * packet, and the account wallet's 5.00 allowance and 600 points worth 6.00; and as a presale
+ * product's page opens it (380.00, deposit 50.00, 9.5 折 from 10 orders and 9 折 from 50, 12 ordered).
  */
 @RunWith(RobolectricTestRunner.class)
 public class CofmOrderActivityTest {
@@ -88,6 +106,96 @@ public class CofmOrderActivityTest {
                 && "0\n积分".contentEquals(((TextView) main.findViewById(R.id.tv_credits)).getText())));
         assertEquals("¥0.00\n白条", ((TextView) main.findViewById(R.id.tv_allowance)).getText().toString());
         assertEquals("1\n优惠券", ((TextView) main.findViewById(R.id.tv_ticket)).getText().toString());
+    }
+
+    /**
+     * A cart of two stores' goods (the first-start cart's 248.00 and a 30.00 good of a second store) makes two split
+     * orders, each with its delivery; the second's circle leaves it out (changeOrder) and 实付款 is the first's
+     * alone; 合并发货 (mergeOrder) ships all the goods as one order, with one delivery.
+     */
+    @Test
+    public void aSplitOrderLeftOutIsPricedAgainAndTheSplitOrdersShipAsOne() throws Exception {
+        String trolley = "api.shop.example/authapi/shoppingcart/trolley.json";
+        server.give(trolley, Files.readString(Paths.get("stubs/data/first-start/" + trolley)).replace("\n      ]}\n    ],",
+                ",\n{\"amount\": 1, \"stock\": 10, \"discountPrice\": 30.0, \"name\": \"一次性吸唾管\", \"picturePath\": \"/cart/often-1.png\", \"price\": 30.0, "
+                + "\"unitPrice\": 30.0, \"productId\": \"501\", \"searchProductId\": \"501\", \"standard\": \"100支/包\", \"storeId\": \"S2\", "
+                + "\"storeName\": \"美苗苗杭州仓\", \"isSftk\": false}\n      ]}\n    ],"));
+        CofmOrderActivity confirm = openFromTheCart();
+        RecyclerView splits = confirm.findViewById(R.id.recycler);
+        assertEquals(2, splits.getChildCount());
+        assertEquals("美苗苗杭州仓", ((TextView) splits.getChildAt(1).findViewById(R.id.txt_cargo_name)).getText().toString());
+        assertEquals("订单将分2个包裹发货，可合并为一个包裹", ((TextView) confirm.findViewById(R.id.txt_combine_ship)).getText().toString());
+        assertEquals("265.00", confirm.txtRealPay.getText().toString());
+        assertEquals("(含运费¥20.00)", confirm.txtPostage.getText().toString());
+
+        splits.getChildAt(1).findViewById(R.id.ll_select).performClick();
+        JsonObject left = TestRun.body(TestRun.request(server, "order/changeOrder")).getAsJsonArray("orders").get(0).getAsJsonObject();
+        assertEquals("S2", left.get("storeId").getAsString());
+        assertFalse(left.get("sure").getAsBoolean());
+        assertTrue(TestRun.settleUntil(() -> "225.00".equals(confirm.txtRealPay.getText().toString())));
+        assertEquals("(含运费¥10.00)", confirm.txtPostage.getText().toString());
+
+        confirm.findViewById(R.id.btn_combine_ship).performClick();
+        assertNotNull(TestRun.request(server, "order/mergeOrder"));
+        assertTrue(TestRun.settleUntil(() -> "255.00".equals(confirm.txtRealPay.getText().toString())));
+        assertEquals(1, splits.getChildCount());
+        assertEquals("共5件", ((TextView) splits.getChildAt(0).findViewById(R.id.txt_total_num)).getText().toString());
+        assertEquals(View.GONE, confirm.findViewById(R.id.rl_combine_ship).getVisibility());
+    }
+
+    /**
+     * A presale product's 支付定金 confirms its deposit (the ladder's offer beside it); 提交订单, the deposit's
+     * terms agreed, makes the presale order (createPreOrder); the deposit is paid from the balance with the pay
+     * password (payOrderPre) and the result's dialog (getOrderDetails) shows the offer reached and the next.
+     */
+    @Test
+    public void aPresaleProductsDepositIsPaidFromTheBalanceAndTheResultShowsItsOffer() throws Exception {
+        TestRun.online();
+        TestRun.signIn("tok-13800000000");
+        // The intent ContainerActivity.startCommodity builds.
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), ContainerActivity.class).putExtra("intent_int", ContainerEnum.COMMODITY_DETAIL.getContainerEnum())
+                .putExtra("intent_boolean", false).putExtra("ORDER_TYPE", 0).putExtra("link", "1-100003-000001");
+        ContainerActivity page = Robolectric.buildActivity(ContainerActivity.class, open).setup().get();
+        TextView deposit = page.findViewById(R.id.button);
+        assertTrue(TestRun.settleUntil(() -> deposit.isShown() && deposit.getText().toString().equals("支付定金\n12人已定")));
+        deposit.performClick();
+        assertTrue(TestRun.settleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null));
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_pop_pay_earnest).performClick();
+        assertTrue(TestRun.body(TestRun.request(server, "order/createTempOrder3")).get("isPreOrder").getAsBoolean());
+        CofmOrderActivity confirm = TestRun.next(page, CofmOrderActivity.class);
+        TestRun.settle();
+        assertEquals("¥50.00", confirm.mTvEarnestMoney.getText().toString());
+        assertEquals("¥330.00", confirm.mTvFinalMoney.getText().toString());
+        assertEquals("50.00", confirm.txtRealPay.getText().toString());
+        assertEquals("当前优惠19.00元 还差38人可得38.00元优惠 去", confirm.mTvDiscountInfo.getText().toString());
+
+        confirm.findViewById(R.id.btn_pay).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.bt_dialog_presell_switch_earnest_agree).performClick();
+        JsonObject order = TestRun.body(TestRun.request(server, "order/createPreOrder"));
+        assertTrue(order.get("preOrder").getAsBoolean());
+        assertEquals("13800000000", order.get("phone").getAsString());
+        PaymentActivity pay = TestRun.next(confirm, PaymentActivity.class);
+        TextView amount = pay.findViewById(R.id.tv_payment_amount);
+        assertTrue(TestRun.settleUntil(() -> "¥50.00".equals(amount.getText().toString())));
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        TestRun.settle();
+        pay.findViewById(R.id.btn_pay_immediate).performClick();
+        TestRun.settle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.txt_confirm).performClick();
+        TestRun.settle();
+        DialogFragment sheet = (DialogFragment) pay.getSupportFragmentManager().findFragmentByTag("PayPwdDialog");
+        ((EditText) sheet.getDialog().findViewById(R.id.vcv_code)).setText("246810");
+        JsonObject paid = TestRun.body(TestRun.request(server, "pay/payOrderPre"));
+        assertEquals(0, paid.get("preType").getAsInt());
+        assertEquals("246810", paid.get("payPwd").getAsString());
+
+        TestRun.next(pay, PayResultActivity.class);
+        assertEquals("api.shop.example", TestRun.request(server, "order/getOrderDetails").host);
+        assertTrue(TestRun.settleUntil(() -> ShadowDialog.getLatestDialog() instanceof DialogPresellPayResult));
+        Dialog offer = ShadowDialog.getLatestDialog();
+        assertEquals("当前可获得优惠19.00元", ((TextView) offer.findViewById(R.id.tv_dialog_presell_pay_result_current_discount)).getText().toString());
+        assertEquals("38", ((TextView) offer.findViewById(R.id.tv_dialog_presell_pay_result_people_size)).getText().toString());
+        assertEquals("38.00元", ((TextView) offer.findViewById(R.id.tv_dialog_presell_pay_result_more_discount)).getText().toString());
     }
 
     private CofmOrderActivity openFromTheCart() throws Exception {
