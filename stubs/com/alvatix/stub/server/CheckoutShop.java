@@ -16,8 +16,9 @@ import java.util.Map;
  * address book, the wallet's points, allowance (WalletShop), coupons and red packets, each usable when the goods
  * reach its threshold. The goods are split by store (a cart good's storeId and storeName, else the first split order's), the
  * user keeping or leaving out each split order (changeOrder) or shipping them as one (mergeOrder); a presale's
- * goods (buy now with isPreOrder) carry their page's deposit and ladder. Changing the address rewrites it there;
- * the order created (OrderShop) is made from it.
+ * goods (buy now with isPreOrder) carry their page's deposit and ladder. An H5 page's custom set
+ * (createCustomSetTempOrder) is made as buy now's. Changing the address rewrites it there; the order created
+ * (OrderShop) is made from it.
  */
 final class CheckoutShop {
 
@@ -31,6 +32,7 @@ final class CheckoutShop {
     static void register(Map<String, Handler> all) {
         all.put("api.shop.example/authapi/order/createTempOrder3", CheckoutShop::tempOrder);
         all.put("api.example/authapi/order/createTempOrder3", CheckoutShop::tempOrder);
+        all.put("api.shop.example/authapi/order/createCustomSetTempOrder", CheckoutShop::tempOrder);
         all.put("api.shop.example/authapi/order/changeOrder", CheckoutShop::changeOrder);
         all.put("api.shop.example/authapi/order/mergeOrder", CheckoutShop::mergeOrder);
         all.put("api.shop.example/authapi/order/changeAddr", CheckoutShop::changeAddress);

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-/** Job 8: an H5 page calls the app through its "mmm" bridge (sign in, put goods in the cart, pay, share). */
+/** Job 8: an H5 page calls the app through its "mmm" bridge (sign in, put goods in the cart, pay, share, order a set of devices). */
 @RunWith(RobolectricTestRunner.class)
 public class FourOralActivityTest {
 
@@ -81,6 +81,16 @@ public class FourOralActivityTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.wechat).performClick();
         assertEquals("微信未安装", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(page).getNextStartedActivity());
+
+        // A set of devices the page puts together: its temporary order opens the confirmation with the set's goods.
+        mmm.createEquipmentOrder("{\"goods\":[{\"count\":1,\"searchProductId\":\"2-200001-000001\"},{\"count\":1,\"searchProductId\":\"2-200003-000001\"}]}");
+        RecordedRequest set = TestRun.request(server, "order/createCustomSetTempOrder");
+        assertEquals("{\"goods\":[{\"count\":1,\"searchProductId\":\"2-200001-000001\"},{\"count\":1,\"searchProductId\":\"2-200003-000001\"}]}", set.body);
+        CofmOrderActivity confirm = TestRun.next(page, CofmOrderActivity.class);
+        TestRun.settle();
+        View goods = ((RecyclerView) confirm.findViewById(R.id.recycler)).getChildAt(0);
+        assertEquals("共2件", ((TextView) goods.findViewById(R.id.txt_total_num)).getText().toString());
+        assertEquals("388000.00", ((TextView) goods.findViewById(R.id.txt_total_price)).getText().toString());
     }
 
     private static boolean shows(View view, String text) {
