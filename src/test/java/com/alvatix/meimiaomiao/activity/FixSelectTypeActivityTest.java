@@ -20,6 +20,7 @@ import com.alvatix.meimiaomiao.utils.LinkGotoExt;
 import com.alvatix.stub.server.RecordedRequest;
 import com.alvatix.stub.server.ShopServerRule;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -48,6 +49,11 @@ public class FixSelectTypeActivityTest {
     public void signedIn() {
         TestRun.online();
         TestRun.signIn("tok-1");
+    }
+
+    @After
+    public void payment() {
+        PayTask.reset();
     }
 
     @Test

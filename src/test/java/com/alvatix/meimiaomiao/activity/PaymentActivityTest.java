@@ -28,6 +28,7 @@ import com.alvatix.stub.server.ShopServerRule;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -58,6 +59,11 @@ public class PaymentActivityTest {
     @Before
     public void noTapYet() {
         ReflectionHelpers.setStaticField(FastClickUtil.class, "clicked", false);
+    }
+
+    @After
+    public void payment() {
+        PayTask.reset();
     }
 
     /**
