@@ -95,6 +95,12 @@ final class CaseShop {
         if (ShopData.text(params, "content").isEmpty()) {
             return ShopData.fail("请填写主诉");
         }
+        keep(data, params, typeName(data, ShopData.text(params, "typeId")));
+        return ShopData.ok(new JsonArray());
+    }
+
+    /** Keeps the case sent (the one of the id, edited, or a new one) among mine, in review, of the type named; answers it. */
+    static JsonObject keep(ShopData data, JsonObject params, String typeName) throws IOException {
         JsonArray mine = data.listOf(MINE);
         String id = ShopData.text(params, "id");
         JsonObject c = id.isEmpty() ? null : ShopData.find(mine, "id", id);
@@ -116,12 +122,12 @@ final class CaseShop {
         c.addProperty("name", ShopData.text(profile, "name"));
         c.addProperty("avatar", ShopData.text(profile, "avatar"));
         c.addProperty("userId", ShopData.text(data.objectOf(PERSON), "userId"));
-        c.addProperty("typeName", typeName(data, ShopData.text(params, "typeId")));
+        c.addProperty("typeName", typeName);
         c.addProperty("listStatus", 2);
         c.addProperty("rejectReason", "");
         c.addProperty("createTime", "2024-06-01 09:00:00");
         data.writeData(MINE, mine);
-        return ShopData.ok(new JsonArray());
+        return c;
     }
 
     private static JsonElement delete(RecordedRequest request, ShopData data) throws IOException {

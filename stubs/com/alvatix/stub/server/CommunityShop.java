@@ -212,7 +212,7 @@ final class CommunityShop {
         return keep(data, post);
     }
 
-    /** A case shows in the feed as a post of shareType 2: its type and points in shareTitle, its first picture. */
+    /** A case is kept among mine (in review) and shows in the feed as a post of shareType 2 naming it (composeId): its type and points in shareTitle, its first picture. */
     private static JsonElement saveCase(RecordedRequest request, ShopData data) throws IOException {
         JsonObject params = ShopData.params(request);
         JsonObject type = find(data.listOf(CASE_TYPES), "id", text(params, "typeId"));
@@ -222,7 +222,7 @@ final class CommunityShop {
         JsonObject post = newPost(data, data.newId("case-"), text(params, "content"));
         post.addProperty("shareType", 2);
         post.addProperty("type", 6);
-        post.addProperty("composeId", data.newId("MR-"));
+        post.addProperty("composeId", text(CaseShop.keep(data, params, text(type, "topicName")), "id"));
         post.addProperty("shareTitle", "类型:" + text(type, "topicName") + ",积分:" + text(params, "integrate") + " ");
         post.addProperty("sharePicture", text(params, "beforePicturePath").split(";")[0]);
         return keep(data, post);

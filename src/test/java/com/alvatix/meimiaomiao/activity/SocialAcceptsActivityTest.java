@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvatix.meimiaomiao.R;
 import com.alvatix.meimiaomiao.TestRun;
+import com.alvatix.meimiaomiao.widget.TeethViewWhite;
 import com.alvatix.stub.server.ShopServerRule;
 import com.google.gson.JsonObject;
 
@@ -35,6 +36,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Job 43, case help: an H5 page opens the help hall (接诊大厅) by its class name (jumpToNativePage);
@@ -74,6 +78,15 @@ public class SocialAcceptsActivityTest {
         assertTrue(TestRun.settleUntil(() -> "全口种植会诊".contentEquals(((TextView) request.findViewById(R.id.txt_name)).getText())));
         assertEquals("800.00 | 浙江省杭州市西湖区 | true", text(request.getWindow().getDecorView(), R.id.edit_fee)
                 + " | " + text(request.getWindow().getDecorView(), R.id.txt_location) + " | " + apply.isShown());
+        // The request's teeth are marked on the chart, which reports the marked ones when it is drawn.
+        TeethViewWhite chart = request.findViewById(R.id.teethview);
+        List<String> marked = new ArrayList<>();
+        chart.setToothPickedListener(picked -> {
+            marked.clear();
+            marked.addAll(picked);
+        });
+        chart.draw(new Canvas(Bitmap.createBitmap(chart.getWidth(), chart.getHeight(), Bitmap.Config.ARGB_8888)));
+        assertEquals("[右上6, 左上6]", marked.toString());
 
         apply.performClick();
         assertEquals("{\"caseId\":\"HC1\"}", TestRun.request(server, "/discovery-case/apply-for").body);

@@ -17,6 +17,7 @@ import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.Uri;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.app.Dialog;
 import android.content.Intent;
@@ -34,6 +35,7 @@ import com.alvatix.meimiaomiao.activity.PatientDetailActivity;
 import com.alvatix.meimiaomiao.activity.container.ContainerActivity;
 import com.alvatix.meimiaomiao.activity.main.MainActivity;
 import com.alvatix.meimiaomiao.activity.select.SelectGoodsActivity;
+import com.alvatix.meimiaomiao.dialog.CaseDialog;
 import com.alvatix.meimiaomiao.fragment.community.dynamic.DynamicSendBottomFragment;
 import com.alvatix.stub.server.RecordedRequest;
 import com.alvatix.stub.server.ShopServerRule;
@@ -227,16 +229,47 @@ public class CommunityFragmentTest {
 
     @Test
     public void theFeedsCaseCardOpensItsCase() throws Exception {
+        // A case posted here (发病例) is kept as the author's own: the case list begins with it.
+        community.getView().findViewById(R.id.iv_send).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.bt_four).performClick();
+        Fragment[] sheet = new Fragment[1];
+        assertTrue(TestRun.settleUntil(() -> (sheet[0] = community.getChildFragmentManager()
+                .findFragmentByTag("CaseSendBottomFragment")) != null && sheet[0].getView() != null));
+        View form = sheet[0].getView();
+        TestRun.request(server, "medical-record/typeList");
+        TestRun.settle();
+        form.findViewById(R.id.tv_type).performClick();
+        RecyclerView types = ShadowDialog.getLatestDialog().findViewById(R.id.recycler);
+        assertTrue(TestRun.settleUntil(() -> types.findViewHolderForAdapterPosition(0) != null));
+        types.findViewHolderForAdapterPosition(0).itemView.performClick();
+        ((TextView) form.findViewById(R.id.edit_main)).setText("上颌窦提升同期种植");
+        ((TextView) form.findViewById(R.id.edit_age)).setText("45");
+        ((TextView) form.findViewById(R.id.edit_image_three)).setText("内提升后植入");
+        ((TextView) form.findViewById(R.id.edit_image_four)).setText("术中骨量充足");
+        ((TextView) form.findViewById(R.id.edit_image_five)).setText("三月后修复");
+        ((CompoundButton) form.findViewById(R.id.checkbox)).setChecked(true);
+        form.findViewById(R.id.bt_send).performClick();
+        JsonObject saved = JsonParser.parseString(TestRun.request(server, "medical-record/save").body).getAsJsonObject();
+        assertEquals("K1 上颌窦提升同期种植", saved.get("typeId").getAsString() + " " + saved.get("content").getAsString());
         RecyclerView cases = list(2);
-        assertTrue(TestRun.settleUntil(() -> cases.findViewHolderForAdapterPosition(0) != null));
-        cases.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.frame_case).performClick();
+        assertTrue(TestRun.settleUntil(() -> cases.getAdapter().getItemCount() == 2 && cases.findViewHolderForAdapterPosition(1) != null));
+
+        // The published case PT1 opens after its points are paid.
+        cases.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.frame_case).performClick();
         assertEquals("{\"id\":\"PT1\"}", TestRun.request(server, "medical-record/get-isBuy").body);
-        assertTrue(TestRun.settleUntil(() -> ShadowDialog.getLatestDialog() != null
+        assertTrue(TestRun.settleUntil(() -> ShadowDialog.getLatestDialog() instanceof CaseDialog
                 && "查看此病例需要支付20积分".equals(text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_title))));
         ShadowDialog.getLatestDialog().findViewById(R.id.bt_confirm).performClick();
         assertEquals("{\"id\":\"PT1\"}", TestRun.request(server, "medical-record/medicalPoints-order").body);
         PatientDetailActivity detail = TestRun.next(main, PatientDetailActivity.class);
         assertTrue(TestRun.settleUntil(() -> "右下后牙缺失种植修复".equals(text(detail.getWindow().getDecorView(), R.id.txt_title))));
+
+        // The new case's card opens it at once, as the author's own.
+        cases.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.frame_case).performClick();
+        assertTrue(TestRun.settleUntil(() -> server.requests().stream().filter(r -> r.path.endsWith("medical-record/get-isBuy")).count() == 2));
+        assertEquals("{\"id\":\"case-2\"}", TestRun.request(server, "medical-record/get-isBuy").body);
+        PatientDetailActivity mine = TestRun.next(main, PatientDetailActivity.class);
+        assertTrue(TestRun.settleUntil(() -> "上颌窦提升同期种植".equals(text(mine.getWindow().getDecorView(), R.id.txt_title))));
     }
 
     /** A small picture file on the device, as the photo picker hands it over. */
