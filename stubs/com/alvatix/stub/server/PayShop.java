@@ -8,6 +8,7 @@ import com.google.gson.JsonPrimitive;
 
 import java.io.IOException;
 import java.util.Map;
+import java.util.function.Consumer;
 
 /**
  * The user's pay account lives in getPayOrder.json (whether a pay password is set and the password
@@ -96,24 +97,10 @@ final class PayShop {
         if (order.get("status").getAsInt() != 0) {
             return ShopData.fail("订单状态已改变，请刷新");
         }
-        JsonObject account = data.objectOf(ACCOUNT);
-        if (!ShopData.text(account, "payPwd").equals(ShopData.text(params, "payPwd"))) {
-            return ShopData.fail("支付密码错误，请重新输入");
-        }
-        double price = order.get("totalPrice").getAsDouble();
-        double balance = WalletShop.amount(WalletShop.wallet(request, data), "quota");
-        if (balance < price) {
-            return ShopData.fail("余额不足");
-        }
-        WalletShop.change(data, wallet -> wallet.addProperty("quota", Math.round((balance - price) * 100) / 100.0));
-        order.addProperty("status", 2);
-        order.addProperty("statusString", "待发货");
-        order.addProperty("payType", 1);
-        data.writeData(OrderShop.ORDERS, list);
-        JsonObject paid = new JsonObject();
-        paid.add("orderNo", order.get("orderNo"));
-        paid.addProperty("price", price);
-        return ShopData.ok(paid);
+        return fromBalance(request, data, list, order, order.get("totalPrice").getAsDouble(), paid -> {
+            paid.addProperty("status", 2);
+            paid.addProperty("statusString", "待发货");
+        });
     }
 
     /**
@@ -132,28 +119,38 @@ final class PayShop {
         if (order.get("status").getAsInt() != 0 || order.get("statusDeposit").getAsInt() != (deposit ? 0 : 7)) {
             return ShopData.fail("订单状态已改变，请刷新");
         }
-        if (!ShopData.text(data.objectOf(ACCOUNT), "payPwd").equals(ShopData.text(params, "payPwd"))) {
+        return fromBalance(request, data, list, order, order.get(deposit ? "totalDepositPrice" : "totalFinishPrice").getAsDouble(), paid -> {
+            if (deposit) {
+                paid.addProperty("statusDeposit", 7);
+            } else {
+                paid.addProperty("status", 8);
+                paid.addProperty("statusString", "待发货");
+                paid.addProperty("isPayFinish", true);
+            }
+        });
+    }
+
+    /**
+     * Pays "price" of the order (of the orders "list") from the balance when the pay password "payPwd" is right and
+     * the balance covers it: "paid" sets the order's state after it; the order and the amount paid are answered.
+     */
+    private static JsonElement fromBalance(RecordedRequest request, ShopData data, JsonObject list, JsonObject order, double price,
+            Consumer<JsonObject> paid) throws IOException {
+        if (!ShopData.text(data.objectOf(ACCOUNT), "payPwd").equals(ShopData.text(ShopData.params(request), "payPwd"))) {
             return ShopData.fail("支付密码错误，请重新输入");
         }
-        double price = order.get(deposit ? "totalDepositPrice" : "totalFinishPrice").getAsDouble();
         double balance = WalletShop.amount(WalletShop.wallet(request, data), "quota");
         if (balance < price) {
             return ShopData.fail("余额不足");
         }
         WalletShop.change(data, wallet -> wallet.addProperty("quota", Math.round((balance - price) * 100) / 100.0));
-        if (deposit) {
-            order.addProperty("statusDeposit", 7);
-        } else {
-            order.addProperty("status", 8);
-            order.addProperty("statusString", "待发货");
-            order.addProperty("isPayFinish", true);
-        }
+        paid.accept(order);
         order.addProperty("payType", 1);
         data.writeData(OrderShop.ORDERS, list);
-        JsonObject paid = new JsonObject();
-        paid.add("orderNo", order.get("orderNo"));
-        paid.addProperty("price", price);
-        return ShopData.ok(paid);
+        JsonObject answer = new JsonObject();
+        answer.add("orderNo", order.get("orderNo"));
+        answer.addProperty("price", price);
+        return ShopData.ok(answer);
     }
 
     /** Starts paying the order "orderNo" the way "payType" names. */
@@ -213,24 +210,30 @@ final class PayShop {
         return wx;
     }
 
-    /** The result screen's view of the order: its amount, way, address and, for a transfer, the account. */
+    /**
+     * The result screen's view of the order: the amount just paid (a presale's deposit or rest by "prepare" 0 or 1),
+     * its state, way, address and, for a transfer, the account.
+     */
     private static JsonElement result(RecordedRequest request, ShopData data) throws IOException {
-        String orderNo = ShopData.text(ShopData.params(request), "orderNo");
+        JsonObject params = ShopData.params(request);
+        String orderNo = ShopData.text(params, "orderNo");
         JsonObject order = ShopData.find(OrderShop.orders(data), "orderNo", orderNo);
         JsonObject detail = data.objectOf("api.store.example/authapi/order/getOrderDetails/" + orderNo + ".json");
         if (order == null) {
             return ShopData.fail("订单不存在");
         }
         int payType = order.get("payType").getAsInt();
+        int prepare = params.has("prepare") ? params.get("prepare").getAsInt() : -1;
         JsonObject result = new JsonObject();
-        result.add("totalPrice", order.get("totalPrice"));
+        result.add("totalPrice", order.get(prepare == 0 ? "totalDepositPrice" : prepare == 1 ? "totalFinishPrice" : "totalPrice"));
         result.addProperty("payType", payType);
         result.add("companyName", data.objectOf(AccountShop.PROFILES[0]).get("companyName"));
         result.addProperty("consignee", ShopData.text(detail, "consignee"));
         result.addProperty("consigneePhone", ShopData.text(detail, "consigneePhone"));
         result.addProperty("address", ShopData.text(detail, "address"));
         int status = order.get("status").getAsInt();
-        result.addProperty("text1", status == 0 ? "订单待付款，请在" + order.get("expiredHour").getAsInt() + "小时内完成支付"
+        result.addProperty("text1", status == 0 && order.has("statusDeposit") && order.get("statusDeposit").getAsInt() == 7 ? "定金已支付，待支付尾款"
+                : status == 0 ? "订单待付款，请在" + order.get("expiredHour").getAsInt() + "小时内完成支付"
                 : "订单已支付，" + ShopData.text(order, "statusString"));
         result.addProperty("text2", "订单号：" + orderNo);
         result.addProperty("text3", "可在“我的订单”中查看订单进度");

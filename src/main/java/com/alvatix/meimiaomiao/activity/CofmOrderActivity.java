@@ -305,8 +305,8 @@ public class CofmOrderActivity extends BaseActivity {
             @Override
             public void onShowAllItem(int position) {
                 DialogConfirmOrderSpec spec = new DialogConfirmOrderSpec(CofmOrderActivity.this);
-                spec.setData(orders.get(position).getOrderTemps(), isPreOrder);
                 spec.show();
+                spec.setData(orders.get(position).getOrderTemps(), isPreOrder);
             }
 
             @Override

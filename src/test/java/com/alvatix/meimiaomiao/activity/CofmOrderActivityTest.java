@@ -110,8 +110,8 @@ public class CofmOrderActivityTest {
 
     /**
      * A cart of two stores' goods (the first-start cart's 248.00 and a 30.00 good of a second store) makes two split
-     * orders, each with its delivery; the second's circle leaves it out (changeOrder) and 实付款 is the first's
-     * alone; 合并发货 (mergeOrder) ships all the goods as one order, with one delivery.
+     * orders, each with its delivery (the first's goods open in its sheet, 共3件); the second's circle leaves it out
+     * (changeOrder) and 实付款 is the first's alone; 合并发货 (mergeOrder) ships all the goods as one order, with one delivery.
      */
     @Test
     public void aSplitOrderLeftOutIsPricedAgainAndTheSplitOrdersShipAsOne() throws Exception {
@@ -123,6 +123,12 @@ public class CofmOrderActivityTest {
         CofmOrderActivity confirm = openFromTheCart();
         RecyclerView splits = confirm.findViewById(R.id.recycler);
         assertEquals(2, splits.getChildCount());
+        splits.getChildAt(0).findViewById(R.id.ll_multi).performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        RecyclerView goods = sheet.findViewById(R.id.recycler);
+        assertTrue(TestRun.settleUntil(() -> goods.getChildCount() == 3));
+        assertEquals("共3件", ((TextView) sheet.findViewById(R.id.txt_total_num)).getText().toString());
+        assertEquals("医用外科口罩", ((TextView) goods.getChildAt(1).findViewById(R.id.txt_product_name)).getText().toString());
         assertEquals("美苗苗杭州仓", ((TextView) splits.getChildAt(1).findViewById(R.id.txt_cargo_name)).getText().toString());
         assertEquals("订单将分2个包裹发货，可合并为一个包裹", ((TextView) confirm.findViewById(R.id.txt_combine_ship)).getText().toString());
         assertEquals("265.00", confirm.txtRealPay.getText().toString());
@@ -146,7 +152,8 @@ public class CofmOrderActivityTest {
     /**
      * A presale product's 支付定金 confirms its deposit (the ladder's offer beside it); 提交订单, the deposit's
      * terms agreed, makes the presale order (createPreOrder); the deposit is paid from the balance with the pay
-     * password (payOrderPre) and the result's dialog (getOrderDetails) shows the offer reached and the next.
+     * password (payOrderPre); the result (payOrderResult) shows the deposit paid and the order waiting for the rest, its
+     * dialog (getOrderDetails) the offer reached and the next.
      */
     @Test
     public void aPresaleProductsDepositIsPaidFromTheBalanceAndTheResultShowsItsOffer() throws Exception {
@@ -189,13 +196,18 @@ public class CofmOrderActivityTest {
         assertEquals(0, paid.get("preType").getAsInt());
         assertEquals("246810", paid.get("payPwd").getAsString());
 
-        TestRun.next(pay, PayResultActivity.class);
+        PayResultActivity result = TestRun.next(pay, PayResultActivity.class);
+        assertEquals(0, TestRun.body(TestRun.request(server, "pay/payOrderResult")).get("prepare").getAsInt());
         assertEquals("api.shop.example", TestRun.request(server, "order/getOrderDetails").host);
         assertTrue(TestRun.settleUntil(() -> ShadowDialog.getLatestDialog() instanceof DialogPresellPayResult));
         Dialog offer = ShadowDialog.getLatestDialog();
         assertEquals("当前可获得优惠19.00元", ((TextView) offer.findViewById(R.id.tv_dialog_presell_pay_result_current_discount)).getText().toString());
         assertEquals("38", ((TextView) offer.findViewById(R.id.tv_dialog_presell_pay_result_people_size)).getText().toString());
         assertEquals("38.00元", ((TextView) offer.findViewById(R.id.tv_dialog_presell_pay_result_more_discount)).getText().toString());
+        RecyclerView info = result.findViewById(R.id.recycler);
+        assertTrue(TestRun.settleUntil(() -> info.getChildCount() > 4));
+        assertEquals("¥50.00", ((TextView) result.findViewById(R.id.tv_price)).getText().toString());
+        assertEquals("定金已支付，待支付尾款", ((TextView) info.getChildAt(4).findViewById(R.id.tv_content)).getText().toString());
     }
 
     private CofmOrderActivity openFromTheCart() throws Exception {

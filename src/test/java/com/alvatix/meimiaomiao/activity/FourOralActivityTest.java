@@ -16,6 +16,7 @@ import android.widget.TextView;
 import com.alvatix.meimiaomiao.R;
 import com.alvatix.meimiaomiao.TestRun;
 import com.alvatix.meimiaomiao.activity.container.ContainerActivity;
+import com.alvatix.meimiaomiao.widget.mupdf.DocumentActivity;
 import com.alvatix.stub.server.RecordedRequest;
 import com.alvatix.stub.server.ShopServerRule;
 
@@ -30,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-/** Job 8: an H5 page calls the app through its "mmm" bridge (sign in, put goods in the cart, pay, share, order a set of devices). */
+/** Job 8: an H5 page calls the app through its "mmm" bridge (sign in, put goods in the cart, pay, share, order a set of devices, an order's sales list). */
 @RunWith(RobolectricTestRunner.class)
 public class FourOralActivityTest {
 
@@ -91,6 +92,15 @@ public class FourOralActivityTest {
         View goods = ((RecyclerView) confirm.findViewById(R.id.recycler)).getChildAt(0);
         assertEquals("共2件", ((TextView) goods.findViewById(R.id.txt_total_num)).getText().toString());
         assertEquals("388000.00", ((TextView) goods.findViewById(R.id.txt_total_price)).getText().toString());
+
+        // An order's 电子销售清单: the viewer opens on its sales list.
+        mmm.JumpToElectronicSalesList("O1002");
+        RecordedRequest sales = TestRun.request(server, "order/getOrderReportExports");
+        assertEquals("api.shop.example", sales.host);
+        assertEquals("{\"orderIds\":[\"O1002\"]}", sales.body);
+        DocumentActivity viewer = TestRun.next(page, DocumentActivity.class);
+        assertEquals("电子销售清单", ((TextView) viewer.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals(200, TestRun.request(server, "/upload/sales/O1002.pdf").status);
     }
 
     private static boolean shows(View view, String text) {
