@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.widget.CompoundButton;
@@ -36,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
@@ -50,6 +52,7 @@ import java.time.Duration;
  * payment screen; the account's wallet holds 1000.00 and the pay password is 246810.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PaymentActivityTest {
 
     @Rule
@@ -69,7 +72,8 @@ public class PaymentActivityTest {
     /**
      * Alipay, once the agreement is accepted, is asked to pay and answers cancelled: the screen
      * stays. The balance with a wrong pay password is refused once; with the right one the order is
-     * paid and the result screen shows its amount and new state; the personal centre shows the balance left.
+     * paid and the result screen shows its amount and new state, its order number scrolled above the bottom
+     * bar (native graphics, so rows have their real heights); the personal centre shows the balance left.
      */
     @Test
     public void aCancelledAlipayPaymentStaysThenTheBalanceWithTheRightPasswordPays() throws Exception {
@@ -107,6 +111,15 @@ public class PaymentActivityTest {
         RecyclerView info = result.findViewById(R.id.recycler);
         assertTrue(TestRun.settleUntil(() -> info.getChildCount() > 4));
         assertEquals("订单已支付，待发货", ((TextView) info.getChildAt(4).findViewById(R.id.tv_content)).getText().toString());
+        View orderRow = info.getChildAt(5);
+        assertEquals("订单号：O1001", ((TextView) orderRow.findViewById(R.id.tv_content)).getText().toString());
+        orderRow.requestRectangleOnScreen(new Rect(0, 0, orderRow.getWidth(), orderRow.getHeight()), true);
+        TestRun.settle();
+        int[] row = new int[2];
+        int[] bar = new int[2];
+        orderRow.getLocationOnScreen(row);
+        result.findViewById(R.id.frame_bottom).getLocationOnScreen(bar);
+        assertTrue(row[1] + orderRow.getHeight() <= bar[1]);
 
         MainActivity host = Robolectric.buildActivity(MainActivity.class).setup().get();
         host.findViewById(R.id.navigation_five).performClick();
