@@ -11,7 +11,7 @@ import java.util.Map;
 /**
  * The temporary order lives in createTempOrder3.json: the shop's terms for the user (delivery,
  * SF-Express and its free deliveries left, the points' and allowance's settings, transfer account) with, once the
- * user checks out, the number the order will have, the goods sent, priced from the cart, the
+ * user checks out, the number the order will have, the goods sent, priced from the cart (a line's exchange good as it lists it), the
  * often-bought list or the product page (a flash sale's at its price, once the user qualified) (SF-Express offered when all of them may go by it), the default address of the
  * address book, the wallet's points, allowance (WalletShop), coupons and red packets, each usable when the goods
  * reach its threshold. The goods are split by store (a cart good's storeId and storeName, else the first split order's), the
@@ -224,12 +224,19 @@ final class CheckoutShop {
         return ShopData.fail("收货地址不存在");
     }
 
-    /** The good searchProductId as the cart or the often-bought list holds it, else as its product page sells it (buy now), or null. */
+    /**
+     * The good searchProductId as the cart (a line, or an exchange good in a line's changeProduct) or the often-bought
+     * list holds it, else as its product page sells it (buy now), or null.
+     */
     private static JsonObject product(ShopData data, String searchProductId) throws IOException {
         for (String file : new String[] {CartShop.TROLLEY, CartShop.BOUGHT}) {
             for (JsonElement good : CartShop.goods(data.objectOf(file))) {
                 if (ShopData.text(good.getAsJsonObject(), "searchProductId").equals(searchProductId)) {
                     return good.getAsJsonObject();
+                }
+                JsonObject exchange = ShopData.find(good.getAsJsonObject().getAsJsonArray("changeProduct"), "searchProductId", searchProductId);
+                if (exchange != null) {
+                    return exchange;
                 }
             }
         }

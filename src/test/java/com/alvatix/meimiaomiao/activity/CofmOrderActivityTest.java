@@ -110,7 +110,8 @@ public class CofmOrderActivityTest {
 
     /**
      * A cart of two stores' goods (the first-start cart's 248.00 and a 30.00 good of a second store) makes two split
-     * orders, each with its delivery (the first's goods open in its sheet, 共3件); the second's circle leaves it out
+     * orders, each with its delivery (the first's goods open in its sheet, 共4件: 抛光膏's exchange good 抛光杯, sent with
+     * its line, at the cart's 0.00); the second's circle leaves it out
      * (changeOrder) and 实付款 is the first's alone; 合并发货 (mergeOrder) ships all the goods as one order, with one delivery.
      */
     @Test
@@ -121,14 +122,19 @@ public class CofmOrderActivityTest {
                 + "\"unitPrice\": 30.0, \"productId\": \"501\", \"searchProductId\": \"501\", \"standard\": \"100支/包\", \"storeId\": \"S2\", "
                 + "\"storeName\": \"美苗苗杭州仓\", \"isSftk\": false}\n      ]}\n    ],"));
         CofmOrderActivity confirm = openFromTheCart();
+        assertEquals("[{\"count\":1,\"searchProductId\":\"401\"},{\"count\":2,\"searchProductId\":\"402\"},{\"count\":1,\"searchProductId\":\"405\",\"tagType\":\"2\"},"
+                + "{\"count\":1,\"searchProductId\":\"403\"},{\"count\":1,\"searchProductId\":\"501\"}]",
+                TestRun.body(TestRun.request(server, "order/createTempOrder3")).get("goods").toString());
         RecyclerView splits = confirm.findViewById(R.id.recycler);
         assertEquals(2, splits.getChildCount());
         splits.getChildAt(0).findViewById(R.id.ll_multi).performClick();
         Dialog sheet = ShadowDialog.getLatestDialog();
         RecyclerView goods = sheet.findViewById(R.id.recycler);
-        assertTrue(TestRun.settleUntil(() -> goods.getChildCount() == 3));
-        assertEquals("共3件", ((TextView) sheet.findViewById(R.id.txt_total_num)).getText().toString());
+        assertTrue(TestRun.settleUntil(() -> goods.getAdapter() != null && goods.getAdapter().getItemCount() == 4));
+        assertEquals("共4件", ((TextView) sheet.findViewById(R.id.txt_total_num)).getText().toString());
         assertEquals("医用外科口罩", ((TextView) goods.getChildAt(1).findViewById(R.id.txt_product_name)).getText().toString());
+        assertEquals("抛光杯", ((TextView) goods.getChildAt(2).findViewById(R.id.txt_product_name)).getText().toString());
+        assertEquals("0.00", ((TextView) goods.getChildAt(2).findViewById(R.id.txt_product_price)).getText().toString());
         assertEquals("美苗苗杭州仓", ((TextView) splits.getChildAt(1).findViewById(R.id.txt_cargo_name)).getText().toString());
         assertEquals("订单将分2个包裹发货，可合并为一个包裹", ((TextView) confirm.findViewById(R.id.txt_combine_ship)).getText().toString());
         assertEquals("265.00", confirm.txtRealPay.getText().toString());
@@ -145,7 +151,7 @@ public class CofmOrderActivityTest {
         assertNotNull(TestRun.request(server, "order/mergeOrder"));
         assertTrue(TestRun.settleUntil(() -> "255.00".equals(confirm.txtRealPay.getText().toString())));
         assertEquals(1, splits.getChildCount());
-        assertEquals("共5件", ((TextView) splits.getChildAt(0).findViewById(R.id.txt_total_num)).getText().toString());
+        assertEquals("共6件", ((TextView) splits.getChildAt(0).findViewById(R.id.txt_total_num)).getText().toString());
         assertEquals(View.GONE, confirm.findViewById(R.id.rl_combine_ship).getVisibility());
     }
 
@@ -215,8 +221,8 @@ public class CofmOrderActivityTest {
         TestRun.signIn("tok-13800000000");
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.navigation_four).performClick();
-        assertTrue(TestRun.settleUntil(() -> main.findViewById(R.id.recycler_trolley) != null
-                && ((RecyclerView) main.findViewById(R.id.recycler_trolley)).getChildCount() >= 3));
+        assertTrue(TestRun.settleUntil(() -> main.findViewById(R.id.recycler_trolley) != null // the cart's goods listed
+                && ((RecyclerView) main.findViewById(R.id.recycler_trolley)).getAdapter().getItemCount() > 3));
         View all = main.findViewById(R.id.all_select);
         all.setPressed(true);
         all.performClick();

@@ -33,13 +33,11 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.util.List;
 
 /**
  * Job 16 from the tab host's cart tab (tab four), signed in, on the first-start cart: 硅橡胶印模材料
- * 120.00 ×1, 医用外科口罩 45.00 ×2, 抛光膏 38.00 ×1.
+ * 120.00 ×1, 医用外科口罩 45.00 ×2, 抛光膏 38.00 ×1 (with its exchange good 抛光杯 0.00).
  */
 @RunWith(RobolectricTestRunner.class)
 public class TrolleyContainerFragmentTest {
@@ -56,7 +54,9 @@ public class TrolleyContainerFragmentTest {
         TestRun.signIn("tok-cart");
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.navigation_four).performClick();
-        assertTrue(TestRun.settleUntil(() -> (rows = main.findViewById(R.id.recycler_trolley)) != null && rows.getChildCount() >= 3));
+        // The cart's rows: its header, its three goods, the lapsed goods and the end.
+        assertTrue(TestRun.settleUntil(() -> (rows = main.findViewById(R.id.recycler_trolley)) != null
+                && rows.getAdapter() != null && rows.getAdapter().getItemCount() == 6));
     }
 
     /**
@@ -70,7 +70,7 @@ public class TrolleyContainerFragmentTest {
         TestRun.settle();
         assertNull(TestRun.sent(server, "order/createTempOrder3"));
 
-        View masks = rows.getChildAt(2);
+        View masks = line(2);
         assertEquals("医用外科口罩", text(masks, R.id.tv_main));
         masks.findViewById(R.id.plusButton).performClick();
         JsonObject change = TestRun.body(TestRun.request(server, "shoppingcart/changeShoppingCart"));
@@ -78,8 +78,8 @@ public class TrolleyContainerFragmentTest {
         assertEquals(3, change.get("amount").getAsInt());
         assertTrue(TestRun.settleUntil(() -> masks.findViewById(R.id.plusButton).isEnabled()));
 
-        press(rows.getChildAt(1).findViewById(R.id.checkbox));
-        press(masks.findViewById(R.id.checkbox));
+        press(line(1).findViewById(R.id.checkbox));
+        press(line(2).findViewById(R.id.checkbox));
         assertEquals("合计：¥255.00", text(main.getWindow().getDecorView(), R.id.tv_total));
         assertEquals("结算(2)", text(main.getWindow().getDecorView(), R.id.bt_settle));
 
@@ -99,8 +99,8 @@ public class TrolleyContainerFragmentTest {
     public void goodsDeletedInEditModeLeaveTheCart() throws Exception {
         masksConfirmedInEditMode(R.id.bt_delete, "确认删除所选产品？");
         assertEquals("[\"402\"]", TestRun.body(TestRun.request(server, "shoppingcart/deleteShoppingCart2")).get("ids").toString());
-        assertTrue(TestRun.settleUntil(() -> rows.getChildCount() >= 3 && "抛光膏".equals(text(rows.getChildAt(2), R.id.tv_main))));
-        assertEquals("硅橡胶印模材料", text(rows.getChildAt(1), R.id.tv_main));
+        assertTrue(TestRun.settleUntil(() -> rows.getAdapter().getItemCount() == 5 && "抛光膏".equals(text(line(2), R.id.tv_main))));
+        assertEquals("硅橡胶印模材料", text(line(1), R.id.tv_main));
     }
 
     /** 编辑: the masks picked and 移入收藏 confirmed leave the cart for the favourites, which the personal centre counts. */
@@ -108,27 +108,19 @@ public class TrolleyContainerFragmentTest {
     public void goodsMovedToTheFavouritesLeaveTheCart() throws Exception {
         masksConfirmedInEditMode(R.id.bt_collect, "确认将所选产品移入收藏夹？");
         assertEquals("[\"402\"]", TestRun.body(TestRun.request(server, "shoppingcart/collectShoppingCart")).get("ids").toString());
-        assertTrue(TestRun.settleUntil(() -> rows.getChildCount() >= 3 && "抛光膏".equals(text(rows.getChildAt(2), R.id.tv_main))));
+        assertTrue(TestRun.settleUntil(() -> rows.getAdapter().getItemCount() == 5 && "抛光膏".equals(text(line(2), R.id.tv_main))));
         main.findViewById(R.id.navigation_five).performClick();
         assertTrue(TestRun.settleUntil(() -> main.findViewById(R.id.tv_collect) != null
                 && "商品收藏\n3".equals(text(main.getWindow().getDecorView(), R.id.tv_collect))));
     }
 
     /**
-     * The shop puts the exchange activity 满300元可换购1件商品 on, with its good 抛光杯 (0.00) taken with 抛光膏;
-     * the cart tab tapped again shows it (nothing picked yet): 查看换购 asks the shop, which answers it on, and
+     * The first-start cart's exchange activity 满300元可换购1件商品, with its good 抛光杯 (0.00) taken with 抛光膏,
+     * shows above the cart (nothing picked yet): 查看换购 asks the shop, which answers it on, and
      * opens its page. The exchange good, long pressed → 删除, leaves its line, as the cart reloaded shows.
      */
     @Test
     public void anExchangeGoodDeletedLeavesItsLine() throws Exception {
-        String good = "{\"amount\":1,\"stock\":10,\"discountPrice\":0.0,\"name\":\"抛光杯\",\"picturePath\":\"/cart/product-5.png\","
-                + "\"unitPrice\":0.0,\"productId\":\"405\",\"searchProductId\":\"405\"}";
-        Path cart = server.server().dataDir().resolve("api.shop.example/authapi/shoppingcart/trolley.json");
-        Files.writeString(cart, Files.readString(cart).replace("\"exchangeId\": \"\"", "\"exchangeId\": \"E1\"")
-                .replace("\"exchangeText\": \"\"", "\"exchangeText\": \"满300元可换购1件商品\"")
-                .replace("\"nscExchangeProducts\": []", "\"nscExchangeProducts\": [{\"type\":\"0\",\"exchangeNumber\":1,\"number\":300.0,\"changeProducts\":[" + good + "]}]")
-                .replace("\"weight\": 0.1, \"isSftk\": true}", "\"weight\": 0.1, \"isSftk\": true, \"changeProduct\": [" + good + "]}"));
-        main.findViewById(R.id.navigation_four).performClick(); // the cart tab again: the cart reloads
         TextView offer = main.findViewById(R.id.tv_exchange);
         assertTrue(TestRun.settleUntil(() -> offer.isShown() && "满300元可换购1件商品，还差300元".equals(offer.getText().toString())));
         main.findViewById(R.id.bt_exchange).performClick();
@@ -136,8 +128,8 @@ public class TrolleyContainerFragmentTest {
         assertTrue(TestRun.settleUntil(() -> shadowOf(main).peekNextStartedActivity() != null));
         assertEquals(FourOralActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
 
-        assertEquals("抛光膏", text(thirdLine(), R.id.tv_main));
-        RecyclerView exchange = thirdLine().findViewById(R.id.recycler);
+        assertEquals("抛光膏", text(line(3), R.id.tv_main));
+        RecyclerView exchange = line(3).findViewById(R.id.recycler);
         assertEquals("抛光杯", text(exchange.getChildAt(0), R.id.tv_name));
         exchange.getChildAt(0).performLongClick();
         TestRun.settle();
@@ -149,8 +141,8 @@ public class TrolleyContainerFragmentTest {
                 ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString())));
 
         main.findViewById(R.id.navigation_four).performClick();
-        assertTrue(TestRun.settleUntil(() -> thirdLine().findViewById(R.id.recycler).getVisibility() == View.GONE));
-        assertEquals("抛光膏", text(thirdLine(), R.id.tv_main));
+        assertTrue(TestRun.settleUntil(() -> line(3).findViewById(R.id.recycler).getVisibility() == View.GONE));
+        assertEquals("抛光膏", text(line(3), R.id.tv_main));
     }
 
     /** 编辑, the masks picked, the bottom button pressed and its question confirmed. */
@@ -158,7 +150,7 @@ public class TrolleyContainerFragmentTest {
         main.findViewById(R.id.edit).performClick();
         TestRun.settle();
         assertEquals("完成", text(main.getWindow().getDecorView(), R.id.edit));
-        press(rows.getChildAt(2).findViewById(R.id.checkbox));
+        press(line(2).findViewById(R.id.checkbox));
         main.findViewById(button).performClick();
         TestRun.settle();
         Dialog confirm = ShadowDialog.getLatestDialog();
@@ -166,11 +158,11 @@ public class TrolleyContainerFragmentTest {
         confirm.findViewById(R.id.txt_confirm).performClick();
     }
 
-    /** The cart's third good's line, scrolled to. */
-    private View thirdLine() {
-        rows.scrollToPosition(3);
+    /** The cart's row at position (its goods from 1), scrolled to. */
+    private View line(int position) {
+        rows.scrollToPosition(position);
         shadowOf(Looper.getMainLooper()).idle();
-        return rows.findViewHolderForAdapterPosition(3).itemView;
+        return rows.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** Taps the item named in the popup menu shown last (an androidx PopupMenu: a list in a window of its own). */
