@@ -245,7 +245,7 @@ final class CourseShop {
         String orderNo = order.get("orderNo").getAsString();
         String price = String.format("%.2f", order.get("price").getAsDouble());
         if (payType == 7) {
-            return ShopData.ok(PayShop.alipay(orderNo, price + "&subject=" + order.get("title").getAsString()));
+            return ShopData.ok(PayShop.alipay(orderNo, price, "&subject=" + order.get("title").getAsString()));
         }
         return ShopData.ok(PayShop.wechat(orderNo));
     }

@@ -169,7 +169,7 @@ final class PayShop {
         switch (params.get("payType").getAsInt()) {
             case 7: // Alipay (with "periods", Huabei instalments)
                 String periods = params.has("periods") ? "&hb_fq_num=" + params.get("periods").getAsInt() : "";
-                return ShopData.ok(alipay(orderNo, price + periods));
+                return ShopData.ok(alipay(orderNo, price, periods));
             case 4: // WeChat Pay
                 return ShopData.ok(wechat(orderNo));
             case 13: // UnionPay
@@ -193,9 +193,9 @@ final class PayShop {
         }
     }
 
-    /** Alipay's order string for the order and its amount ("12.50", any further fields after it). */
-    static JsonPrimitive alipay(String orderNo, String price) {
-        return new JsonPrimitive("app_id=stand-in&out_trade_no=" + orderNo + "&total_amount=" + price);
+    /** Alipay's order string for the order, its amount ("12.50") and any further fields ("&subject=…", or ""). */
+    static JsonPrimitive alipay(String orderNo, String price, String fields) {
+        return new JsonPrimitive("app_id=stand-in&out_trade_no=" + orderNo + "&total_amount=" + price + fields);
     }
 
     /** WeChat Pay's request for the order. */

@@ -469,7 +469,7 @@ final class RepairOrderShop {
         String orderNo = text(order, "orderNo");
         switch (text(sent, "payType")) {
             case "7":
-                return ShopData.ok(PayShop.alipay(orderNo, String.format("%.2f", price)));
+                return ShopData.ok(PayShop.alipay(orderNo, String.format("%.2f", price), ""));
             case "4":
                 return ShopData.ok(PayShop.wechat(orderNo));
             case "0":
