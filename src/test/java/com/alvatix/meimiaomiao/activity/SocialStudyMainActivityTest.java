@@ -146,7 +146,7 @@ public class SocialStudyMainActivityTest {
         assertEquals("第二章 拔牙与植入", text(chapters.getChildAt(1), R.id.tv_content));
         assertEquals("15:40", text(chapters.getChildAt(1), R.id.tv_time));
 
-        // Its lecturer row opens the lecturer; following them is kept: the page opened again shows one fan more.
+        // Its lecturer row opens the lecturer; following them shows one fan more at once, and is kept: the page opened again shows it too.
         free.findViewById(R.id.ll_lecturer).performClick();
         StudyDetailsLecturerActivity lecturer = TestRun.next(free, StudyDetailsLecturerActivity.class);
         assertEquals(JsonParser.parseString("{\"userId\":\"L1\"}"), JsonParser.parseString(TestRun.request(server, "course/lecturerDetail").body));
@@ -159,6 +159,7 @@ public class SocialStudyMainActivityTest {
         follow.performClick();
         assertEquals(JsonParser.parseString("{\"userId\":\"L1\",\"isConcern\":1}"), JsonParser.parseString(TestRun.request(server, "course/concern").body));
         assertTrue(TestRun.settleUntil(() -> shadowOf(follow.getDrawable()).getCreatedFromResId() == R.mipmap.ic_live_followed));
+        assertEquals("13", text(lecturerPage, R.id.tv_fans_count));
         free.findViewById(R.id.ll_lecturer).performClick();
         StudyDetailsLecturerActivity again = TestRun.next(free, StudyDetailsLecturerActivity.class);
         View againPage = again.getWindow().getDecorView();

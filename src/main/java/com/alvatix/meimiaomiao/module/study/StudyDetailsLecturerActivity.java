@@ -138,7 +138,7 @@ public class StudyDetailsLecturerActivity extends BaseActivity {
         binding.ivFollow.setImageResource(followed ? R.mipmap.ic_live_followed : R.mipmap.ic_live_add_follow);
     }
 
-    /** Follows or unfollows the lecturer, then shows the new state. */
+    /** Follows or unfollows the lecturer, then shows the new state and fans count. */
     private void toggleFollow() {
         if (data == null) {
             return;
@@ -152,6 +152,11 @@ public class StudyDetailsLecturerActivity extends BaseActivity {
             public void onSuccess(AppResult result) {
                 if (result.isSuccess()) {
                     data.setIsConcern(target);
+                    LecturerBean lecturer = data.getLecturer();
+                    if (lecturer != null) {
+                        lecturer.setLecturerFanNumber(lecturer.getLecturerFanNumber() + (target == 1 ? 1 : -1));
+                        binding.tvFansCount.setText(String.valueOf(lecturer.getLecturerFanNumber()));
+                    }
                     showFollow();
                 } else if (!TextUtils.isEmpty(result.getMessage())) {
                     toast(result.getMessage());
