@@ -1,6 +1,7 @@
 package com.alvatix.meimiaomiao.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -24,6 +25,7 @@ import com.alvatix.meimiaomiao.TestRun;
 import com.alvatix.meimiaomiao.activity.main.MainActivity;
 import com.alvatix.meimiaomiao.activity.order.result.PayResultActivity;
 import com.alvatix.meimiaomiao.configure.MySharedPreference;
+import com.alvatix.meimiaomiao.dialog.PayDialog;
 import com.alvatix.meimiaomiao.utils.FastClickUtil;
 import com.alvatix.stub.server.ShopServerRule;
 import com.google.gson.JsonObject;
@@ -182,6 +184,50 @@ public class PaymentActivityTest {
         PayResultActivity result = TestRun.next(balance, PayResultActivity.class);
         TextView price = result.findViewById(R.id.tv_price);
         assertTrue(TestRun.settleUntil(() -> "¥128.00".equals(price.getText().toString())));
+    }
+
+    /**
+     * A balance (100.00) short of the order (128.00): tapping 余额支付 opens the mixed payment on a white panel,
+     * the balance it uses and the ways for the rest; 支付宝支付 shows the 28.0 left, and 确认支付 asks for Alipay as a
+     * mixed payment (mixFlag 1), which answers cancelled: the screen stays.
+     */
+    @Test
+    public void aBalanceShortOfTheOrderOpensTheMixedPaymentWhichPaysTheRestWithAlipay() throws Exception {
+        TestRun.online();
+        TestRun.signIn("tok-13800000000");
+        Path profile = server.server().dataDir().resolve("api.shop.example/authapi/user/userinfo2.json");
+        Files.writeString(profile, Files.readString(profile).replace("\"quota\": 1000.0", "\"quota\": 100.0"));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PaymentActivity.class)
+                .putExtra("orderNo", "O1001").putExtra("preStatus", -1);
+        PaymentActivity pay = Robolectric.buildActivity(PaymentActivity.class, intent).setup().get();
+        TextView amount = pay.findViewById(R.id.tv_payment_amount);
+        assertTrue(TestRun.settleUntil(() -> "¥128.00".equals(amount.getText().toString())));
+        assertEquals("(剩余¥100.00)", ((TextView) pay.findViewById(R.id.tv_balance)).getText().toString());
+
+        pay.findViewById(R.id.rl_payment_balance).performClick();
+        Dialog mixed = ShadowDialog.getLatestDialog();
+        assertTrue(mixed instanceof PayDialog && mixed.isShowing());
+        assertEquals("余额支付(¥100.00)", text(mixed, R.id.tv_title_balance) + text(mixed, R.id.tv_balance_money));
+        assertEquals("微信支付 支付宝支付 花呗分期 找人代付 银联支付", String.join(" ", text(mixed, R.id.txt_wechat_name),
+                text(mixed, R.id.txt_ali_name), text(mixed, R.id.txt_huabei_name), text(mixed, R.id.txt_pfo_name),
+                text(mixed, R.id.txt_unionpay_name)));
+        mixed.findViewById(R.id.rl_ali_pay).performClick();
+        assertTrue(((CompoundButton) mixed.findViewById(R.id.rb_ali_pay)).isChecked());
+        assertEquals(View.VISIBLE, mixed.findViewById(R.id.txt_remain_2).getVisibility());
+        assertEquals("(¥28.0)", text(mixed, R.id.txt_remain_2));
+        assertEquals("确认支付", text(mixed, R.id.btn_pay));
+        mixed.findViewById(R.id.btn_pay).performClick();
+        JsonObject sent = TestRun.body(TestRun.request(server, "pay/payOrder2"));
+        assertEquals("O1001", sent.get("orderNo").getAsString());
+        assertEquals(7, sent.get("payType").getAsInt());
+        assertEquals(1, sent.get("mixFlag").getAsInt());
+        assertFalse(mixed.isShowing());
+        assertTrue(TestRun.settleUntil(() -> "支付已取消".equals(ShadowToast.getTextOfLatestToast())));
+        assertNull(shadowOf(pay).peekNextStartedActivity());
+    }
+
+    private static String text(Dialog dialog, int id) {
+        return ((TextView) dialog.findViewById(id)).getText().toString();
     }
 
     /** 立即支付 on the balance screen opens the pay password sheet; the password typed is sent. */
