@@ -165,7 +165,10 @@ final class PayShop {
         if (order.get("status").getAsInt() != 0) {
             return ShopData.fail("订单状态已改变，请刷新");
         }
-        String price = String.format("%.2f", order.get("totalPrice").getAsDouble());
+        // "mixFlag" 1: the balance pays its part, the way asked for pays the rest.
+        double rest = order.get("totalPrice").getAsDouble()
+                - (ShopData.text(params, "mixFlag").equals("1") ? WalletShop.amount(WalletShop.wallet(request, data), "quota") : 0);
+        String price = String.format("%.2f", rest);
         switch (params.get("payType").getAsInt()) {
             case 7: // Alipay (with "periods", Huabei instalments)
                 String periods = params.has("periods") ? "&hb_fq_num=" + params.get("periods").getAsInt() : "";

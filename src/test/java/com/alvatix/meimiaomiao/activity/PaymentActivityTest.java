@@ -189,7 +189,7 @@ public class PaymentActivityTest {
     /**
      * A balance (100.00) short of the order (128.00): tapping 余额支付 opens the mixed payment on a white panel,
      * the balance it uses and the ways for the rest; 支付宝支付 shows the 28.0 left, and 确认支付 asks for Alipay as a
-     * mixed payment (mixFlag 1), which answers cancelled: the screen stays.
+     * mixed payment (mixFlag 1) of the 28.00 left, which answers cancelled: the screen stays.
      */
     @Test
     public void aBalanceShortOfTheOrderOpensTheMixedPaymentWhichPaysTheRestWithAlipay() throws Exception {
@@ -216,6 +216,7 @@ public class PaymentActivityTest {
         assertEquals(View.VISIBLE, mixed.findViewById(R.id.txt_remain_2).getVisibility());
         assertEquals("(¥28.0)", text(mixed, R.id.txt_remain_2));
         assertEquals("确认支付", text(mixed, R.id.btn_pay));
+        PayTask.reset();
         mixed.findViewById(R.id.btn_pay).performClick();
         JsonObject sent = TestRun.body(TestRun.request(server, "pay/payOrder2"));
         assertEquals("O1001", sent.get("orderNo").getAsString());
@@ -223,6 +224,7 @@ public class PaymentActivityTest {
         assertEquals(1, sent.get("mixFlag").getAsInt());
         assertFalse(mixed.isShowing());
         assertTrue(TestRun.settleUntil(() -> "支付已取消".equals(ShadowToast.getTextOfLatestToast())));
+        assertEquals("app_id=stand-in&out_trade_no=O1001&total_amount=28.00", PayTask.getOrders().get(0));
         assertNull(shadowOf(pay).peekNextStartedActivity());
     }
 
