@@ -16,8 +16,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The help requests are the list answer (searched by item and region); a request's detail is read
- * from it. Each request keeps the doctors who applied for it ("doctors"). An application (apply-for)
+ * The help requests are the list answer (the open ones, by item and region); a request's detail is read
+ * from it. Each request keeps the doctors who applied for it ("doctors"). An application (apply-for, if open)
  * marks the request as applied for (applyStatus 1, no second application) and puts the signed-in
  * doctor among its doctors; cancelling takes the doctor out again. The user's applications
  * (apply-history) are the requests the user is among the doctors of. A request posted (save) is the
@@ -48,9 +48,15 @@ final class CaseHelpShop {
         all.put("api.clinic.example" + DC + "confirm-apply", CaseHelpShop::confirm);
     }
 
-    /** The requests whose item holds the words, in the region chosen. */
+    /** The open requests (status 1) whose item holds the words, in the region chosen. */
     private static JsonElement list(RecordedRequest request, ShopData data) throws IOException {
-        return ShopData.ok(inRegion(data.listOf(REQUESTS), ShopData.params(request), "seekItem"));
+        JsonArray open = new JsonArray();
+        for (JsonElement c : data.listOf(REQUESTS)) {
+            if ("1".equals(ShopData.text(c.getAsJsonObject(), "status"))) {
+                open.add(c);
+            }
+        }
+        return ShopData.ok(inRegion(open, ShopData.params(request), "seekItem"));
     }
 
     /**
@@ -92,6 +98,9 @@ final class CaseHelpShop {
         JsonObject c = ShopData.find(requests, "id", id);
         if (c == null) {
             return ShopData.fail("病例不存在");
+        }
+        if (!"1".equals(ShopData.text(c, "status"))) {
+            return ShopData.fail("该求助已关闭");
         }
         String me = ShopData.text(data.objectOf(PERSON), "userId");
         if (ShopData.text(c, "userId").equals(me)) {

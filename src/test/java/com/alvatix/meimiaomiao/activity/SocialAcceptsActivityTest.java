@@ -1,6 +1,7 @@
 package com.alvatix.meimiaomiao.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,8 +24,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alvatix.meimiaomiao.R;
 import com.alvatix.meimiaomiao.TestRun;
 import com.alvatix.meimiaomiao.widget.TeethViewWhite;
+import com.alvatix.stub.server.ShopData;
 import com.alvatix.stub.server.ShopServerRule;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -37,6 +40,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -97,6 +101,23 @@ public class SocialAcceptsActivityTest {
         View row = applied.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("全口种植会诊 | 申请中 | 申请人数：2", text(row, R.id.txt_name) + " | " + text(row, R.id.txt_status)
                 + " | " + text(row, R.id.txt_apply_num));
+
+        // A request its owner cancels (status 0) while the doctor reads it: the application is refused, the app
+        // shows the answer's message and stays on the request.
+        ((TextView) hall.findViewById(R.id.edit)).setText("根管");
+        hall.findViewById(R.id.txt_search).performClick();
+        assertTrue(TestRun.settleUntil(() -> requests.findViewHolderForAdapterPosition(0) != null
+                && "复杂根管治疗".equals(text(requests.findViewHolderForAdapterPosition(0).itemView, R.id.txt_name))));
+        requests.findViewHolderForAdapterPosition(0).itemView.performClick();
+        SocialCheckPatientActivity closed = TestRun.next(hall, SocialCheckPatientActivity.class);
+        assertTrue(TestRun.settleUntil(() -> closed.findViewById(R.id.apply).isShown()));
+        JsonObject held = JsonParser.parseString(Files.readString(server.server().dataDir().resolve(HALL))).getAsJsonObject();
+        ShopData.find(held.getAsJsonArray("data"), "id", "HC2").addProperty("status", 0);
+        server.give(HALL, held.toString());
+        closed.findViewById(R.id.apply).performClick();
+        assertTrue(TestRun.settleUntil(() -> "该求助已关闭".equals(ShadowToast.getTextOfLatestToast())));
+        assertEquals("{\"caseId\":\"HC2\"}", TestRun.request(server, "/discovery-case/apply-for").body);
+        assertFalse(closed.isFinishing());
     }
 
     @Test
@@ -156,6 +177,12 @@ public class SocialAcceptsActivityTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.txt_confirm).performClick();
         assertEquals("{\"caseId\":\"HC-1\"}", TestRun.request(server, "/discovery-case/cancel-appeal").body);
         assertTrue(TestRun.settleUntil(() -> "已取消".equals(text(mine.findViewHolderForAdapterPosition(0).itemView, R.id.txt_status))));
+        // The hall, read again, lists neither the request given (牙周系统治疗) nor the one cancelled.
+        hall.findViewById(R.id.txt_search).performClick();
+        RecyclerView open = hall.findViewById(R.id.recycler);
+        assertTrue(TestRun.settleUntil(() -> open.getAdapter().getItemCount() == 2 && open.findViewHolderForAdapterPosition(1) != null));
+        assertEquals("全口种植会诊 复杂根管治疗", text(open.findViewHolderForAdapterPosition(0).itemView, R.id.txt_name) + " "
+                + text(open.findViewHolderForAdapterPosition(1).itemView, R.id.txt_name));
         mine.findViewHolderForAdapterPosition(0).itemView.performClick();
         SocialPostPatientActivity again = TestRun.next(record, SocialPostPatientActivity.class);
         TextView gender = again.findViewById(R.id.txt_gender);
@@ -166,6 +193,8 @@ public class SocialAcceptsActivityTest {
         assertEquals("HC-1 1 右上1 /discovery/pic-1.jpg", reposted.get("id").getAsString() + " " + reposted.get("sickSex").getAsString()
                 + " " + reposted.get("toothPosition").getAsString() + " " + reposted.get("photos").getAsString());
     }
+
+    private static final String HALL = "service.example/authapi/discovery-case/list.json";
 
     /** The hall, as an H5 page opens it. */
     private static SocialAcceptsActivity openHall() throws InterruptedException {

@@ -62,6 +62,8 @@ import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.util.List;
 import java.util.Locale;
+import java.util.Set;
+import java.util.stream.Collectors;
 
 /**
  * Jobs 38 and 39: the community feed. Tab three of the tab host opens the mini-program instead, so
@@ -168,14 +170,18 @@ public class CommunityFragmentTest {
         text.append("今天的种植病例");
         assertEquals("#种植# 今天的种植病例", text.getText().toString());
 
-        // Two pictures from the photo picker.
+        // Three pictures from the photo picker; the grid's ✕ takes the second away again.
         form.findViewById(R.id.iv_image).performClick();
         ShadowActivity.IntentForResult picker = shadowOf(main).getNextStartedActivityForResult();
         Intent picked = new Intent();
-        picked.setClipData(new ClipData("pictures", new String[] {"image/jpeg"}, new ClipData.Item(picture(app, "a.jpg"))));
-        picked.getClipData().addItem(new ClipData.Item(picture(app, "b.jpg")));
+        Uri a = picture(app, "a.jpg", 4), b = picture(app, "b.jpg", 40), c = picture(app, "c.jpg", 80);
+        picked.setClipData(new ClipData("pictures", new String[] {"image/jpeg"}, new ClipData.Item(a)));
+        picked.getClipData().addItem(new ClipData.Item(b));
+        picked.getClipData().addItem(new ClipData.Item(c));
         shadowOf(main).receiveResult(picker.intent, Activity.RESULT_OK, picked);
         RecyclerView pictures = form.findViewById(R.id.recycler_image);
+        assertTrue(TestRun.settleUntil(() -> pictures.getAdapter().getItemCount() == 4 && pictures.findViewHolderForAdapterPosition(1) != null));
+        pictures.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv_delete).performClick();
         assertTrue(TestRun.settleUntil(() -> pictures.getAdapter().getItemCount() == 3));
 
         // A product, picked on the goods screen.
@@ -207,13 +213,17 @@ public class CommunityFragmentTest {
         assertTrue(TestRun.settleUntil(() -> "天河区体育西路".contentEquals(chip.getText())));
 
         form.findViewById(R.id.bt_send).performClick();
+        // One upload, of the two pictures left (a and c, by their sizes), and the post names those two.
         RecordedRequest upload = TestRun.request(server, "api/upload");
-        assertTrue(upload.body, upload.body.contains("type=dynamic") && upload.parts.stream().filter(p -> p.filename != null).count() == 2);
+        List<RecordedRequest.Part> files = upload.parts.stream().filter(p -> p.filename != null).collect(Collectors.toList());
+        assertEquals(1, server.requests().stream().filter(r -> r.path.endsWith("api/upload")).count());
+        assertTrue(upload.body, upload.body.contains("type=dynamic"));
+        assertEquals(Set.of(size(a), size(c)), files.stream().map(p -> p.size).collect(Collectors.toSet()));
+        assertFalse(Set.of(size(a), size(c)).contains(size(b)));
         JsonObject saved = JsonParser.parseString(TestRun.request(server, "discovery-dynamic/save").body).getAsJsonObject();
         assertEquals("#种植# 今天的种植病例", saved.get("content").getAsString());
-        String[] photos = saved.get("photos").getAsString().split(";");
-        assertEquals(2, photos.length);
-        assertTrue(photos[1], photos[1].startsWith("https://img.mall.example/upload/dynamic/"));
+        assertEquals(files.stream().map(p -> "https://img.mall.example/upload/dynamic/" + p.filename).collect(Collectors.joining(";")),
+                saved.get("photos").getAsString());
         assertEquals("T1", saved.get("topicId").getAsString());
         assertEquals("[\"P101\"]", saved.get("productIds").toString());
         assertEquals("天河区体育西路", saved.get("address").getAsString());
@@ -272,14 +282,18 @@ public class CommunityFragmentTest {
         assertTrue(TestRun.settleUntil(() -> "上颌窦提升同期种植".equals(text(mine.getWindow().getDecorView(), R.id.txt_title))));
     }
 
-    /** A small picture file on the device, as the photo picker hands it over. */
-    private static Uri picture(Context context, String name) throws Exception {
+    /** A small picture file (side by side pixels) on the device, as the photo picker hands it over. */
+    private static Uri picture(Context context, String name, int side) throws Exception {
         File file = new File(context.getCacheDir(), name);
-        Bitmap bitmap = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
+        Bitmap bitmap = Bitmap.createBitmap(side, side, Bitmap.Config.ARGB_8888);
         try (OutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
         return Uri.fromFile(file);
+    }
+
+    private static long size(Uri picture) {
+        return new File(picture.getPath()).length();
     }
 
     /** The list of the feed's tab at position (0 the users followed, 1 posts, 2 cases), that tab shown. */

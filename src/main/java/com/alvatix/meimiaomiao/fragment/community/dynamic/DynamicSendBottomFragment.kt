@@ -69,7 +69,7 @@ class DynamicSendBottomFragment : BottomSheetDialogFragment(), OnItemClickListen
         DynamicSendGoodsAdapter(requireActivity(), emptyList())
     }
     internal val topicList = mutableListOf<Topic>()
-    private val imageArray = ArrayMap<String, File>()
+    private val imageArray = ArrayMap<Uri?, File?>()
     private val registerForActivityResult = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) {
@@ -117,15 +117,15 @@ class DynamicSendBottomFragment : BottomSheetDialogFragment(), OnItemClickListen
         }
         CoroutineScope(Dispatchers.IO).launch {
             // The map is rebuilt from the full merged list each time, not appended to. Entries are
-            // keyed by file name, so two URIs that resolve to the same file name keep only the
-            // last file.
+            // keyed by URI; the upload keys them by file name, so two URIs that resolve to the same
+            // file name keep only the last file.
             imageArray.clear()
             result.forEach {
                 it?.let { uri ->
                     val file = context?.let { ctx -> uri.glideAsFile(ctx) }
                     // A URI that cannot be turned into a file, or a detached context, stores a
-                    // null key and null file.
-                    imageArray[file?.name] = file
+                    // null file.
+                    imageArray[uri] = file
                 }
             }
             // Switch back to the main thread before the adapter and views are touched with the new
@@ -499,8 +499,9 @@ class DynamicSendBottomFragment : BottomSheetDialogFragment(), OnItemClickListen
     }
 
     private fun uploadImages(uris: List<Uri?>) {
+        // Only the pictures still in the grid (its ✕ removes them from the adapter's list alone).
         ApiClient.dynamicUploadImages(
-            imageArray,
+            uris.associate { uri -> imageArray[uri].let { it?.name to it } },
             ArrayMap<String, Any>().apply { put("type", "dynamic") },
             DynamicSendBottomFragmentUploadImagesClosure2(this, requireContext())
         )
