@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.MenuItem;
 import android.view.View;
@@ -20,6 +21,7 @@ import com.alvatix.meimiaomiao.TestRun;
 import com.alvatix.meimiaomiao.activity.CofmOrderActivity;
 import com.alvatix.meimiaomiao.activity.FourOralActivity;
 import com.alvatix.meimiaomiao.activity.main.MainActivity;
+import com.alvatix.meimiaomiao.dialog.DialogExchangeGood;
 import com.alvatix.stub.server.ShopServerRule;
 import com.google.gson.JsonObject;
 
@@ -34,10 +36,12 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Job 16 from the tab host's cart tab (tab four), signed in, on the first-start cart: 硅橡胶印模材料
- * 120.00 ×1, 医用外科口罩 45.00 ×2, 抛光膏 38.00 ×1 (with its exchange good 抛光杯 0.00).
+ * 120.00 ×1, 医用外科口罩 45.00 ×2, 抛光膏 38.00 ×1 (with its exchange good 抛光杯 0.00), all three counted by the
+ * exchange activity E1 (满300元可换购1件商品).
  */
 @RunWith(RobolectricTestRunner.class)
 public class TrolleyContainerFragmentTest {
@@ -143,6 +147,52 @@ public class TrolleyContainerFragmentTest {
         main.findViewById(R.id.navigation_four).performClick();
         assertTrue(TestRun.settleUntil(() -> line(3).findViewById(R.id.recycler).getVisibility() == View.GONE));
         assertEquals("抛光膏", text(line(3), R.id.tv_main));
+    }
+
+    /**
+     * E1 counts the store's goods: one more 硅橡胶印模材料 and all picked give 368.00, over the 300 of 满300元可换购1件商品,
+     * so the bar offers 去换购 and 结算 asks first (DialogExchangeGood): 去换购 asks the shop and opens the exchange page
+     * with the amount picked; 直接结算 sends the goods, 抛光杯 with its line, and opens the confirmation.
+     */
+    @Test
+    public void goodsOverTheExchangeThresholdAreOfferedTheExchangeAtCheckout() throws Exception {
+        View impression = line(1);
+        impression.findViewById(R.id.plusButton).performClick();
+        assertEquals(2, TestRun.body(TestRun.request(server, "shoppingcart/changeShoppingCart")).get("amount").getAsInt());
+        assertTrue(TestRun.settleUntil(() -> impression.findViewById(R.id.plusButton).isEnabled()));
+        press(main.findViewById(R.id.all_select));
+        View screen = main.getWindow().getDecorView();
+        assertEquals("合计：¥368.00", text(screen, R.id.tv_total));
+        assertEquals("满300元可换购1件商品", text(screen, R.id.tv_exchange));
+        assertEquals("去换购  >", text(screen, R.id.bt_exchange));
+
+        Dialog offer = exchangeOffered();
+        assertEquals("您已满300.00元，可换购1件商品，是否去换购？", text(offer.getWindow().getDecorView(), R.id.txt));
+        assertEquals("直接结算", text(offer.getWindow().getDecorView(), R.id.btn_deal));
+        offer.findViewById(R.id.btn_exchange).performClick();
+        assertEquals("E1", TestRun.body(TestRun.request(server, "shoppingcart/checkExchange")).get("exchangeId").getAsString());
+        assertTrue(TestRun.settleUntil(() -> shadowOf(main).peekNextStartedActivity() != null));
+        Intent exchange = shadowOf(main).getNextStartedActivity();
+        assertEquals(FourOralActivity.class.getName(), exchange.getComponent().getClassName());
+        assertEquals(368.0, ((Map<?, ?>) exchange.getSerializableExtra("intent_parcelable")).get("hasPriceAll"));
+
+        exchangeOffered().findViewById(R.id.btn_deal).performClick();
+        assertEquals("[{\"count\":2,\"searchProductId\":\"401\"},{\"count\":2,\"searchProductId\":\"402\"},"
+                + "{\"count\":1,\"searchProductId\":\"405\",\"tagType\":\"2\"},{\"count\":1,\"searchProductId\":\"403\"}]",
+                TestRun.body(TestRun.request(server, "order/createTempOrder3")).get("goods").toString());
+        CofmOrderActivity confirm = TestRun.next(main, CofmOrderActivity.class);
+        TestRun.settle();
+        assertEquals("张医生    13800000000", text(confirm.getWindow().getDecorView(), R.id.txt_receiver));
+    }
+
+    /** 结算 pressed: the exchange offer shows, and nothing is sent to check out. */
+    private Dialog exchangeOffered() throws InterruptedException {
+        main.findViewById(R.id.bt_settle).performClick();
+        TestRun.settle();
+        Dialog offer = ShadowDialog.getLatestDialog();
+        assertTrue(offer instanceof DialogExchangeGood && offer.isShowing());
+        assertNull(TestRun.sent(server, "order/createTempOrder3"));
+        return offer;
     }
 
     /** 编辑, the masks picked, the bottom button pressed and its question confirmed. */
