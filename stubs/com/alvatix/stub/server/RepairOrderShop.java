@@ -454,7 +454,8 @@ final class RepairOrderShop {
      * Pays an order waiting for its payment (2: an on-site visit's deposit, a denture order, a mail-in repair's quote)
      * the way payType names: 7 answers Alipay's order string, 4 WeChat Pay's request (the order stays unpaid, as no
      * payment service confirms it here); 0, for an order that costs nothing, makes it paid: an on-site visit (3, 4)
-     * then waits for the engineer (12), a denture order (free, payType 10) or a mail-in repair for its shipping (5).
+     * then waits for the engineer (12), a denture order (free, payType 10, its dentures 制作中) or a mail-in repair for
+     * its shipping (5).
      */
     private static JsonElement payRepairOrDenture(RecordedRequest request, ShopData data) throws IOException {
         JsonObject sent = ShopData.params(request);
@@ -479,6 +480,9 @@ final class RepairOrderShop {
                 order.addProperty("status", visit ? 12 : 5);
                 order.addProperty("statusString", visit ? "待上门" : "待发货");
                 order.addProperty("payType", type == 1 ? 10 : 0);
+                for (JsonElement item : order.has("toothItems") ? order.getAsJsonArray("toothItems") : new JsonArray()) {
+                    item.getAsJsonObject().addProperty("statusString", "制作中");
+                }
                 data.writeData(ORDERS, orders);
                 return ShopData.ok(null);
             default:

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
+import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
@@ -15,6 +16,7 @@ import butterknife.OnClick;
 import com.alvatix.meimiaomiao.R;
 import com.alvatix.meimiaomiao.activity.main.MainActivity;
 import com.alvatix.meimiaomiao.base.BaseVideoActivity;
+import com.alvatix.meimiaomiao.configure.Constant;
 
 /**
  * 【我的】订单的支付结果
@@ -30,11 +32,12 @@ public class FixPayResultActivity extends BaseVideoActivity {
 
 	/**
 	 * Opens the result page for the given order id; the id is stored but not used by the
-	 * navigation below.
+	 * navigation below. status is the payment screen's: true for a denture order.
 	 */
-	public static void ActionStart(Context context, String orderId) {
+	public static void ActionStart(Context context, String orderId, boolean status) {
 		Intent intent = new Intent(context, FixPayResultActivity.class);
 		intent.putExtra("ORDER_ID", orderId);
+		intent.putExtra(Constant.STATUS, status);
 		context.startActivity(intent);
 	}
 
@@ -50,6 +53,8 @@ public class FixPayResultActivity extends BaseVideoActivity {
 		super.onCreate(savedInstanceState);
 		ButterKnife.bind(this);
 		orderId = getIntent().getStringExtra("ORDER_ID");
+		if (getIntent().getBooleanExtra(Constant.STATUS, false))
+			((TextView) findViewById(R.id.txt_tip)).setText("义齿正在制作中，完成后将为您发货");
 		toolbar.setNavigationOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {

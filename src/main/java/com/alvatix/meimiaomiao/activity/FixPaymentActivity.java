@@ -170,7 +170,7 @@ public class FixPaymentActivity extends BaseVideoActivity {
 	 * 支付成功后，跳转支付结果页面
 	 */
 	private void toPayResultActivity(int resultState) {
-		FixPayResultActivity.ActionStart(this, orderNo);
+		FixPayResultActivity.ActionStart(this, orderNo, status);
 		finish();
 	}
 

@@ -18,6 +18,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvatix.meimiaomiao.R;
@@ -35,6 +36,9 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.time.Duration;
 import java.time.LocalDate;
 import java.util.List;
 
@@ -42,7 +46,7 @@ import java.util.List;
  * Job 47: from the tools page (goToTooth) three patients' dentures are configured and put in the tooth cart one
  * after another; the cart is ordered with all three, picked up at the clinic and less the account's denture coupon,
  * for a company transfer, whose bank details show, and the order's detail lists the three dentures and waits for the
- * payment.
+ * payment. A crown made for nothing is confirmed (免费定制) and made.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -53,14 +57,7 @@ public class EditToothActivityTest {
 
     @Test
     public void threeCrownsGoThroughTheCartToAnOrderPaidByTransfer() throws Exception {
-        TestRun.online();
-        TestRun.signIn("tok-1");
-        Intent tools = new Intent(RuntimeEnvironment.getApplication(), FourOralActivity.class)
-                .putExtra("title", "").putExtra("link", "/tool");
-        FourOralActivity page = Robolectric.buildActivity(FourOralActivity.class, tools).setup().get();
-        page.goToTooth();
-        TestRun.settleUntil(() -> shadowOf(page).peekNextStartedActivity() != null);
-        EditToothActivity form = TestRun.next(page, EditToothActivity.class);
+        EditToothActivity form = toothForm();
         form.findViewById(R.id.txt_submit).performClick();
         assertEquals("请输入患者姓名", ShadowToast.getTextOfLatestToast());
         // Three patients' crowns, one after another: each added denture empties the form (name, colour, teeth,
@@ -170,6 +167,78 @@ public class EditToothActivityTest {
             assertEquals("患者姓名：" + patients[2 - i] + "\n义齿编号：YC1" + (char) ('A' + i),
                     ((TextView) ordered.getChildAt(i).findViewById(R.id.txt_num)).getText().toString());
         }
+    }
+
+    /**
+     * A crown from a lab that makes it for nothing (its price given as 0), ordered from the cart online and mailed by
+     * the user: the payment screen offers 免费定制, which confirms it (payType 0); the result says the denture is being
+     * made, and the order, listed 待发货, shows its denture 制作中.
+     */
+    @Test
+    public void aFreeCrownIsConfirmedAndMade() throws Exception {
+        String labs = "service.toothapp.example/authapi/tooth/find-price.json";
+        server.give(labs, Files.readString(Paths.get("stubs/data/first-start", labs)).replace("\"price\":880.0", "\"price\":0.0"));
+        EditToothActivity form = toothForm();
+        addToCart(form, "王芳");
+        form.findViewById(R.id.cart).performClick();
+        ToothCartActivity cart = TestRun.next(form, ToothCartActivity.class);
+        RecyclerView cartRows = cart.findViewById(R.id.recycler);
+        assertTrue(TestRun.settleUntil(() -> cartRows.getChildCount() == 1));
+        assertEquals("¥0.00", cart.txtPrice.getText().toString());
+        cart.findViewById(R.id.txt_settle).performClick();
+        ConfirmToothOrderActivity confirm = TestRun.next(cart, ConfirmToothOrderActivity.class);
+        TextView receiver = confirm.findViewById(R.id.txt_receiver);
+        assertTrue(TestRun.settleUntil(() -> "收货人：张医生".contentEquals(receiver.getText())));
+        confirm.findViewById(R.id.self_send).performClick();
+        confirm.findViewById(R.id.txt_pay).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.txt_confirm).performClick();
+        RecordedRequest order = TestRun.request(server, "/authapi/tooth/create-moreOrder");
+        assertTrue(order.body, order.body.contains("\"remittance\":false") && order.body.contains("\"take\":false"));
+        TestRun.settleUntil(() -> shadowOf(confirm).peekNextStartedActivity() != null);
+        FixPaymentActivity pay = TestRun.next(confirm, FixPaymentActivity.class);
+        assertEquals("¥0.00", ((TextView) pay.findViewById(R.id.tv_payment_amount)).getText().toString());
+        TextView free = pay.findViewById(R.id.btn_pay);
+        assertTrue(free.isShown() && "免费定制".contentEquals(free.getText()));
+        // The payment buttons let one tap through a second.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        free.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        FixPayResultActivity paid = TestRun.next(pay, FixPayResultActivity.class);
+        RecordedRequest confirmed = TestRun.request(server, "/authapi/rp/pay-order");
+        assertTrue(confirmed.body, confirmed.body.contains("\"orderNo\":\"YC1\"") && confirmed.body.contains("\"payType\":0"));
+        assertEquals("义齿正在制作中，完成后将为您发货", ((TextView) paid.findViewById(R.id.txt_tip)).getText().toString());
+
+        paid.findViewById(R.id.btn_order).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        PhoneMaintain_MyOrderActivity orders = TestRun.next(paid, PhoneMaintain_MyOrderActivity.class);
+        RecyclerView[] rows = new RecyclerView[1];
+        assertTrue(TestRun.settleUntil(() -> {
+            for (Fragment tab : orders.getSupportFragmentManager().getFragments()) {
+                if (tab.getArguments() != null && tab.getArguments().getInt("FRAGMENT_TYPE") == 0 && tab.getView() != null) {
+                    rows[0] = tab.getView().findViewById(R.id.rv_order_list);
+                }
+            }
+            return rows[0] != null && rows[0].getChildCount() > 0;
+        }));
+        assertEquals("待发货", ((TextView) rows[0].getChildAt(0).findViewById(R.id.tv_my_order_state)).getText().toString());
+        rows[0].getChildAt(0).performClick();
+        ToothOrderDetailActivity detail = TestRun.next(orders, ToothOrderDetailActivity.class);
+        RecyclerView dentures = detail.findViewById(R.id.recycler);
+        assertTrue(TestRun.settleUntil(() -> dentures.getChildCount() > 0));
+        assertEquals("患者姓名：王芳\n义齿编号：YC1A", ((TextView) dentures.getChildAt(0).findViewById(R.id.txt_num)).getText().toString());
+        assertEquals("制作中", ((TextView) dentures.getChildAt(0).findViewById(R.id.txt_processing)).getText().toString());
+    }
+
+    /** The denture form, opened from the tools page (goToTooth) by a signed-in user. */
+    private static EditToothActivity toothForm() throws InterruptedException {
+        TestRun.online();
+        TestRun.signIn("tok-1");
+        Intent tools = new Intent(RuntimeEnvironment.getApplication(), FourOralActivity.class)
+                .putExtra("title", "").putExtra("link", "/tool");
+        FourOralActivity page = Robolectric.buildActivity(FourOralActivity.class, tools).setup().get();
+        page.goToTooth();
+        TestRun.settleUntil(() -> shadowOf(page).peekNextStartedActivity() != null);
+        return TestRun.next(page, EditToothActivity.class);
     }
 
     /**

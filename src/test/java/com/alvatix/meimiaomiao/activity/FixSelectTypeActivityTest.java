@@ -126,6 +126,7 @@ public class FixSelectTypeActivityTest {
         FixPayResultActivity paid = TestRun.next(free, FixPayResultActivity.class);
         RecordedRequest confirmed = TestRun.request(server, "/authapi/rp/pay-order");
         assertTrue(confirmed.body, confirmed.body.contains("\"orderNo\":\"RP2\"") && confirmed.body.contains("\"payType\":0"));
+        assertEquals("工程师将按约定时间上门", ((TextView) paid.findViewById(R.id.txt_tip)).getText().toString());
         paid.findViewById(R.id.btn_order).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         PhoneMaintain_MyOrderActivity orders = TestRun.next(paid, PhoneMaintain_MyOrderActivity.class);
