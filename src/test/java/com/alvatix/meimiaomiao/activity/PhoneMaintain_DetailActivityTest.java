@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -23,6 +24,7 @@ import com.alvatix.meimiaomiao.R;
 import com.alvatix.meimiaomiao.TestRun;
 import com.alvatix.meimiaomiao.activity.container.ContainerActivity;
 import com.alvatix.meimiaomiao.activity.maintain.back.MaintainBackActivity;
+import com.alvatix.meimiaomiao.activity.order.change.ChangeReturnActivity;
 import com.alvatix.meimiaomiao.activity.reschedule.RescheduleActivity;
 import com.alvatix.meimiaomiao.constants.ContainerEnum;
 import com.alvatix.meimiaomiao.entity.user.Address;
@@ -38,17 +40,23 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 
 /**
  * Job 49: from the repair booking the user sends a device in for repair, picked up at the clinic; the repair
  * orders (opened by the startMMMApp_phoneMaintain link) list it, their 待付款 tab only the quote of an earlier repair,
  * which is paid; or mails
- * it and gives its waybill on the order's detail; a JD pickup is changed and cancelled there, and a quote with no
- * device repaired is confirmed.
+ * it (the repair centre's address on four lines, the form scrolling above 确定), changes it to a pickup at the time its
+ * row shows and back, and gives its waybill on the order's detail; a JD pickup is changed and cancelled there, and a
+ * quote with no device repaired is confirmed. Drawn natively, so rows have their real heights.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PhoneMaintain_DetailActivityTest {
 
     @Rule
@@ -129,6 +137,10 @@ public class PhoneMaintain_DetailActivityTest {
         back.findViewById(R.id.frame_two).performClick();
         shadowOf(back).receiveResult(shadowOf(back).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putExtra("addressId", "A1")
                 .putExtra("ADDRESS_BEAN", new Address("A1", "张医生", "13800000000", "科技园路1号", "广东省", "深圳市", "南山区")));
+        View tips = back.findViewById(R.id.tv_tips);
+        TestRun.settleUntil(() -> !tips.isLayoutRequested());
+        tips.requestRectangleOnScreen(new Rect(0, 0, tips.getWidth(), tips.getHeight()), true);
+        assertTrue(TestRun.settleUntil(() -> top(tips) + tips.getHeight() <= top(back.findViewById(R.id.bt_confirm))));
         back.findViewById(R.id.bt_confirm).performClick();
         shadowOf(mailIn).receiveResult(asked, shadowOf(back).getResultCode(), shadowOf(back).getResultIntent());
         tap(mailIn.findViewById(R.id.tv_maintain_order));
@@ -145,6 +157,27 @@ public class PhoneMaintain_DetailActivityTest {
                 .filter(r -> r.host.equals("service.repair.example") && r.path.endsWith("/find-address-two")).findFirst().get().body);
         assertEquals("美淼淼维修中心  020-88886666", text(shown, R.id.tv_admin));
         assertEquals("维修", text(((RecyclerView) shown.findViewById(R.id.rv_orderdetail_list)).getChildAt(0), R.id.tv_is_repair));
+
+        tap(shown.findViewById(R.id.bt_change));
+        ChangeReturnActivity toPickup = TestRun.next(detail.get(), ChangeReturnActivity.class);
+        TestRun.settle();
+        TextView row = toPickup.findViewById(R.id.tv_time);
+        assertTrue(row.isShown() && !toPickup.findViewById(R.id.ll_compat).isShown());
+        tap(toPickup.findViewById(R.id.tv_commit_request));
+        JsonObject change = TestRun.body(TestRun.request(server, "/authapi/afterSale/changeSendWay"));
+        assertEquals("RP1 A1 1", change.get("orderNo").getAsString() + " " + change.get("addrId").getAsString()
+                + " " + change.get("sendType").getAsString());
+        String[] slot = change.get("takeTime").getAsString().split(" ");
+        String day = LocalDate.parse(slot[0]).format(DateTimeFormatter.ofPattern("MM月dd日"));
+        assertTrue(row.getText().toString(), row.getText().toString().startsWith("取件时间  " + day) && row.getText().toString().endsWith(" " + slot[1]));
+        detail.pause().resume();
+        assertTrue(TestRun.settleUntil(() -> ("预约时间：" + slot[0] + " " + slot[1]).equals(text(shown, R.id.tv_orderdetail_order_buyer))));
+        tap(shown.findViewById(R.id.bt_change));
+        tap(TestRun.next(detail.get(), ChangeReturnActivity.class).findViewById(R.id.tv_commit_request));
+        assertTrue(TestRun.settleUntil(() -> server.requests().stream().filter(r -> r.path.endsWith("/changeSendWay")).count() == 2));
+        assertEquals(2, TestRun.body(TestRun.request(server, "/changeSendWay")).get("sendType").getAsInt());
+        detail.pause().resume();
+        assertTrue(TestRun.settleUntil(() -> "寄件方式：自行寄件".equals(text(shown, R.id.tv_transport_type))));
         tap(shown.findViewById(R.id.bt_code));
         PhoneMaintain_repair_to_ship_Activity waybill = TestRun.next(detail.get(), PhoneMaintain_repair_to_ship_Activity.class);
         TestRun.request(server, "/rp-admin/find-expresses");
@@ -272,6 +305,13 @@ public class PhoneMaintain_DetailActivityTest {
             return list[0] != null;
         });
         return list[0];
+    }
+
+    /** The top of view in its window. */
+    private static int top(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[1];
     }
 
     private static String text(View in, int id) {

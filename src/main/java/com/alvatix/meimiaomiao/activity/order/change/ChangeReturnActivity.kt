@@ -125,6 +125,8 @@ class ChangeReturnActivity : BaseBindingActivity<AcitivityChangeReturnBinding>()
 
             if (isMaintain) {
                 binding.tvTime.visibility =View.VISIBLE
+                // The visible group_type would show the radios again; only the frame stays in it.
+                binding.groupType.removeView(binding.llCompat)
                 binding.llCompat.visibility = View.GONE
                 // Maintain mode starts with the first offered date and its first slot, so the list
                 // and its times must not be empty. Later picks from the dialog replace these
