@@ -84,6 +84,9 @@ public class SearchFragmentTest {
         results.findViewById(R.id.rl_register).performClick();
         ArrivalNoticeActivity notices = TestRun.next(results, ArrivalNoticeActivity.class);
         ViewGroup tabs = (ViewGroup) ((ViewGroup) notices.findViewById(R.id.tab)).getChildAt(0);
+        // The first tab's list (已到货) answers first, else it could land after the second tab's and replace it.
+        assertTrue(sent("/authapi/product/getProductArrivalList", "\"status\":1"));
+        TestRun.settle();
         tabs.getChildAt(1).performClick();
         assertTrue(sent("/authapi/product/getProductArrivalList", "\"status\":0"));
         assertTrue(TestRun.settleUntil(() -> text(notices.findViewById(R.id.recycler), "光固化复合树脂 A3") != null));
