@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 40: the dentist circle from the home tab's "Circle" icon (its link /dentistCircle/5). */
+/** Job 40: the dentist circle from the home tab's "牙医圈" icon (its link /dentistCircle/5). */
 @RunWith(RobolectricTestRunner.class)
 public class SocialDrMomentActivityTest {
 
@@ -55,7 +55,7 @@ public class SocialDrMomentActivityTest {
         RecyclerView icons = main.findViewById(R.id.recycler_icon);
         assertTrue(TestRun.settleUntil(() -> icons.getAdapter() != null && icons.findViewHolderForAdapterPosition(3) != null));
         Button circle = icons.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.button);
-        assertEquals("Circle", circle.getText().toString());
+        assertEquals("牙医圈", circle.getText().toString());
         circle.performClick();
 
         SocialDrMomentActivity moments = open(main, SocialDrMomentActivity.class);

@@ -75,16 +75,16 @@ public class HomeFragmentLinksTest {
         assertTrue(TestRun.settleUntil(() -> icons.getAdapter() != null && icons.getChildCount() == 10));
 
         // The icons of the first-start data, one link kind each (see homeFirst.json).
-        Map<String, Class<? extends Activity>> screens = Map.of("Goods", ContainerActivity.class,
-                "Course", SocialVideoDetailActivity.class, "Live", ChatRoomActivity.class,
-                "Circle", SocialDrMomentActivity.class, "品牌馆", BrandIndexActivity.class,
-                "Sale", SeckillActivity.class, "Orders", MyOrderActivity.class, "AI", AiActivity.class,
-                "PK", ContainerActivity.class);
+        Map<String, Class<? extends Activity>> screens = Map.of("商品", ContainerActivity.class,
+                "课程", SocialVideoDetailActivity.class, "直播", ChatRoomActivity.class,
+                "牙医圈", SocialDrMomentActivity.class, "品牌馆", BrandIndexActivity.class,
+                "限时秒杀", SeckillActivity.class, "我的订单", MyOrderActivity.class, "AI助手", AiActivity.class,
+                "设备对比", ContainerActivity.class);
         for (int i = 0; i < 10; i++) {
             Button icon = icons.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.button);
             String name = icon.getText().toString();
             icon.performClick();
-            if (name.equals("Mini")) {
+            if (name.equals("小程序")) {
                 DCUniMPSDK.OpenedUniMP tiny = last(DCUniMPSDK.getInstance().getOpened());
                 assertEquals("pages/course/index", tiny.getConfiguration().extraData.get("path"));
                 assertEquals("tok-links", tiny.getConfiguration().extraData.get("token"));
