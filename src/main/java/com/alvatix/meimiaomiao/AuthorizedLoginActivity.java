@@ -134,6 +134,7 @@ public class AuthorizedLoginActivity extends BaseActivity {
                         MySharedPreference.remove(Constant.VIDEOID, AuthorizedLoginActivity.this);
                         MySharedPreference.remove(Constant.VIDEOTOKEN, AuthorizedLoginActivity.this);
                         ChatUtil.logOut();
+                        token = "";
                     } else {
                         if (result.getData() == null) {
                             return;
@@ -385,6 +386,7 @@ public class AuthorizedLoginActivity extends BaseActivity {
                 dialogPrivacy.show();
             } else {
                 saveAgreement(true);
+                goToMain();
             }
         } else {
             goToMain();
