@@ -290,9 +290,8 @@ public class AddReceiveAddressActivity extends BaseActivity {
         }
         wp_region.setData(disName);
         wp_region.setSelectedItemPosition(DISTRICT_DEFAULT_POSITION);
-        // A separate, freshly inflated copy of this screen's layout is used only as the anchor
-        // view for showAtLocation.
-        View rootview = LayoutInflater.from(this).inflate(R.layout.activity_add_receive_address, null);
+        // This screen's attached decor view is used only as the anchor view for showAtLocation.
+        View rootview = getWindow().getDecorView();
         // 键盘顶起弹窗
         popupWindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         popupWindow.showAtLocation(rootview, Gravity.BOTTOM, 0, 0);
@@ -303,9 +302,9 @@ public class AddReceiveAddressActivity extends BaseActivity {
                 popupWindow.dismiss();
             }
         });
-        // Changing province rebuilds the city lists and shows the first city's districts. The same
-        // list objects are cleared and refilled in place, so the confirm handler always reads the
-        // current data.
+        // Changing province rebuilds the city lists, moves the city wheel to its first city and
+        // shows that city's districts. The same list objects are cleared and refilled in place, so
+        // the confirm handler always reads the current data.
         wp_province.setOnItemSelectedListener(new WheelPicker.OnItemSelectedListener() {
             @Override
             public void onItemSelected(WheelPicker picker, Object data, int position) {
@@ -319,13 +318,17 @@ public class AddReceiveAddressActivity extends BaseActivity {
                     cityCode.add(cities.get(i).getCode());
                 }
                 wp_city.setData(cityName);
-                // Assumes every province has at least one city with a non-null district list.
+                wp_city.setSelectedItemPosition(0);
+                // Assumes every province has at least one city. A null district list leaves the
+                // district wheel empty.
                 List<AddressSelectBean.CitiesDTO.DistrictsDTO> districts = cities.get(0).getDistricts();
                 disName.clear();
                 disCdoe.clear();
-                for (int i = 0; i < districts.size(); i++) {
-                    disName.add(districts.get(i).getZh());
-                    disCdoe.add(districts.get(i).getCode());
+                if (districts != null) {
+                    for (int i = 0; i < districts.size(); i++) {
+                        disName.add(districts.get(i).getZh());
+                        disCdoe.add(districts.get(i).getCode());
+                    }
                 }
                 wp_region.setData(disName);
             }
