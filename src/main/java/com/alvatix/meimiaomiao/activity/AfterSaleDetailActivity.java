@@ -122,14 +122,14 @@ public class AfterSaleDetailActivity extends BaseActivity implements OnItemClick
     private ReturnInfoAdapter detailAdapter;
 
     /**
-     * The id passes through this static rather than only the intent extra; onResume reads it back,
-     * so the last ActionStart call decides which after-sale order every open instance reloads.
+     * The id is also kept in this static; onResume reads the id from the intent extra, so each
+     * open instance reloads its own after-sale order.
      */
     private static String pendingAfterSaleOrderId;
 
     /**
      * Starts the detail screen for one after-sale order. The id is also put in the intent as
-     * "ORDER_ID", but the screen loads from the static field set here.
+     * "ORDER_ID", and the screen loads from that extra.
      */
     public static void ActionStart(Context context, String afterSaleOrderId) {
         Intent intent = new Intent(context, AfterSaleDetailActivity.class);
@@ -180,7 +180,7 @@ public class AfterSaleDetailActivity extends BaseActivity implements OnItemClick
         // Re-read on every resume so returning from the reschedule or shipping screens refetches
         // the detail; this overwrites the value the previous response stored from
         // getAfterSaleNo().
-        afterSaleOrderId = pendingAfterSaleOrderId;
+        afterSaleOrderId = getIntent().getStringExtra("ORDER_ID");
         // Runs on every resume, not only once after onCreate, so the lists and visibility flags
         // below are rebuilt each time and must not assume a fresh layout.
         this.initData();
@@ -198,10 +198,10 @@ public class AfterSaleDetailActivity extends BaseActivity implements OnItemClick
                 toast(e.toString());
             }
 
-            // This path neither dismisses the loading dialog nor reveals the scroll view, so the
-            // dialog stays up until another call dismisses it.
+            // This path dismisses the loading dialog but does not reveal the scroll view.
             @Override
             public void onError(Throwable e) {
+                dismissDialog();
                 toast(e.toString());
             }
 
@@ -292,8 +292,8 @@ public class AfterSaleDetailActivity extends BaseActivity implements OnItemClick
     }
 
     /**
-     * Closes the after-sale request and reloads the detail on success. Only the Throwable error
-     * path dismisses the dialog; the Call/Exception path leaves it showing.
+     * Closes the after-sale request and reloads the detail on success. Both error paths dismiss
+     * the dialog.
      */
     private void cancelAfterSale() {
         showDialog();
@@ -304,6 +304,8 @@ public class AfterSaleDetailActivity extends BaseActivity implements OnItemClick
 
                     @Override
                     public void onError(Call call, Exception e) {
+                        dismissDialog();
+                        toast(e.toString());
                     }
 
                     @Override
@@ -487,13 +489,14 @@ public class AfterSaleDetailActivity extends BaseActivity implements OnItemClick
 
         // focusable is true, so the popup takes touches and the Back key until it is dismissed.
         PopupWindow popupWindow = new PopupWindow(contentView, LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT, true);
-        // A separately inflated layout is used as the anchor, so the popup's window token comes
-        // from this view rather than from the activity's own view.
-        View TempView = LayoutInflater.from(this).inflate(R.layout.activity_after_sale_detail, null);
+        // The activity's decor view is used as the anchor, so the popup's window token comes
+        // from the activity's own window.
+        View TempView = getWindow().getDecorView();
+        popupWindow.setOnDismissListener(() -> ScreenDarkenAndLight.screenLight(AfterSaleDetailActivity.this));
         popupWindow.showAtLocation(TempView, Gravity.CENTER, 0, 0);
 
-        // Both buttons restore the screen brightness. Dismissing the popup any other way skips
-        // screenLight and leaves the screen darkened.
+        // Both buttons restore the screen brightness. Dismissing the popup any other way restores
+        // it through the dismiss listener.
         tvCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
