@@ -165,11 +165,16 @@ public class AfterSaleDetailListActivity extends BaseActivity {
 
             @Override
             public void onError(Throwable e) {
+                TT.showRes(R.string.net_exception);
+                dismissDialog();
 
             }
 
             @Override
             public void onError(Call call, Exception e) {
+                if (refreshLayout.getState().isOpening) {
+                    refreshLayout.finishRefresh();
+                }
                 TT.showRes(R.string.net_exception);
                 dismissDialog();
             }
