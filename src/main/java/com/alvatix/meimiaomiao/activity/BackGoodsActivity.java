@@ -534,10 +534,9 @@ public class BackGoodsActivity extends BaseActivity {
                     // The bank block is hidden by default and shown only when bank transfer is the
                     // chosen refund type.
                     llBank.setVisibility(View.GONE);
-                    // A single refund option is preselected. If that option is bank transfer, the
-                    // saved card is fetched so the bank fields start filled. With several options
-                    // the first is preselected and the bank fields stay hidden until the picker is
-                    // dismissed on "银行转账".
+                    // The first refund option is preselected. If that option is bank transfer, the
+                    // saved card is fetched so the bank fields start filled. Otherwise the bank
+                    // fields stay hidden until the picker is dismissed on "银行转账".
                     if (refundLists.size() == 1) {
                         position_type = 0;
                         tvQuitType.setText(refundLists.get(0));
@@ -548,6 +547,10 @@ public class BackGoodsActivity extends BaseActivity {
                     } else if (refundLists.size() > 1) {
                         position_type = 0;
                         tvQuitType.setText(refundLists.get(0));
+                        if (TextUtils.equals(refundLists.get(0), "银行转账")) {
+                            llBank.setVisibility(View.VISIBLE);
+                            getBankInfoAndSetView();
+                        }
                     }
                 } else {
                     rlQuitType.setVisibility(View.GONE);
@@ -1069,10 +1072,10 @@ public class BackGoodsActivity extends BaseActivity {
                     AfterSaleActivity.Companion.startAfterSale(BackGoodsActivity.this, listResultBean.getResponse().getAfterSaleNo());
                     finish();
                 } else {
-                    // A server-side rejection in pickup mode also goes to preSubmit instead of
-                    // showing the server message. The message is shown directly only for the
-                    // non-pickup modes.
+                    // A server-side rejection in pickup mode also goes to preSubmit. The server
+                    // message is shown in every mode.
                     if (mode == MODE_ONE) {
+                        TT.show(listResultBean.getMessage());
                         preSubmit(map, json, goodsBeans);
                     } else {
                         TT.show(listResultBean.getMessage());
