@@ -297,9 +297,9 @@ public class EditReceiveAddressActivity extends BaseActivity {
             }
         }
         pcRegion.setSelectedItemPosition(MySharedPreference.get(DISTRICT_POSITION_1, currentRegionPosition, getApplicationContext()));
-        // A freshly inflated, unattached layout is only the anchor for showAtLocation; its window
+        // This screen's attached decor view is only the anchor for showAtLocation; its window
         // token is what places the popup.
-        View view = LayoutInflater.from(this).inflate(R.layout.activity_edit_receive_address, null);
+        View view = getWindow().getDecorView();
         popupWindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         popupWindow.showAtLocation(view, Gravity.BOTTOM, 0, 0);
 
@@ -307,8 +307,8 @@ public class EditReceiveAddressActivity extends BaseActivity {
             pcProvince.getSelectedItemPosition();
             popupWindow.dismiss();
         });
-        // Changing province resets cities and shows districts of its first city; the city wheel's
-        // position is not reset here.
+        // Changing province resets cities, moves the city wheel to its first city and shows that
+        // city's districts.
         pcProvince.setOnItemSelectedListener((picker, item, position) -> {
             cityData.clear();
             cityData.addAll(data.get(position).getCities());
@@ -319,6 +319,7 @@ public class EditReceiveAddressActivity extends BaseActivity {
                 cityCode.add(cityData.get(i).getCode());
             }
             pcCity.setData(cityDatas);
+            pcCity.setSelectedItemPosition(0);
             // Throws if the chosen province has no cities.
             List<AddressSelectBean.CitiesDTO.DistrictsDTO> districts = cityData.get(0).getDistricts();
             districtDatas.clear();
