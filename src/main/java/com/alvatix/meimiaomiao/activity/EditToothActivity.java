@@ -343,6 +343,7 @@ public class EditToothActivity extends BaseActivity implements View.OnClickListe
                         }
                         typeAdapter.notifyDataSetChanged();
                         changeData(toothEditPkg.getSelectType());
+                        editRemark.setText(toothEditPkg.getRemark());
                     }
                     // Pictures are replaced only when the response has some. An empty response
                     // keeps whatever pics already holds.
@@ -498,6 +499,7 @@ public class EditToothActivity extends BaseActivity implements View.OnClickListe
                         }
                         typeAdapter.notifyDataSetChanged();
                         changeData(toothEditPkg.getSelectType());
+                        editRemark.setText(toothEditPkg.getRemark());
                     }
                     if (toothEditPkg.getPics() != null && !toothEditPkg.getPics().isEmpty()) {
                         pics.clear();
