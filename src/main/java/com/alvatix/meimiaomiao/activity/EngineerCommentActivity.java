@@ -65,6 +65,7 @@ public class EngineerCommentActivity extends BaseVideoActivity {
 
     private int currentStar = 0;
     private boolean flag = true;
+    private int requestSeq = 0;
 
 
     public static void ActionStart(Context context, String engineerId) {
@@ -116,6 +117,7 @@ public class EngineerCommentActivity extends BaseVideoActivity {
                 // Loads the next page only when scrolling stops at the bottom, no refresh is
                 // showing and the last reply reported more rows than are held.
                 if (!swipe.getState().isOpening && !recyclerView.canScrollVertically(1) && MRUtil.isVisBottom(recycler) && canLoadMore) {
+                    canLoadMore = false;
                     mPage++;
                     getData();
                 }
@@ -138,6 +140,7 @@ public class EngineerCommentActivity extends BaseVideoActivity {
 
     private void getData() {
         swipeRefresh(true);
+        final int seq = ++requestSeq;
 
         Map<String, Object> params = new HashMap<>();
         params.put("pageIndex", mPage);
@@ -151,19 +154,24 @@ public class EngineerCommentActivity extends BaseVideoActivity {
             @Override
             public void onError(Call call, Exception e) {
                 swipeRefresh(false);
+                restorePage(seq);
                 TT.showRes(R.string.net_exception);
             }
 
             @Override
             public void onSuccess(AppResult2<BaseList<EngineerCommentIndex>> result) {
+                if (seq != requestSeq) return;
                 swipeRefresh(false);
                 if (result.isSuccess()) {
-                    // A successful reply without data leaves the list, counters and load-more
-                    // state untouched.
-                    if (null == result.getData()) return;
+                    // A successful reply without data leaves the list and counters untouched and
+                    // gives its page back.
+                    if (null == result.getData()) {
+                        restorePage(seq);
+                        return;
+                    }
 
-                    // Page 1 replaces the list; later pages append, so a page reply that arrives
-                    // after a filter change lands on the new filter's list.
+                    // Page 1 replaces the list; later pages append. Replies to superseded
+                    // requests are ignored above.
                     if (mPage == 1) comments.clear();
                     comments.addAll(result.getData().getList());
                     mAdapter.notifyDataSetChanged();
@@ -187,16 +195,31 @@ public class EngineerCommentActivity extends BaseVideoActivity {
                     // INVISIBLE keeps the empty view's space in the layout rather than removing
                     // it.
                     llEmpty.setVisibility(comments.isEmpty() ? View.VISIBLE : View.INVISIBLE);
-                } else if (!TextUtils.isEmpty(result.getMessage())) {
-                    toast(result.getMessage());
+                } else {
+                    restorePage(seq);
+                    if (!TextUtils.isEmpty(result.getMessage())) {
+                        toast(result.getMessage());
+                    }
                 }
             }
 
             @Override
             public void onError(Throwable error) {
                 swipeRefresh(false);
+                restorePage(seq);
             }
         }, params);
+    }
+
+    /**
+     * A failed next-page request of the current filter gives its page back, so the next bottom
+     * stop asks for that page again.
+     */
+    private void restorePage(int seq) {
+        if (seq == requestSeq && mPage > 1) {
+            mPage--;
+            canLoadMore = true;
+        }
     }
 
     private void swipeRefresh(boolean refresh) {
