@@ -100,6 +100,7 @@ public class EngineerDetailActivity extends BaseVideoActivity {
 
     private int mPage = 1;
     private boolean canLoadMore = false;
+    private int requestSeq = 0;
 
     private DialogEngineerCall dialogPhoneCall;
     private DialogEngineerComment mDialogComment;
@@ -183,6 +184,7 @@ public class EngineerDetailActivity extends BaseVideoActivity {
                     boolean isBottom = MRUtil.isVisBottom(recyclerView);
                     if (isBottom) {
                         if (canLoadMore) {
+                            canLoadMore = false;
                             mPage = mPage + 1;
                             getComments();
                         }
@@ -339,6 +341,8 @@ public class EngineerDetailActivity extends BaseVideoActivity {
     private void getComments() {
         Map<String, Object> mParam = new HashMap<>();
 
+        final int page = mPage;
+        final int seq = ++requestSeq;
         mParam.put("pageIndex", mPage);
         mParam.put("pageSize", 20);
         mParam.put("engineerId", engineerId);
@@ -350,8 +354,11 @@ public class EngineerDetailActivity extends BaseVideoActivity {
         OkHttpManger.getInstance().postJsonRx(url, new OKHttpUICallback2.ResultCallback<AppResult2<BaseList<EngineerCommentIndex>>>() {
             @Override
             public void onSuccess(AppResult2<BaseList<EngineerCommentIndex>> result) {
+                // A reply to a request superseded by a later filter switch or reload is dropped.
+                if (seq != requestSeq) return;
                 if (result.isSuccess()) {
                     if (result.getData() == null) {
+                        restorePage(page);
                         return;
                     }
                     // Page 1 replaces the list, which is how filter switches and refreshes after
@@ -381,21 +388,32 @@ public class EngineerDetailActivity extends BaseVideoActivity {
                         canLoadMore = result.getData().getBadTotal() > comments.size();
                     }
 
-                } else if (!TextUtils.isEmpty(result.getMessage())) {
-                    toast(result.getMessage());
+                } else {
+                    restorePage(page);
+                    if (!TextUtils.isEmpty(result.getMessage())) {
+                        toast(result.getMessage());
+                    }
                 }
             }
 
             @Override
             public void onError(Call call, Exception e) {
+                restorePage(page);
                 TT.showRes(R.string.net_exception);
             }
 
             @Override
             public void onError(Throwable e) {
-
+                restorePage(page);
             }
         }, mParam);
+    }
+
+    private void restorePage(int page) {
+        if (page > 1 && page == mPage) {
+            mPage = page - 1;
+            canLoadMore = true;
+        }
     }
 
     /**
