@@ -159,9 +159,9 @@ public class EngineerHistoryActivity extends BaseVideoActivity {
               mAdapter.notifyDataSetChanged();
 
               llEmpty.setVisibility(comments.isEmpty() ? View.VISIBLE : View.INVISIBLE);
-              // Compares totalPage with the item count. For example, totalPage 3 and 20 items
-              // gives false, so no further page is requested.
-              canLoadMore = appResult.getData().getTotalPage() > comments.size();
+              // Compares totalPage with the current page index; more pages exist while it is
+              // greater.
+              canLoadMore = appResult.getData().getTotalPage() > mPage;
             } else {
               if (!TextUtils.isEmpty(appResult.getMessage())) {
                 toast(appResult.getMessage());
