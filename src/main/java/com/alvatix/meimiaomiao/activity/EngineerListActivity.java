@@ -96,6 +96,7 @@ public class EngineerListActivity extends BaseVideoActivity {
         private String cityName;
         private String region;
         private boolean canLoadMore = false;
+        private boolean isLoadingMore = false;
         private List<EngineerIndex> engineers = new ArrayList<>();
         private String selectEngineerId;
         private String selectPhone;
@@ -223,7 +224,8 @@ public class EngineerListActivity extends BaseVideoActivity {
                                 // are held. Without the canLoadMore check, mPage would keep
                                 // growing past the end.
                                 if (!swipe.getState().isOpening)
-                                        if (!recyclerView.canScrollVertically(1) && MRUtil.isVisBottom(recycler) && canLoadMore) {
+                                        if (!recyclerView.canScrollVertically(1) && MRUtil.isVisBottom(recycler) && canLoadMore && !isLoadingMore) {
+                                                isLoadingMore = true;
                                                 mPage++;
                                                 getData();
                                         }
@@ -316,6 +318,10 @@ public class EngineerListActivity extends BaseVideoActivity {
                         @Override
                         public void onError(Call request, Exception e) {
                                 swipeRefresh(false);
+                                if (isLoadingMore && mPage > 1) {
+                                        mPage--;
+                                }
+                                isLoadingMore = false;
                                 Log.d("####", e.toString());
                                 TT.showRes(R.string.net_exception);
                         }
@@ -323,6 +329,7 @@ public class EngineerListActivity extends BaseVideoActivity {
                         @Override
                         public void onSuccess(AppResult2<BaseList<EngineerIndex>> response) {
                                 swipeRefresh(false);
+                                isLoadingMore = false;
                                 if (response.isSuccess()) {
                                         if (response.getData() == null) {
                                                 return;
@@ -349,6 +356,7 @@ public class EngineerListActivity extends BaseVideoActivity {
                         @Override
                         public void onError(Throwable error) {
                                 swipeRefresh(false);
+                                isLoadingMore = false;
                                 Log.d("####", error.toString());
                         }
                 }, params);
