@@ -109,7 +109,12 @@ public class ExchangeApplyActivity extends BaseActivity implements TakePhoto.Tak
      */
     private void commitListener() {
         String sum = etSum.getText().toString().trim();
-        int total = Integer.parseInt(sum);
+        int total;
+        try {
+            total = Integer.parseInt(sum);
+        } catch (NumberFormatException e) {
+            total = 0;
+        }
         if (total < 1) {
             toast("换货数量不能小于1");
             return;
@@ -129,6 +134,11 @@ public class ExchangeApplyActivity extends BaseActivity implements TakePhoto.Tak
         String description = etInput.getText().toString().trim();
         if (TextUtils.isEmpty(description)) {
             toast("请输入问题描述");
+            return;
+        }
+
+        if (TextUtils.isEmpty(imgPic)) {
+            toast("请上传图片");
             return;
         }
 
