@@ -153,10 +153,11 @@ public class FilingsActivity extends BaseActivity {
             url += "&isPhone=true";
         }
         if (null != map) {
-            // Each map entry becomes key=value followed by "&" after a "?", and the final "&" is
-            // cut off. For example, {id=5} gives url?id=5, and an empty map leaves just url.
+            // Each map entry becomes key=value followed by "&" after a "?" (or "&" if the url
+            // already has a query), and the final "&" is cut off. For example, {id=5} gives
+            // url?id=5, and an empty map leaves just url.
             StringBuilder sb = new StringBuilder(url);
-            sb.append("?");
+            sb.append(url.contains("?") ? "&" : "?");
             for (Map.Entry<String, Object> entry : map.entrySet()
             ) {
                 sb.append(entry.getKey());
