@@ -227,6 +227,8 @@ public class FixPaymentActivity extends BaseVideoActivity {
 								orderPrice = mOrder.getPrice();
 								tvAmount.setText("¥" + String.format("%.2f", orderPrice));
 								orderNo = mOrder.getOrderNo();
+								llPayAll.setVisibility(orderPrice > 0 ? View.VISIBLE : View.GONE);
+								btnPay.setVisibility(orderPrice > 0 ? View.GONE : View.VISIBLE);
 							} else {
 								TT.show(response.getMessage());
 							}
