@@ -513,7 +513,7 @@ public class IdentificationActivity extends TakePhotoActivity {
         View.OnClickListener listener = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                downLoadImg();
+                IdentificationActivityPermissionsDispatcher.downLoadImgWithPermissionCheck(IdentificationActivity.this);
             }
         };
         // The last 4 characters are exactly "(下载)". For example, "授权采购书(下载)" is 9 characters long,
