@@ -246,6 +246,9 @@ public class IdentificationActivity1 extends BaseActivity {
                 // A failed result leaves postedAuthData unchanged.
                 if (result.isSuccess()) {
                     SocialUserInfo info = result.getData();
+                    if (info == null) {
+                        return;
+                    }
                     // statuses 0, 1 and 2 mean auth data has already been submitted
                     if (info.getAuthStatus() == 0 ||
                             info.getAuthStatus() == 1 ||
