@@ -140,13 +140,13 @@ public class LiveDetailActivity extends BaseVideoActivity {
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
                 // Loading the next page needs three things: the list can no longer scroll down,
-                // MRUtil reports the bottom is visible, and the previous page was full. Nothing
-                // blocks a second request while one is still in flight, apart from the loading
-                // dialog.
+                // MRUtil reports the bottom is visible, and the previous page was full. The flag is
+                // cleared while a page request is in flight, so a second request is not sent.
                 if (!recyclerView.canScrollVertically(1)) {
                     //滑到底部（加载更多）
                     if (MRUtil.isVisBottom(recycler)) {
                         if (canLoadMore) {
+                            canLoadMore = false;
                             mPage++;
                             getData();
                         }
@@ -186,6 +186,7 @@ public class LiveDetailActivity extends BaseVideoActivity {
             @Override
             public void onError(Call call, Exception e) {
                 dismissDialog();
+                rollBackPage();
 
                 Log.d("####", e.toString());
                 TT.showRes(R.string.net_exception);
@@ -197,6 +198,7 @@ public class LiveDetailActivity extends BaseVideoActivity {
 
                 if (response.isSuccess()) {
                     if (response.getData() == null) {
+                        rollBackPage();
                         return;
                     }
                     // Profile fields, follow state, fan count and the header are only filled from
@@ -241,6 +243,7 @@ public class LiveDetailActivity extends BaseVideoActivity {
                     }
                     mAdapter.notifyDataSetChanged();
                 } else {
+                    rollBackPage();
                     if (!TextUtils.isEmpty(response.getMessage()))
                         toast(response.getMessage());
                 }
@@ -249,10 +252,18 @@ public class LiveDetailActivity extends BaseVideoActivity {
             @Override
             public void onError(Throwable error) {
                 dismissDialog();
+                rollBackPage();
                 Log.d("####", error.toString());
                 dismissDialog();
             }
         }, map);
+    }
+
+    private void rollBackPage() {
+        if (mPage > 1 && !canLoadMore) {
+            mPage--;
+            canLoadMore = true;
+        }
     }
 
     private void initHeader() {
