@@ -436,6 +436,7 @@ public class LiveReplayActivity extends BaseVideoActivity {
         // closes before any player is built.
         if (TextUtils.isEmpty(mVideoPath)) {
             toast("empty video path");
+            PhoneCallStateObserver.getInstance().observeLocalPhoneObserver(localPhoneObserver, false);
             finish();
             return;
         }
