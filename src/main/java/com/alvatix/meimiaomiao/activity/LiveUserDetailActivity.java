@@ -169,6 +169,9 @@ public class LiveUserDetailActivity extends BaseVideoActivity {
             @Override
             public void onError(Call call, Exception e) {
                 dismissDialog();
+                if (mPage > 1) {
+                    mPage = mPage - 1;
+                }
                 Log.d("####", e.toString());
                 TT.showRes(R.string.net_exception);
             }
@@ -243,6 +246,9 @@ public class LiveUserDetailActivity extends BaseVideoActivity {
                     }
                     mAdapter.notifyDataSetChanged();
                 } else {
+                    if (mPage > 1) {
+                        mPage = mPage - 1;
+                    }
                     if (!TextUtils.isEmpty(mAppResult.getMessage())) {
                         toast(mAppResult.getMessage());
                     }
@@ -252,6 +258,9 @@ public class LiveUserDetailActivity extends BaseVideoActivity {
             @Override
             public void onError(Throwable e) {
                 dismissDialog();
+                if (mPage > 1) {
+                    mPage = mPage - 1;
+                }
                 Log.d("####", e.toString());
                 dismissDialog();
             }
