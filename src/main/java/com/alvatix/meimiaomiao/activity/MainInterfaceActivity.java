@@ -885,10 +885,10 @@ public class MainInterfaceActivity extends BaseActivity {
          */
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
-        // Walks ids 0 to 4 and hides whatever fragment is found under each one, in a single
+        // Walks tags "0" to "4" and hides whatever fragment is found under each one, in a single
         // transaction committed after the loop.
         for (int i = 0; i < 5; i++) {
-            Fragment fragment = fragmentManager.findFragmentById(i);
+            Fragment fragment = fragmentManager.findFragmentByTag(String.valueOf(i));
             if (fragment != null) {
                 transaction.hide(fragment);
             }
