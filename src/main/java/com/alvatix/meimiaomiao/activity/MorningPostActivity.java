@@ -254,6 +254,7 @@ public class MorningPostActivity extends BaseVideoActivity {
         super.onDestroy();
         Log.i(TAG, "onDestroy");
         unregisterReceiver(morningPostReceiver);
+        PhoneCallStateObserver.getInstance().observeLocalPhoneObserver(localPhoneObserver, false);
         releasePlayer();
     }
 
