@@ -210,6 +210,7 @@ public class MorningPostDetailActivity extends BaseVideoActivity {
         Log.i(TAG, "onDestroy");
         // Pairs with registerReceiver in onCreate. The receiver must be unregistered once, here.
         unregisterReceiver(morningPostReceiver);
+        PhoneCallStateObserver.getInstance().observeLocalPhoneObserver(localPhoneObserver, false);
         releasePlayer();
     }
 
