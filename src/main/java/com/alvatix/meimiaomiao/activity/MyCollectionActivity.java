@@ -246,7 +246,8 @@ public class MyCollectionActivity extends BaseActivity {
         HashMap<String, Object> params = new HashMap<>();
 
         // Sends isCollected=false for this product, which un-collects it on the server.
-        params.put("searchProductId", mDataList.get(position).getSearchProductId());//商品ID
+        final MyCollection.ListBean item = mDataList.get(position);
+        params.put("searchProductId", item.getSearchProductId());//商品ID
         params.put("isCollected", false);//取消收藏
 
         OkHttpManger.getInstance().postJsonRx("https://api.shop.example/authapi/user/collectProduct", new OKHttpUICallback2.ResultCallback<AppResult>() {
@@ -264,14 +265,17 @@ public class MyCollectionActivity extends BaseActivity {
             public void onSuccess(AppResult result) {
                 if (result.isSuccess()) {
                     closeable.smoothCloseMenu();// 关闭被点击的菜单。
-                    // The captured position is used after the network round trip; the row is
-                    // removed locally only once the server confirms success.
-                    mDataList.remove(position);
-                    setNoDateView();
-                    adapter.notifyItemRemoved(position);
-                    // Rebinds the rows below the removed one so their positions stay in step with
-                    // mDataList.
-                    adapter.notifyItemRangeChanged(position, mDataList.size() - position);
+                    // The row's current position is looked up after the network round trip; the
+                    // row is removed locally only once the server confirms success.
+                    int index = mDataList.indexOf(item);
+                    if (index >= 0) {
+                        mDataList.remove(index);
+                        setNoDateView();
+                        adapter.notifyItemRemoved(index);
+                        // Rebinds the rows below the removed one so their positions stay in step with
+                        // mDataList.
+                        adapter.notifyItemRangeChanged(index, mDataList.size() - index);
+                    }
                 }
                 else {
                     toast(result.getMessage());
