@@ -263,7 +263,7 @@ public class OrderDetaillActivity extends BaseVideoActivity {
         infoAdapter = new OrderDetailInfoAdapter(this, infoList, new OrderDetailInfoAdapter.onCopyOrderNoListener() {
             @Override
             public void downLoadRegistrations() {
-                downLoadRegistrations();
+                OrderDetaillActivity.this.downLoadRegistrations();
             }
             @Override
             public void onCopyOrderNo() {
@@ -715,11 +715,18 @@ public class OrderDetaillActivity extends BaseVideoActivity {
 
     /**
      * Used for statuses 0, 1, 8 and 9. It overrides the generic button setup with presale deposit
-     * and final-payment states. It reads the first good without null checks, so an empty sub-order
-     * list throws.
+     * and final-payment states. It returns early for a presale order whose first good or presale
+     * data is missing.
      */
     private void initPreView0(OrderDetail orderDetail) {
         if (orderDetail.isPre()) {//预售
+            if (orderDetail.getShardingPayOrder() == null
+                    || orderDetail.getShardingPayOrder().isEmpty()
+                    || orderDetail.getShardingPayOrder().get(0).getGoods() == null
+                    || orderDetail.getShardingPayOrder().get(0).getGoods().isEmpty()
+                    || orderDetail.getShardingPayOrder().get(0).getGoods().get(0).getPreSaleProduct() == null) {
+                return;
+            }
             int statusDeposit = orderDetail.getStatusDeposit();//0未付定金1支付中7已付定金9支付定金失败
             mRlPreEarnest.setVisibility(View.VISIBLE);//定金
             mRlPreFinal.setVisibility(View.VISIBLE);//尾款
@@ -1050,9 +1057,8 @@ public class OrderDetaillActivity extends BaseVideoActivity {
                     mAdapter.setOrderStatus(orderDetail.getStatus());
                     mAdapter.notifyDataSetChanged();
                     boolean isInvoice = false;
-                    // This loop uses getShardingPayOrder without the null check applied above, and
-                    // it expects each fpUrlList to be non-null.
-                    for (OrderDetail.ShardingPayOrderBean bean : orderDetail.getShardingPayOrder()) {
+                    // This loop expects each fpUrlList to be non-null.
+                    for (OrderDetail.ShardingPayOrderBean bean : orders) {
                         if (!bean.getFpUrlList().isEmpty()) {
                             isInvoice = true;
                         }
@@ -1395,9 +1401,9 @@ public class OrderDetaillActivity extends BaseVideoActivity {
         popupWindow.setOutsideTouchable(false);
         popupWindow.setBackgroundDrawable(new ColorDrawable());
         LayoutInflater inflater = LayoutInflater.from(this);
-        // A throwaway inflated view is used as the anchor, and showAtLocation only uses its window
+        // The activity's decor view is used as the anchor, and showAtLocation only uses its window
         // token.
-        View tempView = inflater.inflate(R.layout.fragment_my_order, null);
+        View tempView = getWindow().getDecorView();
         popupWindow.showAtLocation(tempView, Gravity.CENTER, 0, 0);
         popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override
