@@ -93,16 +93,20 @@ public class PamentBalanceActivity extends BaseActivity
     map.put("payPwd", this.payPwd);
     OkHttpManger.getInstance().postJsonRx("https://api.shop.example/authapi/pay/payOrderByPwd?", new OKHttpUICallback2.ResultCallback<AppResult2<SimpleOrderBean>>()
     {
-      // Errors on this path do nothing, so the loading dialog stays up.
+      // Errors on this path dismiss the loading dialog.
       @Override
       public void onError(Throwable e)
       {
+        PamentBalanceActivity.this.dismissDialog();
+        if (!TextUtils.isEmpty(e.getMessage()))
+          PamentBalanceActivity.this.toast(e.getMessage());
       }
 
       @Override
       public void onError(Call call, Exception e)
       {
-        // The loading dialog is not dismissed on a network error.
+        // The loading dialog is dismissed on a network error too.
+        PamentBalanceActivity.this.dismissDialog();
         TT.showRes(R.string.net_exception);
       }
 
@@ -141,11 +145,15 @@ public class PamentBalanceActivity extends BaseActivity
       @Override
       public void onError(Throwable e)
       {
+        PamentBalanceActivity.this.dismissDialog();
+        if (!TextUtils.isEmpty(e.getMessage()))
+          PamentBalanceActivity.this.toast(e.getMessage());
       }
 
       @Override
       public void onError(Call call, Exception e)
       {
+        PamentBalanceActivity.this.dismissDialog();
         TT.showRes(R.string.net_exception);
       }
 
