@@ -58,7 +58,7 @@ public class PatientCommentActivity extends BaseVideoActivity {
     */
    private int mPage = 1;
    /**
-    * Set only after a response: true when the last page came back full (20 items), so a short or
+    * Cleared while a later page loads, then set after a response: true when the last page came back full (20 items), so a short or
     * empty page stops further loading.
     */
    private boolean canLoadMore = false;
@@ -127,6 +127,7 @@ public class PatientCommentActivity extends BaseVideoActivity {
             if (!swipe.getState().isOpening && !recyclerView.canScrollVertically(1)) {
                //加载更多
                if (MRUtil.isVisBottom(recycler) && canLoadMore) {
+                  canLoadMore = false;
                   mPage++;
                   getData();
                }
@@ -165,6 +166,10 @@ public class PatientCommentActivity extends BaseVideoActivity {
                  @Override
                  public void onError(Call call, Exception e) {
                     swipeRefresh(false);
+                    if (mPage > 1) {
+                       mPage--;
+                       canLoadMore = true;
+                    }
                     Log.d("####", e.toString());
                     TT.showRes(R.string.net_exception);
                  }
@@ -199,6 +204,10 @@ public class PatientCommentActivity extends BaseVideoActivity {
                  @Override
                  public void onError(Throwable throwable) {
                     swipeRefresh(false);
+                    if (mPage > 1) {
+                       mPage--;
+                       canLoadMore = true;
+                    }
                     Log.d("####", throwable.toString());
                     dismissDialog();
                  }
