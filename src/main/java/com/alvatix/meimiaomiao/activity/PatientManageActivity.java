@@ -62,9 +62,13 @@ public class PatientManageActivity extends BaseVideoActivity implements View.OnC
       mPage = getIntent().getIntExtra(Constant.STATUS, 0);
 
       for (int i = 0; i < titles.length; i++) {
-         // Fragments are created once up front and reused by the adapter, so getItem always
-         // returns the same instance per tab.
-         PatientManageFragment fragment = PatientManageFragment.newInstance(i + 1);
+         // Fragments are created once up front, or taken from the pager's restored state, and
+         // reused by the adapter, so getItem always returns the same instance per tab.
+         PatientManageFragment fragment = (PatientManageFragment) getSupportFragmentManager()
+               .findFragmentByTag("android:switcher:" + R.id.viewPager + ":" + i);
+         if (fragment == null) {
+            fragment = PatientManageFragment.newInstance(i + 1);
+         }
          fragments.add(fragment);
       }
       viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
