@@ -174,7 +174,9 @@ public class PayResultActivity extends BaseActivity {
                             dismissDialog();
                         }
                         if (response.isSuccess()) {
-                            initView(response.getData());
+                            if(!isFinishing() && !isDestroyed()){
+                                initView(response.getData());
+                            }
                         } else if(response.getMessage()!=null){
                             TT.show(response.getMessage());
                         }
