@@ -540,11 +540,12 @@ public class PaymentActivity extends BaseVideoActivity {
                 new OKHttpUICallback2.ResultCallback<AppResult2<PaymentInfo>>() {
                     @Override
                     public void onError(Throwable e) {
-
+                        dismissDialog();
                     }
 
                     @Override
                     public void onError(Call call, Exception e) {
+                        dismissDialog();
                         TT.showRes(R.string.net_exception);
                     }
 
@@ -751,11 +752,12 @@ public class PaymentActivity extends BaseVideoActivity {
                 new OKHttpUICallback2.ResultCallback<AppResult2<SimpleOrderBean>>() {
                     @Override
                     public void onError(Throwable e) {
-
+                        dismissDialog();
                     }
 
                     @Override
                     public void onError(Call call, Exception e) {
+                        dismissDialog();
                         TT.showRes(R.string.net_exception);
                     }
 
@@ -788,11 +790,12 @@ public class PaymentActivity extends BaseVideoActivity {
                 new OKHttpUICallback2.ResultCallback<AppResult2<SimpleOrderBean>>() {
                     @Override
                     public void onError(Throwable e) {
-
+                        dismissDialog();
                     }
 
                     @Override
                     public void onError(Call call, Exception e) {
+                        dismissDialog();
                         TT.showRes(R.string.net_exception);
                     }
 
@@ -830,11 +833,14 @@ public class PaymentActivity extends BaseVideoActivity {
                 new OKHttpUICallback2.ResultCallback<AppResult>() {
                     @Override
                     public void onError(Throwable e) {
-
+                        dismissDialog();
+                        TT.showRes(R.string.net_exception);
                     }
 
                     @Override
                     public void onError(Call call, Exception e) {
+                        dismissDialog();
+                        TT.showRes(R.string.net_exception);
                     }
 
                     @Override
