@@ -138,7 +138,7 @@ public class PersonalDataActivity extends BaseActivity {
                 binding.imgPersonaldataHead, R.mipmap.user);
         binding.tvPersonaldataNickname.setText(data.getName());
         binding.tvPersonaldataUseName.setText(data.getUserName());
-        binding.tvName.setText(data.getUserName());
+        binding.tvName.setText(data.getTitlePost());
         binding.tvPersonaldataClinicName.setText(data.getCompanyName());
         binding.tvPersonaldataPhoneBind.setText(data.getPhone());
         binding.tvPersonaldataEmailBind.setText(TextUtils.isEmpty(data.getEmail()) ? "未绑定" : data.getEmail());
