@@ -271,8 +271,10 @@ public class PhoneMaintain_DetailActivity extends BaseActivity implements OnItem
 
             case R.id.rl_pick_up:
                 // selectDialog is created only after initData succeeds, so tapping this row before
-                // that, or after a failed load, throws a NullPointerException.
-                selectDialog.show();
+                // that, or after a failed load, does nothing.
+                if (selectDialog != null) {
+                    selectDialog.show();
+                }
                 break;
 
             case R.id.rl_change_order:
@@ -690,11 +692,13 @@ public class PhoneMaintain_DetailActivity extends BaseActivity implements OnItem
             adapter.addItemClickListener(new OnItemClickListener() {
                 @Override
                 public void onItemClick(int index, @NonNull ClickType clickType) {
-                    // Choosing a different name resets brand and model only in the row views. The
-                    // DeviceBean keeps its old brand and model text and ids.
+                    // Choosing a different name resets brand and model in the row views and in the
+                    // DeviceBean text, so both must be picked again before the order passes.
                     if (index != namePosition) {
                         holder.tvDeviceBrand.setText("请选择");
                         holder.tvDeviceType.setText("请选择");
+                        deviceBeanList.get(position).setDeviceBrand("请选择");
+                        deviceBeanList.get(position).setDeviceType("请选择");
                     }
                     String name = categoriesBeanList.get(index).getName();
                     holder.tvDeviceName.setText(name);
@@ -717,6 +721,7 @@ public class PhoneMaintain_DetailActivity extends BaseActivity implements OnItem
                 public void onItemClick(int index, @NonNull ClickType clickType) {
                     if (brandPosition != index) {
                         holder.tvDeviceType.setText("请选择");
+                        deviceBeanList.get(position).setDeviceType("请选择");
                     }
                     // Checked after the type reset, so an empty brand list still clears the type
                     // label before the toast.
