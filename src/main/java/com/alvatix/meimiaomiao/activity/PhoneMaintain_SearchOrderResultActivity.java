@@ -158,8 +158,8 @@ public class PhoneMaintain_SearchOrderResultActivity extends BaseActivity {
                         TT.show("\u5df2\u7ecf\u5230\u5e95\u4e86");
                     } else {
                         swipe.setEnabled(true);
-                        // pageIndex is raised before the request; if the request fails it is not
-                        // rolled back, so the next bottom scroll asks for the page after.
+                        // pageIndex is raised before the request; if the request fails it is
+                        // rolled back, so the next bottom scroll asks for the same page again.
                         pageIndex++;
                         initData();
                     }
@@ -203,6 +203,12 @@ public class PhoneMaintain_SearchOrderResultActivity extends BaseActivity {
             @Override
             public void onError(Call call, Exception e) {
                 dismissDialog();
+                if (pageIndex > 1) {
+                    pageIndex--;
+                }
+                if (swipe.getState().isOpening) {
+                    swipe.finishRefresh();
+                }
             }
 
             @Override
@@ -248,6 +254,12 @@ public class PhoneMaintain_SearchOrderResultActivity extends BaseActivity {
             @Override
             public void onError(Throwable e) {
                 dismissDialog();
+                if (pageIndex > 1) {
+                    pageIndex--;
+                }
+                if (swipe.getState().isOpening) {
+                    swipe.finishRefresh();
+                }
             }
 
         }, map);
@@ -282,9 +294,9 @@ public class PhoneMaintain_SearchOrderResultActivity extends BaseActivity {
         popupWindow.setFocusable(true);
         popupWindow.setOutsideTouchable(false);
         popupWindow.setBackgroundDrawable(new ColorDrawable());
-        // A freshly inflated, detached view is used only as the anchor for showAtLocation; the
+        // This screen's attached decor view is used only as the anchor for showAtLocation; the
         // popup is centred on the screen.
-        View parent = LayoutInflater.from(PhoneMaintain_SearchOrderResultActivity.this).inflate(R.layout.fragment_my_order, null);
+        View parent = getWindow().getDecorView();
         popupWindow.showAtLocation(parent, Gravity.CENTER, 0, 0);
         popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override
