@@ -360,7 +360,7 @@ public class PhoneMaintain_gotoDeal_Activity extends TakePhotoActivity {
 
                     // The index is checked against the loaded list while writes go to the
                     // adapter's list; an upload finishing after picPosition was reset is dropped.
-                    if (picPosition >= 0 && picPosition < itemsBeanList.size() && adapter != null) {
+                    if (data.isSuccess() && picPosition >= 0 && picPosition < itemsBeanList.size() && adapter != null) {
                         if (isAllImage) {
                             for (RepaireDealBean.ItemsBean itemsBean : adapter.tList) {
                                 // The server's data field is used directly as the stored picture
@@ -408,7 +408,7 @@ public class PhoneMaintain_gotoDeal_Activity extends TakePhotoActivity {
                 dismissDialog();
                 LogUtils.INSTANCE.w("LogUtils", data.toString());
 
-                if (picPosition >= 0 && picPosition < itemsBeanList.size() && adapter != null) {
+                if (data.isSuccess() && picPosition >= 0 && picPosition < itemsBeanList.size() && adapter != null) {
                     if (isAllImage) {
                         for (RepaireDealBean.ItemsBean itemsBean : adapter.tList) {
                             itemsBean.setPicturePath(data.getData().toString());
