@@ -457,14 +457,18 @@ public class PhoneMaintain_repair_OrderDetailActivity extends BaseActivity {
                 dismissDialog();
             }
 
-            // Success is shown and the order is reloaded without checking response.isSuccess(),
-            // unlike initData.
+            // Success is shown and the order is reloaded only when response.isSuccess(), as in
+            // initData.
             @Override
             public void onSuccess(AppResult2<Repaire0rderBean> response) {
                 dismissDialog();
 
-                toast("上门成功");
-                initData();
+                if (response.isSuccess()) {
+                    toast("上门成功");
+                    initData();
+                } else if (!TextUtils.isEmpty(response.getMessage())) {
+                    TT.show(response.getMessage());
+                }
             }
 
             @Override
