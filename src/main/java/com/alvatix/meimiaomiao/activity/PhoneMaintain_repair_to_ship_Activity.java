@@ -140,16 +140,19 @@ public class PhoneMaintain_repair_to_ship_Activity extends BaseActivity {
             OkHttpManger.getInstance().postJsonRx("https://api.shop.example/authapi/afterSale/save-mailno", new OKHttpUICallback2.ResultCallback<AppResult>() {
                 @Override
                 public void onError(Call call, Exception e) {
+                    dismissDialog();
                     TT.showRes(R.string.net_exception);
                 }
 
                 @Override
                 public void onError(Throwable e) {
-
+                    dismissDialog();
+                    TT.showRes(R.string.net_exception);
                 }
 
                 @Override
                 public void onSuccess(AppResult response) {
+                    dismissDialog();
                     if (response.isSuccess()) {
                         // RESULT_OK goes to a caller that started this screen for a result; a
                         // plain start via ActionStart gets no result back.
@@ -174,18 +177,19 @@ public class PhoneMaintain_repair_to_ship_Activity extends BaseActivity {
             OkHttpManger.getInstance().postJsonRx("https://service.shop.example/authapi/rp-admin/ship-order", new OKHttpUICallback2.ResultCallback<AppResult>() {
                 @Override
                 public void onError(Call call, Exception e) {
-
+                    dismissDialog();
+                    TT.showRes(R.string.net_exception);
                 }
 
                 @Override
                 public void onError(Throwable e) {
-
+                    dismissDialog();
+                    TT.showRes(R.string.net_exception);
                 }
 
                 @Override
                 public void onSuccess(AppResult response) {
-                    // Only onSuccess dismisses the progress dialog on this path; both onError
-                    // callbacks are empty.
+                    // Every callback dismisses the progress dialog on this path.
                     dismissDialog();
                     if (response.isSuccess()) {
                         // After shipping, the repair order list is opened instead of this screen
