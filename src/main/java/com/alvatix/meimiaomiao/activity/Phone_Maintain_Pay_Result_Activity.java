@@ -195,10 +195,11 @@ public class Phone_Maintain_Pay_Result_Activity extends BaseActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Back triggers onBackPressed here and the event is then passed on to the superclass as
-        // well.
+        // Back triggers onBackPressed here and the event is consumed so the superclass does not
+        // handle it again.
         if (keyCode == event.KEYCODE_BACK) {
             onBackPressed();
+            return true;
         }
         return super.onKeyDown(keyCode, event);
     }
