@@ -648,6 +648,8 @@ public class PostPatientActivity extends BaseVideoActivity implements View.OnCli
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.btn_save: {
+                if (picAdapter1 == null)
+                    break;
                 List<String> titles = picAdapter1.getTitles();
                 Log.d("lgh2", "保存后的titles:  size " + titles.size());
                 for (String s : titles) {
