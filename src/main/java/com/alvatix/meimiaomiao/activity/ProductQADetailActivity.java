@@ -166,6 +166,7 @@ public class ProductQADetailActivity extends BaseVideoActivity implements View.O
                 // is running, so a pull-to-refresh never runs alongside a page load.
                 if (!swipe.getState().isOpening && !recyclerView.canScrollVertically(1) && RecycleUtils.isVisBottom(recycler)) {
                     if (canLoadMore) {
+                        canLoadMore = false;
                         mPage++;
                         getData();
                     }
@@ -235,6 +236,8 @@ public class ProductQADetailActivity extends BaseVideoActivity implements View.O
 
                     if (mPage == 1) {
                         answers.clear();
+                    }
+                    if (mPage == 1 && result.getData() != null) {
                         // Header text and share fields are set only when the header is first
                         // attached, so refreshes after that keep the first title and image.
                         if (mAdapter.getHeaderView() == null && headerView != null) {
@@ -250,9 +253,10 @@ public class ProductQADetailActivity extends BaseVideoActivity implements View.O
                         questionName = result.getData().getQuestion();
                         txtProductName.setText(result.getData().getProductName());
                         GlideManager.getInstance().loadImgError(ProductQADetailActivity.this, "https://image.shop.example/upload" + result.getData().getProductPicture(), imgProduct, R.drawable.icon_loading_text_large);
-                        // The cart button shows only when the product picture path has no "-"; the
-                        // picture is read here without a null check.
-                        if (!result.getData().getProductPicture().contains("-")) {
+                        // The cart button shows only when the product picture path has no "-"; a
+                        // missing picture counts as having none.
+                        String picture = result.getData().getProductPicture();
+                        if (picture == null || !picture.contains("-")) {
                             shoppingCar.setVisibility(View.VISIBLE);
                         } else {
                             shoppingCar.setVisibility(View.INVISIBLE);
