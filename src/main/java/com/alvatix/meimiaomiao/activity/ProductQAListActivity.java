@@ -218,6 +218,9 @@ public class ProductQAListActivity extends BaseVideoActivity implements View.OnC
             @Override
             public void onError(Call call, Exception e) {
                 swipeRefresh(false);
+                if (mPage > 1) {
+                    mPage--;
+                }
                 Log.d("####", e.toString());
                 TT.showRes(R.string.net_exception);
             }
@@ -256,6 +259,9 @@ public class ProductQAListActivity extends BaseVideoActivity implements View.OnC
             @Override
             public void onError(Throwable e) {
                 swipeRefresh(false);
+                if (mPage > 1) {
+                    mPage--;
+                }
                 Log.d("####", e.toString());
                 dismissDialog();
             }
