@@ -203,6 +203,8 @@ public class SearchPatientActivity extends BaseVideoActivity implements View.OnC
                 if (!swipe.getState().isOpening && !recyclerView.canScrollVertically(1)) {
                     if (MRUtil.isVisBottom(recycler)) {
                         if (canLoadMore) {
+                            // Cleared until the requested page answers, so one page is asked once.
+                            canLoadMore = false;
                             mPage++;
                             getData();
                         }
