@@ -357,6 +357,9 @@ public class SearchResultActivity extends BaseActivity {
             public void error(@NonNull ERROR error, @NonNull String s) {
                 super.error(error, s);
                 isLoading = false;
+                if (mPage > 1) {
+                    mPage--;
+                }
                 dismissDialog();
             }
 
