@@ -102,6 +102,10 @@ public class SocialAcceptsActivity extends BaseActivity implements View.OnClickL
      * rows.
      */
     private boolean canLoadMore = false;
+    /**
+     * True while a next-page request is pending, so scroll events do not start another one.
+     */
+    private boolean loadingMore = false;
 
     private List<Nation.DataBean> provinceList = new ArrayList<>();
     private DialogAddressPicker addressPicker;
@@ -162,7 +166,8 @@ public class SocialAcceptsActivity extends BaseActivity implements View.OnClickL
                 // from overlapping.
                 if (!swipe.getState().isOpening && !recyclerView.canScrollVertically(1) && RecycleUtils.isVisBottom(recycler)) {
                     // 上拉加载更多...
-                    if (canLoadMore) {
+                    if (canLoadMore && !loadingMore) {
+                        loadingMore = true;
                         mPage++;
                         getData();
                     }
@@ -216,6 +221,7 @@ public class SocialAcceptsActivity extends BaseActivity implements View.OnClickL
                     @Override
                     public void onSuccess(AppResult2<List<SocialPatient>> result) {
                         swipeRefresh(false);
+                        loadingMore = false;
                         if (result.isSuccess()) {
                             // Page 1 replaces the list, and later pages append. A failed page-1
                             // response leaves the old rows on screen.
@@ -251,6 +257,7 @@ public class SocialAcceptsActivity extends BaseActivity implements View.OnClickL
                     @Override
                     public void onError(Call call, Exception e) {
                         swipeRefresh(false);
+                        loadingMore = false;
                         Log.d("####", e.toString());
                         TT.showRes(R.string.net_exception);
                     }
@@ -258,6 +265,7 @@ public class SocialAcceptsActivity extends BaseActivity implements View.OnClickL
                     @Override
                     public void onError(Throwable error) {
                         swipeRefresh(false);
+                        loadingMore = false;
                         Log.d("####", error.toString());
                         // This path shows no toast. It only stops the refresh and any loading
                         // dialog.
@@ -276,9 +284,11 @@ public class SocialAcceptsActivity extends BaseActivity implements View.OnClickL
                         dismissDialog();
                         if (result.isSuccess()) {
                             provinceList.clear();
-                            // Assumes data is non-null on success. initAddressPicker still returns
-                            // early on an empty list.
-                            provinceList.addAll(result.getData());
+                            // A success without data leaves the list empty, and initAddressPicker
+                            // then returns early.
+                            if (result.getData() != null) {
+                                provinceList.addAll(result.getData());
+                            }
                             initAddressPicker(provinceList);
                         } else {
                             if (!TextUtils.isEmpty(result.getMessage())) {
