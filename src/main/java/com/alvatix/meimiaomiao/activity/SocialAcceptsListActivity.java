@@ -115,7 +115,9 @@ public class SocialAcceptsListActivity extends BaseActivity {
                 super.onScrollStateChanged(recyclerView, newState);
                 // Loads the next page only when scrolling settles at the very bottom, no refresh
                 // is already opening, and the last page was full.
-                if (!swipe.getState().isOpening && !recyclerView.canScrollVertically(1) && RecycleUtils.isVisBottom(recycler) && canLoadMore) {
+                if (newState == RecyclerView.SCROLL_STATE_IDLE && !swipe.getState().isOpening && !recyclerView.canScrollVertically(1) && RecycleUtils.isVisBottom(recycler) && canLoadMore) {
+                    // Blocks further loads until this page's response sets the flag again.
+                    canLoadMore = false;
                     // The page number is advanced before the request and is not rolled back if the
                     // request fails.
                     mPage++;
