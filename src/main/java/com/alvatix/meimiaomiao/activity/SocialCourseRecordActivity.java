@@ -74,6 +74,7 @@ public class SocialCourseRecordActivity extends BaseActivity {
                     @Override
                     public void onError(Call request, Exception e) {
                         swipeRefresh(false);
+                        restorePage();
                         Log.d("####", e.toString());
                         TT.showRes(R.string.net_exception);
                     }
@@ -110,6 +111,7 @@ public class SocialCourseRecordActivity extends BaseActivity {
                             // notifying is enough to refresh the rows.
                             adapter.notifyDataSetChanged();
                         } else {
+                            restorePage();
                             if (!TextUtils.isEmpty(response.getMessage())) {
                                 toast(response.getMessage());
                             }
@@ -119,10 +121,18 @@ public class SocialCourseRecordActivity extends BaseActivity {
                     @Override
                     public void onError(Throwable throwable) {
                         swipeRefresh(false);
+                        restorePage();
                         Log.d("####", throwable.toString());
                     }
                 },
                 map);
+    }
+
+    private void restorePage() {
+        if (mPage > 1) {
+            mPage--;
+            canLoadMore = true;
+        }
     }
 
     private void swipeRefresh(boolean refreshing) {
@@ -184,6 +194,7 @@ public class SocialCourseRecordActivity extends BaseActivity {
                     // fully visible.
                     if (!recyclerView.canScrollVertically(1) && RecycleUtils.isVisBottom(recycler)) {//最后一条完全显示
                         if (canLoadMore) {
+                            canLoadMore = false;
                             mPage++;
                             getData();
                         }
