@@ -279,12 +279,14 @@ public class SocialDrMomentActivity extends BaseActivity implements View.OnClick
                             // tapped. Rows after it are rebound so their stored positions stay
                             // correct. For example, with 5 rows and a delete at 1, 4 rows remain
                             // and rows 1 to 3 are rebound (a range of 3).
-                            moments.remove(deletePosition);
-                            adapter.notifyItemRemoved(deletePosition);
-                            // When the last row was removed, no rows follow it and the range call
-                            // is skipped.
-                            if (deletePosition != moments.size()) {
-                                adapter.notifyItemRangeChanged(deletePosition, moments.size() - deletePosition);
+                            if (deletePosition >= 0 && deletePosition < moments.size()) {
+                                moments.remove(deletePosition);
+                                adapter.notifyItemRemoved(deletePosition);
+                                // When the last row was removed, no rows follow it and the range call
+                                // is skipped.
+                                if (deletePosition != moments.size()) {
+                                    adapter.notifyItemRangeChanged(deletePosition, moments.size() - deletePosition);
+                                }
                             }
                             if (moments.isEmpty()) {
                                 if (TextUtils.isEmpty(userId)) {
@@ -434,6 +436,9 @@ public class SocialDrMomentActivity extends BaseActivity implements View.OnClick
                     @Override
                     public void onError(Call call, Exception e) {
                         swipeRefresh(false);
+                        if (mPage > 1) {
+                            mPage--;
+                        }
                         Log.d("####", e.toString());
                         TT.showRes(R.string.net_exception);
                     }
@@ -506,6 +511,9 @@ public class SocialDrMomentActivity extends BaseActivity implements View.OnClick
                     @Override
                     public void onError(Throwable e) {
                         swipeRefresh(false);
+                        if (mPage > 1) {
+                            mPage--;
+                        }
                         Log.d("####", e.toString());
                         dismissDialog();
                     }
@@ -911,6 +919,7 @@ public class SocialDrMomentActivity extends BaseActivity implements View.OnClick
         super.onNewIntent(intent);
         // 在这里处理新的 Intent
         userId = intent.getStringExtra(Constant.DRID);
+        selectDynamicId = intent.getStringExtra(Constant.DYNAMICID);
         //医生id为空时显示我的朋友圈，可以发布
         if (TextUtils.isEmpty(userId)) {
             txtSend.setVisibility(View.VISIBLE);
