@@ -257,6 +257,7 @@ public class SocialDrUploadPicActivity extends BaseActivity implements View.OnCl
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
+        getTakePhoto().onCreate(savedInstanceState);
         super.onCreate(savedInstanceState);
         ButterKnife.bind(this);
         PermissionExt.INSTANCE.initPermissionExt(this, 1);
