@@ -129,6 +129,7 @@ public class SocialFansActivity extends BaseActivity {
                 }
                 if (!recyclerView.canScrollVertically(1) && RecycleUtils.isVisBottom(recycler)) {
                     if (canLoadMore) {
+                        canLoadMore = false;
                         mPage++;
                         getData();
                     }
@@ -150,8 +151,9 @@ public class SocialFansActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        // Runs on every resume, including the first, with the current mPage; onCreate makes no
+        // Runs on every resume, including the first, starting again from page 1; onCreate makes no
         // request of its own.
+        mPage = 1;
         getData();
     }
 
