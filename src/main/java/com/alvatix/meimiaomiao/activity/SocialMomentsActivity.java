@@ -177,8 +177,8 @@ public class SocialMomentsActivity extends BaseActivity implements View.OnClickL
                                 TT.show("到底了");
                             }
                         } else {
-                            // mPage is advanced before the request and is not rolled back on
-                            // error, so a failed page is skipped on the next scroll.
+                            // mPage is advanced before the request and rolled back on error,
+                            // so a failed page is requested again on the next scroll.
                             mPage++;
                             getData();
                         }
@@ -228,8 +228,8 @@ public class SocialMomentsActivity extends BaseActivity implements View.OnClickL
     @Override
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        // A new intent reloads the current page without resetting mPage, so it refreshes whichever
-        // page was loaded last.
+        // A new intent resets mPage and reloads the first page.
+        mPage = 1;
         getData();
     }
 
@@ -238,6 +238,7 @@ public class SocialMomentsActivity extends BaseActivity implements View.OnClickL
      */
     private void getData() {
         swipeRefresh(true);
+        final int page = mPage;
         Map<String, Object> map = new HashMap<>();
         map.put("pageIndex", mPage);
         map.put("pageSize", 10);
@@ -246,6 +247,7 @@ public class SocialMomentsActivity extends BaseActivity implements View.OnClickL
                     @Override
                     public void onError(Call request, Exception e) {
                         swipeRefresh(false);
+                        if (page > 1 && mPage == page) mPage = page - 1;
                         Log.d("####", e.toString());
                         TT.showRes(R.string.net_exception);
 
@@ -331,6 +333,7 @@ public class SocialMomentsActivity extends BaseActivity implements View.OnClickL
                     @Override
                     public void onError(Throwable throwable) {
                         swipeRefresh(false);
+                        if (page > 1 && mPage == page) mPage = page - 1;
                         Log.d("####", throwable.toString());
                         dismissDialog();
                     }
@@ -444,14 +447,16 @@ public class SocialMomentsActivity extends BaseActivity implements View.OnClickL
             public void onSuccess(AppResult2<String> response) {
                 dismissDialog();
                 if (response.isSuccess()) {
-                    // deletePosition is used without a range check, so the list must not have
-                    // changed between opening the dialog and the response.
-                    moments.remove(deletePosition);
-                    adapter.notifyItemRemoved(deletePosition);
-                    // After removal the following rows are told their positions changed, unless
-                    // the removed row was the last one and nothing follows it.
-                    if (deletePosition != moments.size()) {
-                        adapter.notifyItemRangeChanged(deletePosition, moments.size() - deletePosition);
+                    // deletePosition is range-checked, because the list may have been refreshed
+                    // and become shorter between opening the dialog and the response.
+                    if (deletePosition >= 0 && deletePosition < moments.size()) {
+                        moments.remove(deletePosition);
+                        adapter.notifyItemRemoved(deletePosition);
+                        // After removal the following rows are told their positions changed, unless
+                        // the removed row was the last one and nothing follows it.
+                        if (deletePosition != moments.size()) {
+                            adapter.notifyItemRangeChanged(deletePosition, moments.size() - deletePosition);
+                        }
                     }
 
                     if (moments.isEmpty()) {
