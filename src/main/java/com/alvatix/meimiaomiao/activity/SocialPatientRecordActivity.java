@@ -217,8 +217,8 @@ public class SocialPatientRecordActivity extends BaseActivity {
     }
 
     /**
-     * Sends the cancel request for caseId. On success only the given row is marked status 0. An
-     * empty caseId sends nothing.
+     * Sends the cancel request for caseId. On success only the row with that case id is marked
+     * status 0. An empty caseId sends nothing.
      */
     private void cancelHelp(String caseId, final int adapterPosition) {
         if (TextUtils.isEmpty(caseId)) {
@@ -232,10 +232,15 @@ public class SocialPatientRecordActivity extends BaseActivity {
             public void onSuccess(AppResult2<String> result) {
                 dismissDialog();
                 if (result.isSuccess()) {
-                    // Relies on adapterPosition still pointing at the same item. A reload between
-                    // the tap and the reply could shift the rows.
-                    patients.get(adapterPosition).setStatus(0);
-                    adapter.notifyItemChanged(adapterPosition);
+                    // Looks the row up by its case id, since a reload between the tap and the
+                    // reply could shift or replace the rows.
+                    for (int i = 0; i < patients.size(); i++) {
+                        if (caseId.equals(patients.get(i).getId())) {
+                            patients.get(i).setStatus(0);
+                            adapter.notifyItemChanged(i);
+                            break;
+                        }
+                    }
                 } else {
                     if (!TextUtils.isEmpty(result.getMessage())) {
                         toast(result.getMessage());
