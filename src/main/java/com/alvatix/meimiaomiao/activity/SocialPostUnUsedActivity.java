@@ -161,6 +161,7 @@ public class SocialPostUnUsedActivity extends BaseActivity implements View.OnCli
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        getTakePhoto().onCreate(savedInstanceState);
         ButterKnife.bind(this);
         PermissionExt.INSTANCE.initPermissionExt(this, 1);
         toolbar.setNavigationIcon(R.mipmap.back);
