@@ -192,6 +192,10 @@ public class SocialStudyFilterActivity extends BaseActivity {
     private int priceOrderByType = 0;//价格排序状态1、2，为0时不传
     private int mPage = 1;
     /**
+     * Bumped for every page-1 request, so responses from an earlier filter or sort are ignored.
+     */
+    private int mRequestSeq = 0;
+    /**
      * Starts false so scrolling cannot page before the first response arrives.
      */
     private boolean canLoadMore = false;
@@ -209,6 +213,8 @@ public class SocialStudyFilterActivity extends BaseActivity {
         // follow, e.g. 20 items allows page 2 and 13 items stops paging.
         params.put("pageSize", 20);
         params.put("pageIndex", mPage);
+        final int page = mPage;
+        final int seq = mPage == 1 ? ++mRequestSeq : mRequestSeq;
         OkHttpManger.getInstance().postJsonRx("https://api.example/authapi/course/getVideoList"
                 , new OKHttpUICallback2.ResultCallback<AppResult2<List<SocialStudyIndex.RecommendCoursesBean>>>() {
 
@@ -225,6 +231,7 @@ public class SocialStudyFilterActivity extends BaseActivity {
 
                     @Override
                     public void onSuccess(AppResult2<List<SocialStudyIndex.RecommendCoursesBean>> result) {
+                        if (seq != mRequestSeq) return;
                         if (result.isSuccess()) {
                             // A null body ends paging but leaves the list and empty view as they
                             // were, even on page 1.
@@ -236,7 +243,7 @@ public class SocialStudyFilterActivity extends BaseActivity {
                             }
                             // Every filter or sort change resets mPage to 1 before calling, so
                             // this clear stops results from different filters mixing together.
-                            if (mPage == 1) {
+                            if (page == 1) {
                                 courses.clear();
                             }
                             courses.addAll(result.getData());
