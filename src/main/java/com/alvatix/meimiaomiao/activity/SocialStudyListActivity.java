@@ -89,6 +89,7 @@ public class SocialStudyListActivity extends BaseActivity implements View.OnClic
     private SocialStudyAdapter mAdapter;
     private List<SocialCourse> lessonList = new ArrayList<>();
     private boolean canLoadMore = false;
+    private boolean isLoadingMore = false;
     private int mPage = 1;
     private String keyword = "";
     private String typeLink = "";
@@ -106,6 +107,7 @@ public class SocialStudyListActivity extends BaseActivity implements View.OnClic
         OkHttpManger.getInstance().postJsonRx("https://service.example/authapi/course/search", new OKHttpUICallback2.ResultCallback<AppResult2<List<SocialCourse>>>() {
             @Override
             public void onError(Call request, Exception e) {
+                isLoadingMore = false;
                 swipeRefresh(false);
                 Log.d("####", e.toString());
                 TT.showRes(R.string.net_exception);
@@ -113,6 +115,7 @@ public class SocialStudyListActivity extends BaseActivity implements View.OnClic
 
             @Override
             public void onSuccess(AppResult2<List<SocialCourse>> result) {
+                isLoadingMore = false;
                 swipeRefresh(false);
                 if (result.isSuccess()) {
                     // Page 1 replaces the list; later pages append, so mPage must be set to 1
@@ -150,6 +153,7 @@ public class SocialStudyListActivity extends BaseActivity implements View.OnClic
 
             @Override
             public void onError(Throwable throwable) {
+                isLoadingMore = false;
                 swipeRefresh(false);
                 Log.d("####", throwable.toString());
             }
@@ -243,7 +247,8 @@ public class SocialStudyListActivity extends BaseActivity implements View.OnClic
                 if (!swipe.getState().isOpening && !recyclerView.canScrollVertically(1)) {// 手指不能向上滑动了
                     if (RecycleUtils.isVisBottom(recycler)) {
                         // 加载逻辑
-                        if (canLoadMore) {
+                        if (canLoadMore && !isLoadingMore) {
+                            isLoadingMore = true;
                             // mPage is raised before the request and not lowered on failure, so a
                             // failed page is skipped on the next load.
                             mPage++;
