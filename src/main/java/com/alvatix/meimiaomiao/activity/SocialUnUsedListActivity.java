@@ -318,7 +318,9 @@ public class SocialUnUsedListActivity extends BaseActivity implements View.OnCli
                             provinceList.clear();
                             // Replaces the cached region list wholesale before building the picker
                             // from it.
-                            provinceList.addAll(result.getData());
+                            if (result.getData() != null) {
+                                provinceList.addAll(result.getData());
+                            }
                             initAddressPicker(provinceList);
                         } else {
                             if (!TextUtils.isEmpty(result.getMessage())) {
