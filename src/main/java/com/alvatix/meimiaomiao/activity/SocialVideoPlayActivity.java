@@ -52,6 +52,7 @@ public class SocialVideoPlayActivity extends BaseActivity {
     private String courseId;
     private String videoUrl;
     private VodPlayer player;
+    private boolean resumePlay;
 
     public static void ActionStart(Context context, String courseId) {
         Intent intent = new Intent(context, SocialVideoPlayActivity.class);
@@ -214,8 +215,19 @@ public class SocialVideoPlayActivity extends BaseActivity {
     @Override
     protected void onPause() {
         super.onPause();
-        if (player != null && player.isPlaying())
+        if (player != null && player.isPlaying()) {
             player.pause();
+            resumePlay = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (player != null && resumePlay) {
+            resumePlay = false;
+            player.start();
+        }
     }
 
     @Override
