@@ -505,7 +505,9 @@ class AiActivity : BaseBindingActivity<AcitivityAiBinding>(), AiContract.View, O
         /*更新list*/
         val list = viewModel.chatMessageList.value!!
         isWrite = false
-        val last = list[list.size - 1].apply {
+        val last = list.lastOrNull()?.takeIf {
+            it.messageType != MessageType.HEADER && it.messageType != MessageType.TIPS
+        }?.apply {
             if (content.isNotEmpty()) {
                 this.content = content
             }
