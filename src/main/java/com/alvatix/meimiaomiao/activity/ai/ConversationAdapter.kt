@@ -118,9 +118,9 @@ class ConversationAdapter(
 
     override fun onBindViewHolder(holder: MessageHolder, position: Int) {
         val item = list[position]
-        // The holder reference is cleared on every bind, so after scrolling or rebinding, only a
-        // bind of the final row re-arms streaming. A bind of any other position drops it.
-        lastEndViewHolder = null
+        // The holder reference is cleared only when that same holder is rebound, and a bind of the
+        // final row re-arms streaming. Binds of other holders leave it in place.
+        if (lastEndViewHolder === holder) lastEndViewHolder = null
         val h = holder.bind(item)
         // Only the last row qualifies, and never a user message. For example, with 5 items, only
         // position 4 of type non-ME becomes the streaming target.
