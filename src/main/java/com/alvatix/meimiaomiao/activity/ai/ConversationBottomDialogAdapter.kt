@@ -107,9 +107,8 @@ class ConversationBottomDialogAdapter : BaseAdapter<AiConversation, BaseAdapter.
             ItemType.HEADER.type, ItemType.ITEM.type, ItemType.LINE.type, ItemType.END.type -> {
                 holder.itemView.findViewById<TextView>(R.id.text).setText(item.name)
                 holder.itemView.setOnClickListener {
-                    // This captures the bind-time position; the popup below reads
-                    // absoluteAdapterPosition at click time instead.
-                    itemClick?.onItemClick(position)
+                    // Like the popup below, this reads absoluteAdapterPosition at click time.
+                    itemClick?.onItemClick(holder.absoluteAdapterPosition)
                 }
                 // The row of the current conversation gets no more button.
                 holder.itemView.findViewById<MaterialButton>(R.id.bt_more).visibility = if (this.conversationId == item.id) View.GONE else View.VISIBLE
