@@ -108,10 +108,11 @@ class LiveMainActivity : BaseBindingActivity<ActivityLiveMainBinding>(), LiveMai
     
     override fun setData(data: LiveHomeInfoIndex) {
         val list = data.allList
-        // Returns before finishRefresh, so a pull-to-refresh that yields no rooms is not finished
-        // here; the follow button also stays in its previous state.
+        // An empty result finishes the refresh and returns; the follow button also stays in its
+        // previous state.
         if (list.isNullOrEmpty()) {
             binding.imgEmpty.visibility = View.VISIBLE
+            binding.swipe.finishRefresh()
             return
         }
         // With exactly one room this screen is skipped: the detail opens and this activity
@@ -124,10 +125,9 @@ class LiveMainActivity : BaseBindingActivity<ActivityLiveMainBinding>(), LiveMai
             overridePendingTransition(0, 0)
             return
         } else if (list.size > 1) {
-            // The whole list is replaced but only the first list.size rows are reported changed;
-            // rows beyond a shorter new list are not reported removed.
+            // The whole list is replaced and the adapter is told its whole data set changed.
             adapter.list = list
-            adapter.notifyItemRangeChanged(0, list.size)
+            adapter.notifyDataSetChanged()
         }
         binding.imgEmpty.visibility = View.GONE
         binding.txtFollow.visibility = View.VISIBLE
