@@ -178,8 +178,8 @@ class MainActivity : BaseBindingActivity<ActivityMainKtBinding>(), MainContract.
                 Badger.clearBadger()
             }
         }
-        // Registered here and unregistered in onStop, so the recent-contact observer is only live
-        // between these two points.
+        // Registered here and again in onRestart, and unregistered in onStop, so the recent-contact
+        // observer is only live while the activity is started.
         NIMClient.getService(MsgServiceObserve::class.java)
             .observeRecentContact(recentContactObserver, true)
 
@@ -370,6 +370,8 @@ class MainActivity : BaseBindingActivity<ActivityMainKtBinding>(), MainContract.
 
     override fun onRestart() {
         super.onRestart()
+        NIMClient.getService(MsgServiceObserve::class.java)
+            .observeRecentContact(recentContactObserver, true)
         // The foreground flag is consumed once, so a single return triggers one silent refresh of
         // the first tab.
         if (MyApp.isAppInForeground) {
