@@ -234,7 +234,7 @@ class MainPresenter(
                                     LogUtils.w("${it.value}  ${it.key}")
                                 }
                                 val orderNo = message.remoteExtension["orderNo"]
-                                if (orderNo.toString().isNotEmpty()) {
+                                if (orderNo != null && orderNo.toString().isNotEmpty()) {
                                     LogUtils.w("$orderNo")
                                     OrderDetaillActivity.ActionStart(
                                         context,
@@ -255,7 +255,7 @@ class MainPresenter(
                                     JsonObject::class.java
                                 )
                             jsonObj?.apply {
-                                val extrasJson = this.get("desc").asString
+                                val extrasJson = this.get("desc")?.asString ?: ""
                                 if (this.get("type").asString == "8" && extrasJson.isNotEmpty()) {
                                     LiveRoomUtil.getRoomInfo(context, extrasJson)
                                 } else {
