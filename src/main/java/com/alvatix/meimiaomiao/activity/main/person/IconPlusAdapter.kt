@@ -52,7 +52,9 @@ class IconPlusAdapter(private val context: Context, list: List<Icon>, private va
             override fun onLoadFailed(errorDrawable: Drawable?) {}
 
             // 重置操作
-            override fun onResourceCleared(placeholder: Drawable?) {}
+            override fun onResourceCleared(placeholder: Drawable?) {
+                holder.binding.button.icon = placeholder
+            }
 
             // 成功加载
             override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
