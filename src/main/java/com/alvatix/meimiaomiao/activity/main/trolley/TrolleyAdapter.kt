@@ -55,9 +55,9 @@ class TrolleyAdapter(
     }
     var lineData = listOf<TrolleyProduct>()
         set(list) {
-            // Only a change in size triggers a refresh; a new list with the same number of rows is
-            // ignored and the field keeps the old contents.
-            if (list.size == field.size) return
+            // Only a change in contents triggers a refresh; an equal list is ignored and the field
+            // keeps the old contents.
+            if (list == field) return
             field = list
             notifyDataSetChanged()
             LogUtils.w(msg = "setLineData" + list.size)
@@ -366,13 +366,12 @@ class TrolleyAdapter(
                     } else {
                         // Only the first character (the currency sign from formatNumberDouble) is
                         // sized at 11sp.
-                        text = (StringBuilder((if (product.plusPrice != 0.0 && isPlus) product.plusPrice else product.unitPrice).formatNumberDouble())).sizeSpan(
+                        text = (StringBuilder((if (product.plusPrice != 0.0 && isPlus && context.isPlusEnable()) product.plusPrice else product.unitPrice).formatNumberDouble())).sizeSpan(
                             11f, 0, 1, context
                         )
 
-                        // The displayed price uses isPlus alone, but the plus styling also
-                        // requires isPlusEnable; when isPlus is true and only isPlusEnable fails,
-                        // the plus price appears in normal red without the badge.
+                        // The displayed price and the plus styling both require isPlus and
+                        // isPlusEnable.
                         if (product.plusPrice != 0.0 && isPlus && context.isPlusEnable()) {
                             setTextColor(
                                 ContextCompat.getColor(
