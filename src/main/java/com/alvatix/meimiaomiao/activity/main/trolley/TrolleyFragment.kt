@@ -236,9 +236,9 @@ class TrolleyFragment : BaseBindingFragment<FragmentTrolleyBinding>(), TrolleyCo
             if (it.isNotEmpty()) {
                 binding.frameCoupons.visibility = View.VISIBLE
                 // The coupon text must contain a space: the part before it is the label and the
-                // part after it is the price. If there is no space, index 1 throws.
+                // part after it is the price. If there is no space, the price is left empty.
                 binding.tvCoupons.text = it.split(" ")[0]
-                binding.tvCouponsPrice.text = it.split(" ")[1]
+                binding.tvCouponsPrice.text = it.split(" ").getOrElse(1) { "" }
             } else {
                 binding.frameCoupons.visibility = View.GONE
             }
