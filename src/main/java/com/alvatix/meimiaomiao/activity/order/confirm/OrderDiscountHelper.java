@@ -208,9 +208,8 @@ public class OrderDiscountHelper {
                 userPrice = Math.round(userPrice*100)/100.0;
                 int points = (int)(pointsSetting * userPrice);
                 activity.txtPoints.setText("可用" + points + "积分抵用" + ToothUtil.getTwoPrice(p) + "元");
-                // pointsPrice is set to the full points price even when the shown deduction was
-                // capped.
-                activity.pointsPrice = activity.orderBean.getPointsPrice();
+                // pointsPrice is set to the capped deduction, rounded to cents.
+                activity.pointsPrice = userPrice;
             } else {
                 activity.rlPoints.setVisibility(View.VISIBLE);
                 activity.txtPoints.setText("可用" + activity.orderBean.getPoints() + "积分抵用" + activity.orderBean.getPointsPrice() + "元");
