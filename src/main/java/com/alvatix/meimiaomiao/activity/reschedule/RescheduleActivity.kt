@@ -186,7 +186,7 @@ class RescheduleActivity : BaseBindingActivity<ActivityRescheduleBinding>(),
                     if (presenter.pickupData
                             ?.isRealTime == true
                     ) presenter.pickupData?.pickDate?.simpleDateFormat(
-                        "yyyy-MM-dd'T'HH:mm:ss'Z'",
+                        if (isRp) "yyyy-MM-dd" else "yyyy-MM-dd'T'HH:mm:ss'Z'",
                         PATTERN
                     ) else ""
                 )
