@@ -345,12 +345,12 @@ public class SearchResultAiActivity extends BaseActivity implements SearchResult
                             if (!TextUtils.isEmpty(filtered)) {
                                 tvExpand.setVisibility(View.VISIBLE);
                                 String displayContent = filtered;
-                                // lastMatchEnd is an index into thinkText, but here it is applied
-                                // to the filtered text. The cut therefore relies on the text
-                                // before the last $$ block being the same in both.
-                                if (lastMatchEnd != -1) {
+                                // lastMatchEnd is an index into thinkText, so the cut position is
+                                // found again in the filtered text, whose indices can differ.
+                                int filteredEnd = lastThinkEnd(filtered);
+                                if (filteredEnd != -1) {
                                     // 手动截取：只显示标签之后的真实回复内容
-                                    displayContent = filtered.substring(lastMatchEnd).trim();
+                                    displayContent = filtered.substring(filteredEnd).trim();
                                 }
                                 markwonBuild.setMarkdown(bubbleMessage, displayContent);
                             }
@@ -391,9 +391,10 @@ public class SearchResultAiActivity extends BaseActivity implements SearchResult
                     String filteredContent = getFilteredText(thinkText);
                     if (!TextUtils.isEmpty(filteredContent)) {
                         String finalDisplay = filteredContent;
-                        if (lastMatchEnd != -1) {
+                        int filteredEnd = lastThinkEnd(filteredContent);
+                        if (filteredEnd != -1) {
                             // 找到原子公式时截取其后的内容
-                            finalDisplay = filteredContent.substring(lastMatchEnd).trim();
+                            finalDisplay = filteredContent.substring(filteredEnd).trim();
                         }
                         markwonBuild.setMarkdown(bubbleMessage, finalDisplay);
                     }
@@ -424,15 +425,26 @@ public class SearchResultAiActivity extends BaseActivity implements SearchResult
 
             @Override
             public void onFailure(@NonNull EventSource eventSource, @Nullable Throwable t, @Nullable Response response) {
-                // After a failure the generating background and the "生成中" label are not reset
-                // here.
+                // After a failure the loading panel is hidden and the stream is finished like a
+                // normal close, so the label, background and results or placeholder are updated.
                 isAiRunning = false;
                 eventSource.cancel();
+                mainHandler.post(() -> rlAiLoad.setVisibility(View.GONE));
+                onClosed(eventSource);
             }
         });
     }
 
     int lastMatchEnd = -1;
+
+    private int lastThinkEnd(String text) {
+        Matcher matcher = Pattern.compile("\\$\\$(.*?)\\$\\$").matcher(text);
+        int end = -1;
+        while (matcher.find()) {
+            end = matcher.end();
+        }
+        return end;
+    }
 
     /**
      * This is not a pure function. It sets isJsonList once JSON-shaped content is seen and shows
@@ -601,9 +613,7 @@ public class SearchResultAiActivity extends BaseActivity implements SearchResult
             return;
         }
         // A single group needs no tab strip.
-        if (ids.size() == 1) {
-            jdTabContainer.setVisibility(View.GONE);
-        }
+        jdTabContainer.setVisibility(ids.size() == 1 ? View.GONE : View.VISIBLE);
         imgList.setVisibility(View.VISIBLE);
         flCarContainer.setVisibility(View.VISIBLE);
 
