@@ -134,6 +134,9 @@ public class SearchResultAiFragment extends BaseFragment {
            @Override
            public void error(@NonNull ERROR error, @NonNull String s) {
                super.error(error, s);
+               if (mPage > 1) {
+                   mPage--;
+               }
                // The flag is cleared on failure as well, otherwise no further page could ever be
                // requested.
                isLoading = false;
@@ -293,8 +296,8 @@ public class SearchResultAiFragment extends BaseFragment {
     private void updateLayout(boolean setType){
         view_type = setType ? Type_Grid: Type_line;
         // The mode is recorded even before views exist, but the switch itself needs the bound
-        // RecyclerView.
-        if (rvProduct == null){
+        // RecyclerView and the adapters.
+        if (rvProduct == null || adapter == null){
             return;
         }
         if ( setType ){
@@ -382,8 +385,7 @@ public class SearchResultAiFragment extends BaseFragment {
             EventBus.getDefault().register(this);
         }
         // This keyword marks a tab with no results: only the placeholder is shown and no adapter
-        // is created, so later layout switches return early only if rvProduct is null; adapters
-        // stay null here.
+        // is created, so later layout switches return early because the adapters stay null here.
         if (keyWord.equals("暂无推荐")){
             svEmptyPlaceholder.setVisibility(View.VISIBLE);
             return;
