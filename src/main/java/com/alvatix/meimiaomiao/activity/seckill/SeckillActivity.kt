@@ -408,6 +408,11 @@ class SeckillActivity : BaseBindingActivity<ActivitySeckillBinding>() {
             object : RxObserver<ResultBean<String>>(this) {
                 override fun onSuccess(resultBean: ResultBean<String>) {
                     hiddenLoading()
+                    if (resultBean.resultID != 1200) {
+                        if (resultBean.message.isNotEmpty()) resultBean.message.toast(this@SeckillActivity)
+                        loadSeckillActivity()
+                        return
+                    }
                     // On success the state moves to 2 locally without a reload, so the button
                     // switches to "use now" straight away.
                     status = 2
