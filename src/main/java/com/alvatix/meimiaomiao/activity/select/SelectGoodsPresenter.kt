@@ -26,14 +26,14 @@ class SelectGoodsPresenter(
     override fun getData(search: String,first :Boolean) {
         view.showLoading()
 
-        // Page index is advanced before the request, so a failed load-more still moves it forward.
-        index = if (first){
+        // Page to request is computed here; the page index is stored only once the request succeeds.
+        val page = if (first){
             1
         }else {
             index + 1
         }
 
-        ApiClient.searchProduct(search,index, object : RxObserver<ResultBean<SearchGoodsBean>>(context){
+        ApiClient.searchProduct(search,page, object : RxObserver<ResultBean<SearchGoodsBean>>(context){
 
             override fun onError(e: Throwable) {
                 super.onError(e)
@@ -43,12 +43,13 @@ class SelectGoodsPresenter(
             override fun onSuccess(resultBean: ResultBean<SearchGoodsBean>) {
                 view.hiddenLoading()
                 if (resultBean.isSuccess) {
+                    index = page
                     if (first) {
                         // A null list on the first page becomes an empty mutable list, so later
                         // appends can cast it to MutableList.
                         data = resultBean.response.list?.toMutableList() ?: mutableListOf()
                     }else{
-                        (data as MutableList<SelectGoodsBean>).addAll(resultBean.response.list!!)
+                        (data as MutableList<SelectGoodsBean>).addAll(resultBean.response.list.orEmpty())
                     }
                     view.setData(data)
                 } else {
