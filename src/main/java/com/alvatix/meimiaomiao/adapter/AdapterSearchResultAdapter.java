@@ -54,8 +54,10 @@ public class AdapterSearchResultAdapter extends RecyclerView.Adapter<AdapterSear
             MySharedPreference.remove("isAlter", mContext);
             if (o instanceof ProductSearch.ExtensionsBean.BrandsBean) {
                 //全部置为false
-                for (ProductSearch.ExtensionsBean.BrandsBean brandsBean : ((List<ProductSearch.ExtensionsBean.BrandsBean>) (List) mData)) {
-                    brandsBean.setSelect(false);
+                for (Object item : mData) {
+                    if (item instanceof ProductSearch.ExtensionsBean.BrandsBean) {
+                        ((ProductSearch.ExtensionsBean.BrandsBean) item).setSelect(false);
+                    }
                 }
                 ProductSearch.ExtensionsBean.BrandsBean brandsBean = (ProductSearch.ExtensionsBean.BrandsBean) o;
                 String _id = brandsBean.getLink();  //等会的比较
@@ -77,8 +79,10 @@ public class AdapterSearchResultAdapter extends RecyclerView.Adapter<AdapterSear
 
             } else if (o instanceof ProductSearch.LinkCategoriesBean) {
                 //全部置为false
-                for (ProductSearch.LinkCategoriesBean linkCategoriesBean : ((List<ProductSearch.LinkCategoriesBean>) (List) mData)) {
-                    linkCategoriesBean.setSelect(false);
+                for (Object item : mData) {
+                    if (item instanceof ProductSearch.LinkCategoriesBean) {
+                        ((ProductSearch.LinkCategoriesBean) item).setSelect(false);
+                    }
                 }
 
                 ProductSearch.LinkCategoriesBean linkCategoriesBean = (ProductSearch.LinkCategoriesBean) o;
