@@ -38,10 +38,14 @@ class AddressBottomAdapter(
 
                 // Pre-checks the row matching the address passed in by id and records it as the
                 // current selection.
+                checkbox.setOnCheckedChangeListener(null)
                 checkbox.isChecked = if (this@AddressBottomAdapter.address != null && id == this@AddressBottomAdapter.address.id) {
                     temp = checkbox
                     true
-                } else false
+                } else {
+                    if (temp == checkbox) temp = null
+                    false
+                }
 
                 // Unchecking the selected row is undone and re-reported, so a selection always
                 // remains; checking another row unchecks the previous one first, then reports the
@@ -51,8 +55,9 @@ class AddressBottomAdapter(
                         checkbox.isChecked = true
                         itemClick?.onItemClick(position, ClickType.CHANGE_ADDRESS)
                     } else if (isChecked) {
-                        temp?.isChecked = false
+                        val previous = temp
                         temp = checkbox
+                        previous?.isChecked = false
                         itemClick?.onItemClick(position,ClickType.CHANGE_ADDRESS)
                     }
                 }
