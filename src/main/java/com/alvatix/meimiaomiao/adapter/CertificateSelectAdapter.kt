@@ -91,9 +91,8 @@ class CertificateSelectAdapter(private val context: Context, list: List<Certific
                 tvType.visibility = View.VISIBLE
                 checkbox.visibility = View.GONE
             }
-            // A row is shown checked only when every item is selected and the list is not empty.
-            // Any partial selection shows all boxes unchecked.
-            checkbox.isChecked = selectList.size == list.size && selectList.isNotEmpty()
+            // A row is shown checked when an entry with its url is in the selection.
+            checkbox.isChecked = selectList.any { it.url == certificate.url }
             // The isPressed guard ignores changes made in code, such as the line above during
             // binding. Without it, rebinding would add or remove items.
             checkbox.setOnCheckedChangeListener listener@{ button, isChecked ->
