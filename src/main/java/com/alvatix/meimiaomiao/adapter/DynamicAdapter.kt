@@ -183,7 +183,7 @@ class DynamicAdapter(
                     // "30". The value 0 shows as free with no icon, and any other number shows as
                     // points with the case icon.
                     item.shareTitle?.substringAfterLast(":")?.substringBefore(" ")?.let { quantity ->
-                        if (!TextUtils.isDigitsOnly(quantity)) return
+                        if (!TextUtils.isDigitsOnly(quantity)) return@let
 
                         tvCase?.let {
                             // isDigitsOnly is true for an empty string, so the emptiness check
