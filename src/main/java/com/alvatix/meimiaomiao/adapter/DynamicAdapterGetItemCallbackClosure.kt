@@ -32,10 +32,10 @@ class DynamicAdapterGetItemCallbackClosure : DiffUtil.ItemCallback<Dynamic>() {
                         newItem.comments.isNullOrEmpty()
                     }
 
-                    // Old comments present but new ones null or empty still counts as unchanged,
-                    // so the row is not rebound.
+                    // Old comments present but new ones null or empty counts as changed,
+                    // so the row is rebound.
                     newItem.comments.isNullOrEmpty() -> {
-                        true
+                        false
                     }
 
                     else -> {
