@@ -64,6 +64,8 @@ class DynamicGoodsAdapter(
                     }
                 } else {
                     // Any other onShelf value, not just "0", is treated as off shelf.
+                    holder.itemView.setOnClickListener(null)
+                    button.setOnClickListener(null)
                     tvShelf.visibility = View.VISIBLE
                     button.setBackgroundColor(
                         ContextCompat.getColor(
