@@ -2,6 +2,7 @@ package com.alvatix.meimiaomiao.adapter;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -77,7 +78,7 @@ public class ExchangeApplyIConUploadAdapter extends RecyclerView.Adapter<Exchang
 
     private void showIcon(ViewHolder holder, int position) {
         if(position==0){
-
+            holder.imgIcon.setImageDrawable(holder.addIcon);
         }else {
             String path= mDataList.get(position);
             if(!TextUtils.isEmpty(path)){
@@ -99,10 +100,12 @@ public class ExchangeApplyIConUploadAdapter extends RecyclerView.Adapter<Exchang
         ImageView imgIcon;
         @BindView(R.id.img_item_exchange_apply_delete)
         ImageView imgDelete;
+        private Drawable addIcon;
 
         public ViewHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            addIcon = imgIcon.getDrawable();
         }
     }
 
