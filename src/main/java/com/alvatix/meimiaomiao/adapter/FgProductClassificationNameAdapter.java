@@ -57,6 +57,7 @@ public class FgProductClassificationNameAdapter extends RecyclerView.Adapter<FgP
         // selected look.
         holder.tvName.setBackgroundResource(R.color.screenBackground);
         holder.tvName.setTextColor(Color.parseColor("#414141"));
+        holder.tvName.setTypeface(null, Typeface.NORMAL);
         holder.vLine.setVisibility(View.VISIBLE);
         holder.vLineVertical.setVisibility(View.GONE);
 
@@ -64,8 +65,8 @@ public class FgProductClassificationNameAdapter extends RecyclerView.Adapter<FgP
         if (i == mCurrentPosition) {
             holder.tvName.setBackgroundResource(R.color.white);
             holder.vLineVertical.setVisibility(View.VISIBLE);
-            // Bold is set here but never reset to normal, so a recycled holder may stay bold after
-            // it loses the mark.
+            // Bold is set here; the reset above restores the normal typeface once the row loses
+            // the mark.
             holder.tvName.setTypeface(null, Typeface.BOLD);
             holder.vLine.setVisibility(View.GONE);
         }
