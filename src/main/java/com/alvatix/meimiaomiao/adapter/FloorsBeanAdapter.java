@@ -98,8 +98,13 @@ public class FloorsBeanAdapter extends RecyclerView.Adapter<FloorsBeanAdapter.My
         // Any failure while binding, such as a null image list or a floor with more slots than
         // entries, is caught so the list still shows.
         try {
-            // A slot with an empty picture path keeps the image and listener from its last bind,
-            // since recycled views are not cleared.
+            // Every slot is cleared first, since recycled views keep the image, visibility and
+            // listener from their last bind.
+            for (ImageView slot : new ImageView[]{holder.imgLeft1, holder.imgRight2, holder.imgRight3, holder.imgRight4, holder.imgRight5}) {
+                slot.setImageDrawable(null);
+                slot.setOnClickListener(null);
+                slot.setVisibility(View.VISIBLE);
+            }
             if (floorsBean.getImgs().size() > 0 && !TextUtils.isEmpty(floorsBean.getImgs().get(0).getPicturePath())) {
                 ViewExtKt.glide("https://image.shop.example/upload" + floorsBean.getImgs().get(0).getPicturePath(), holder.imgLeft1, R.drawable.icon_loading_large, false);
                 onViewClick(holder.imgLeft1, floorsBean.getImgs().get(0));
