@@ -63,12 +63,13 @@ public class FourOralAdapter extends RecyclerView.Adapter<FourOralAdapter.ViewHo
         String disCountPice = (String.format("%.2f", item.getDiscountPrice()));
         holder.tvDiscountprice.setText("¥" + disCountPice);
         holder.tvTitle.setText(mDataList.get(position).getName());
-        // Tags are set only when present, so a recycled row with no tags keeps the tags of its
-        // last item.
+        // Tags are set only when present; a recycled row with no tags has its old tags cleared.
         if (item.getTags() != null && item.getTags().size() > 0) {
             // 设置颜色标签
             List<FourOral.TagsBean> tagsBeanList = item.getTags();
             holder.tagFlowLayout.setAdapter(new TagFlowAdapterList(tagsBeanList, mContext));
+        } else {
+            holder.tagFlowLayout.removeAllViews();
         }
 
         String picturePath = mDataList.get(position).getPicturePath();
