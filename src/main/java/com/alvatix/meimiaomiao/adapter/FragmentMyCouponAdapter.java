@@ -110,8 +110,8 @@ public class FragmentMyCouponAdapter<T> extends RecyclerView.Adapter<FragmentMyC
             }
         }
         if (discountBean.isCanUse()) {
-            // Only usable rows get the choose icon updated; unusable rows keep whatever icon the
-            // recycled view last showed.
+            // Only usable rows can show the chosen icon; unusable rows always show the unchosen
+            // one.
             holder.layRLMoney.setBackground(AppCompatResources.getDrawable(context,
                     R.drawable.icon_ticket_able));
             holder.badge.setBackgroundTintList(ColorStateList.valueOf(context.getColor(R.color.color_e84935)));
@@ -124,6 +124,7 @@ public class FragmentMyCouponAdapter<T> extends RecyclerView.Adapter<FragmentMyC
             holder.layRLMoney.setBackground(AppCompatResources.getDrawable(context,
                     R.drawable.icon_ticket_disable));
             holder.badge.setBackgroundTintList(ColorStateList.valueOf(context.getColor(R.color.color_999999)));
+            holder.imgChoose.setImageResource(R.mipmap.icon_not_choose);
             holder.tvMoney.setTextColor(context.getColor(R.color.color_1a1a24));
             holder.tvUseRule.setTextColor(context.getColor(R.color.color_1a1a24));
         }
