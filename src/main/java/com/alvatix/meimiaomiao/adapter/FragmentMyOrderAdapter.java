@@ -341,6 +341,8 @@ public class FragmentMyOrderAdapter extends RecyclerView.Adapter<FragmentMyOrder
                     new CertificateBottomDialog(context, status, listBean.getOrderNo()).show();
                 } else if (holder.tvDelete.getText().equals("删除订单")) {
                     showOverallPw(position, "deleteOrder");
+                } else if (holder.tvDelete.getText().equals("再次购买")) {
+                    againBuyListener(position);
                 }
             }
         });
@@ -742,7 +744,7 @@ public class FragmentMyOrderAdapter extends RecyclerView.Adapter<FragmentMyOrder
         popupWindow.setOutsideTouchable(false);
         popupWindow.setBackgroundDrawable(new ColorDrawable());
 
-        popupWindow.showAtLocation(LayoutInflater.from(context).inflate(R.layout.fragment_my_order, null), Gravity.CENTER, 0, 0);
+        popupWindow.showAtLocation(((Activity) context).getWindow().getDecorView(), Gravity.CENTER, 0, 0);
         popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override
             public void onDismiss() {
@@ -990,6 +992,7 @@ public class FragmentMyOrderAdapter extends RecyclerView.Adapter<FragmentMyOrder
             case 2:
                 holder.tvOverTime.setVisibility(View.VISIBLE);
                 holder.rlBottom.setVisibility(View.VISIBLE);
+                holder.tvFp.setVisibility(View.GONE);
                 holder.tvDelete.setVisibility(View.VISIBLE);
                 holder.tvDelete.setText("下载证件");
                 holder.tvSee.setVisibility(View.VISIBLE);
@@ -1243,7 +1246,7 @@ public class FragmentMyOrderAdapter extends RecyclerView.Adapter<FragmentMyOrder
         popupWindow.setOutsideTouchable(false);
         popupWindow.setBackgroundDrawable(new ColorDrawable());
 
-        popupWindow.showAtLocation(LayoutInflater.from(context).inflate(R.layout.fragment_my_order, null), Gravity.CENTER, 0, 0);
+        popupWindow.showAtLocation(((Activity) context).getWindow().getDecorView(), Gravity.CENTER, 0, 0);
         popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override
             public void onDismiss() {
