@@ -74,8 +74,7 @@ public class GoodsCarstoreAdapter extends RecyclerView.Adapter<GoodsCarstoreAdap
     // 定义一个接口
     public interface BackChange {
         /**
-         * buyCount is the adapter-wide rounded count, which may differ from the bean's stored
-         * buyCount.
+         * buyCount is the quantity stored on the bean.
          */
         void countChange( SpecificationDetailBean.ListBean listBean,int buyCount,int position);
         //0是公式更改购买数量   1是在RlSpecification中选择
@@ -143,6 +142,7 @@ public class GoodsCarstoreAdapter extends RecyclerView.Adapter<GoodsCarstoreAdap
             holder.tvCount.setVisibility(View.GONE);
             holder.tvTime.setVisibility(View.GONE);
             holder.llStore.setVisibility(View.GONE);
+            holder.linearLayout.setVisibility(View.VISIBLE);
 
             holder.tvSpecificationName.setText(specificationName);
 
@@ -557,12 +557,11 @@ public class GoodsCarstoreAdapter extends RecyclerView.Adapter<GoodsCarstoreAdap
                     } else {
                         // The quantity is accepted as typed without rounding in three cases: the
                         // text is unchanged, it is empty, or it is below one pack. The callbacks
-                        // still receive the adapter-wide buyCount, which may differ from the sum
-                        // stored on the bean.
+                        // receive the sum stored on the bean.
                         if (TextUtils.equals(s.toString(), beforeText) || TextUtils.isEmpty(s.toString()) || sum < sellPartCount) {
 
                             listBean.setBuyCount(sum);
-                            backChange.countChange(listBean, buyCount,position);
+                            backChange.countChange(listBean, sum,position);
                             backChange.selectStand(holder, position, 0);
                             return;
                         }
