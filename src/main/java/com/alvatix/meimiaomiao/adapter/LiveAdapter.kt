@@ -27,6 +27,11 @@ class LiveAdapter(
     private val timers = ArrayMap<Int, CountDownTimer>()
 
     /**
+     * The timer currently writing into each bound row, so a recycled row can stop it on rebind.
+     */
+    private val boundTimers = ArrayMap<ItemLiveBinding, CountDownTimer>()
+
+    /**
      * Cancels every running countdown; timers keep ticking and holding bindings until this is
      * called.
      */
@@ -35,6 +40,7 @@ class LiveAdapter(
             entry.value.cancel()
         }
         timers.clear()
+        boundTimers.clear()
     }
 
     override fun onBindViewHolder(
@@ -42,6 +48,7 @@ class LiveAdapter(
     ) {
         val item = list[position]
         val binding = holder.binding
+        boundTimers.remove(binding)?.cancel()
         binding.run {
             // Statuses 1 and 3 both show the streaming badge and hide the countdown area.
             if (item.status == 1 || item.status == 3) {
@@ -84,6 +91,7 @@ class LiveAdapter(
                     }
                     // The timer was just stored under this position, so the lookup cannot be null.
                     timers[position]!!.start()
+                    boundTimers[binding] = timers[position]!!
                     btRemind.apply {
                         // 清除复用视图上之前绑定的监听器
                         clearOnCheckedChangeListeners()
