@@ -155,6 +155,9 @@ public class MyCollectionAdapter extends RecyclerView.Adapter<MyCollectionAdapte
             }
             holder.tvName.setText(name);
             setPriceView(holder.tvPiece, holder.tvOldPiece, position);
+            if (!isAuth) {
+                holder.tvOldPiece.setVisibility(View.GONE);
+            }
             GlideManager.getInstance().loadImgError(context, "https://image.shop.example/upload" + picturePath, holder.imgIcon_grid, R.mipmap.icon_new);
         }
         // Presale runs last so its GONE settings override the cart, out-of-stock and notice
