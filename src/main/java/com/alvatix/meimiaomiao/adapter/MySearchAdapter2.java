@@ -47,9 +47,12 @@ public class MySearchAdapter2 extends RecyclerView.Adapter<MySearchAdapter2.MyVi
     @Override
     public void onBindViewHolder(MyViewHolder holder, int position) {
         AssociateSearchBean.SearchData searchData = stringList.get(position);
-        // A null entry leaves the recycled holder showing its previous row's text, icons and click
-        // listener.
+        // A null entry clears the recycled holder's text, icons and click listener.
         if (searchData == null){
+            holder.textView.setText(null);
+            holder.ivRecommend.setVisibility(View.GONE);
+            holder.ivHasBuy.setVisibility(View.GONE);
+            holder.itemView.setOnClickListener(null);
             return;
         }
         holder.textView.setText(searchData.getName());
