@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.RecyclerView
 import com.alvatix.meimiaomiao.base.BaseBindingAdapter
 import com.alvatix.meimiaomiao.bean.OldAccount
 import com.alvatix.meimiaomiao.databinding.ItemOldBinding
@@ -46,13 +47,15 @@ class OldAdapter(
                 btTop.isEnabled = true
                 btTop.text = "导入"
             }
-            // The lambda captures the bind-time position, so it is only correct while the row has
-            // not moved since it was last bound.
+            // The position is read from the holder at click time, so it stays correct after the
+            // row has moved without being rebound.
             btTop.setOnClickListener {
-                itemClick?.onItemClick(position, ClickType.OLD_TOP)
+                val pos = holder.adapterPosition
+                if (pos != RecyclerView.NO_POSITION) itemClick?.onItemClick(pos, ClickType.OLD_TOP)
             }
             btBottom.setOnClickListener {
-                itemClick?.onItemClick(position, ClickType.OLD_BOTTOM)
+                val pos = holder.adapterPosition
+                if (pos != RecyclerView.NO_POSITION) itemClick?.onItemClick(pos, ClickType.OLD_BOTTOM)
             }
         }
     }
