@@ -1,6 +1,7 @@
 package com.alvatix.meimiaomiao.adapter;
 
 import android.content.Context;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -56,11 +57,14 @@ public class OrderDetailInfoAdapter extends RecyclerView.Adapter<OrderDetailInfo
             // is shown.
             holder.btnCopy.setVisibility(View.INVISIBLE);
         }
-        // Only rows whose name contains this text get the download label and smaller size; nothing
-        // resets them, so a recycled holder can carry them into other rows.
+        // Only rows whose name contains this text get the download label and smaller size; other
+        // rows get the layout's label and size back, since holders are recycled.
         if (infoList.get(position).getName().contains("注册证")) {
             holder.btnCopy.setText("批量下载");
             holder.btnCopy.setTextSize(10f);
+        } else {
+            holder.btnCopy.setText(holder.defaultCopyText);
+            holder.btnCopy.setTextSize(TypedValue.COMPLEX_UNIT_PX, holder.defaultCopyTextSize);
         }
         // The click target is chosen from the row name at each bind, so a recycled holder follows
         // its current row.
@@ -82,9 +86,14 @@ public class OrderDetailInfoAdapter extends RecyclerView.Adapter<OrderDetailInfo
         @BindView(R.id.btn_copy)
         TextView btnCopy;
 
+        CharSequence defaultCopyText;
+        float defaultCopyTextSize;
+
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            defaultCopyText = btnCopy.getText();
+            defaultCopyTextSize = btnCopy.getTextSize();
         }
 
         /**
