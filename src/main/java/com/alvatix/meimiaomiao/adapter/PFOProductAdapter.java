@@ -52,11 +52,13 @@ public class PFOProductAdapter extends RecyclerView.Adapter<PFOProductAdapter.Vi
         holder.txtNum.setText("x " + info.getAmount());
         holder.txtPrice.setText("¥ " + info.getPrice());
         String s = info.getPicturePath();
-        // An empty path skips the load, so a recycled ImageView keeps the previous row's image.
+        // An empty path skips the load, so a recycled ImageView is reset to the default image.
         if (!TextUtils.isEmpty(s)) {
             // The {0} placeholder is filled with a size, so "/a_{0}.jpg" becomes "/a_200x200.jpg".
             s = s.replace("{0}", "200x200");
             GlideManager.getInstance().loadImgError(context, "https://image.example/upload" + s, holder.img, R.drawable.icon_loading_text_large);
+        } else {
+            holder.img.setImageResource(R.drawable.icon_loading_text_large);
         }
     }
 
