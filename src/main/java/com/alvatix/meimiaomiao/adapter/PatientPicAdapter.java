@@ -64,11 +64,12 @@ public class PatientPicAdapter extends RecyclerView.Adapter<PatientPicAdapter.Vi
         Log.d("lgh", "onBindViewHolder:  pic  " + s);
         GlideManager.getInstance().loadImgError(context, "https://image.example/upload" + s, holder.img, R.drawable.icon_loading_text_large);
         holder.editTitle.setText(TextUtils.isEmpty(title) ? "无标题" : title);
-        // The placeholder title is stored in the field but then hidden. Visibility is never set
-        // back to VISIBLE, so a recycled holder that was hidden stays hidden.
+        // The placeholder title is stored in the field but then hidden. A real title sets
+        // visibility back to VISIBLE, so a recycled holder that was hidden shows it again.
         if (TextUtils.isEmpty(title) || title.equals("无标题")) {
             holder.editTitle.setVisibility(View.INVISIBLE);
         } else {
+            holder.editTitle.setVisibility(View.VISIBLE);
             holder.editTitle.setText(title);
             // Titles that are shown cannot be edited.
             holder.editTitle.setFocusable(false);
