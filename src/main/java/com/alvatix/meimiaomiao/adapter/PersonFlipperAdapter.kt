@@ -47,6 +47,14 @@ class PersonFlipperAdapter(val context: Context, private var list: List<PersonOr
                 LayoutInflater.from(context).inflate(R.layout.item_person_flipper, parent, false)
             vHolder = ViewHolder(inflate)
             inflate.tag = vHolder
+            // The flipper never hands a view back, so a view's timer is cancelled once the view
+            // leaves the window.
+            inflate.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(v: View) {}
+                override fun onViewDetachedFromWindow(v: View) {
+                    vHolder.timer?.cancel()
+                }
+            })
         } else {
             inflate = convertView
             vHolder = convertView.tag as ViewHolder
@@ -72,10 +80,12 @@ class PersonFlipperAdapter(val context: Context, private var list: List<PersonOr
         val countDownTime = item.expiredTime.toDate("yyyy-MM-dd HH:mm:ss")?.run {
             time - System.currentTimeMillis()
         } ?: 0L
+        vHolder.timer?.cancel()
+        vHolder.timer = null
         if (countDownTime > 0) {
-            // A new timer starts on every getView call and keeps its holder reference, so a
-            // recycled view may be updated by more than one timer.
-            object : CountDownTimer(countDownTime, 20_000) {
+            // A new timer starts on every getView call and keeps its holder reference; the
+            // holder's previous timer is cancelled first, so only one timer updates a view.
+            vHolder.timer = object : CountDownTimer(countDownTime, 20_000) {
                 override fun onTick(millisUntilFinished: Long) {
                     vHolder.tvOrderTime.text = item.expiredTime.toPersonOrderTime(context)
                 }
@@ -102,5 +112,6 @@ class PersonFlipperAdapter(val context: Context, private var list: List<PersonOr
         val tvOrderName: TextView = view.findViewById(R.id.tv_order_name)
         val tvOrderTime: TextView = view.findViewById(R.id.tv_order_time)
         val btPay: MaterialButton = view.findViewById(R.id.bt_pay)
+        var timer: CountDownTimer? = null
     }
 }
