@@ -83,7 +83,7 @@ public class PhoneMaintain_DeviceAdapter extends RecyclerView.Adapter<PhoneMaint
                     return;
                 } else {
                     // Removal is announced by position before the activity drops the data; the
-                    // position is the one captured at bind time.
+                    // position is the holder's adapter position when delete was clicked.
                     notifyItemRemoved(position);
                     ((PhoneMaintain_DetailActivity) context).removeData(position);
                 }
@@ -159,7 +159,10 @@ public class PhoneMaintain_DeviceAdapter extends RecyclerView.Adapter<PhoneMaint
             holder.imgDelete.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    showHitPw(position);
+                    int adapterPosition = holder.getAdapterPosition();
+                    if (adapterPosition != RecyclerView.NO_POSITION) {
+                        showHitPw(adapterPosition);
+                    }
                 }
             });
 
