@@ -128,10 +128,12 @@ public class PhoneMaintain_My_Order_Adapter extends RecyclerView.Adapter<PhoneMa
         TextView tvType;
 
         private PhoneMaintain_My_Order_item_Adapter adapter;
+        private CharSequence totalLabel;
 
         public MyViewHolder(View view) {
             super(view);
             ButterKnife.bind(this, view);
+            totalLabel = tvTotal.getText();
             // This passes the outer list, orderNo and toStatus as they stand when the holder is
             // built. orderNo and toStatus are never assigned in this class. The real order id,
             // status and items are pushed in later, in onBindViewHolder.
@@ -191,6 +193,7 @@ public class PhoneMaintain_My_Order_Adapter extends RecyclerView.Adapter<PhoneMa
                 holder.tvFee.setText("");
             } else {
                 holder.tvTotal.setVisibility(View.VISIBLE);
+                holder.tvTotal.setText(holder.totalLabel);
                 holder.tvMoney.setText("¥" + String.format("%.2f", listBean.getTotalPrice()));
                 if (listBean.getFreight() > 0) {
                     holder.tvFee.setText("(含运费:¥" + String.format("%.2f", listBean.getFreight()) + ")");
