@@ -93,6 +93,7 @@ public class PhoneMaintain_My_Order_item_Adapter extends RecyclerView.Adapter<Ph
                 // fallback, plus the repair tag.
                 GlideManager.getInstance().loadImgError(context,pictureUrl, myViewHolder.imgView, R.drawable.icon_loading_text_large);
                 myViewHolder.tvIsRepair.setVisibility(View.VISIBLE);
+                myViewHolder.rlItem.setVisibility(View.VISIBLE);
             }
 
             // The tag text and colour are set even when the tag is hidden, so it is already
