@@ -84,8 +84,8 @@ public class PhoneMaintain_Repaire_Order_Adapter extends RecyclerView.Adapter<Ph
                 holder.imgTag.setImageResource(R.mipmap.ic_fix_tag_equip_fix);
             }
 
-            // Status 1, 2, 3, 12 and 13 show the action button. Status 0 and 4 to 7 hide it. Other
-            // values leave whatever visibility a recycled row already had.
+            // Status 1, 2, 3, 12 and 13 show the action button. Status 0, 4 to 7 and all other
+            // values hide it.
             switch (listBean.getStatus()){
                 case 7:
                     holder.tvOrderAction.setVisibility(View.GONE);
@@ -124,6 +124,7 @@ public class PhoneMaintain_Repaire_Order_Adapter extends RecyclerView.Adapter<Ph
                     holder.tvOrderAction.setText("去处理");
                     break;
                 default:
+                    holder.tvOrderAction.setVisibility(View.GONE);
                     break;
             }
             holder.itemView.setOnClickListener(new View.OnClickListener() {
@@ -136,9 +137,8 @@ public class PhoneMaintain_Repaire_Order_Adapter extends RecyclerView.Adapter<Ph
             holder.tvOrderAction.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // Status 14 and the default branch can only be reached when the button was
-                    // left visible from an earlier bind, because this method never shows it for
-                    // those statuses. The default branch opens the shipping screen.
+                    // Status 14 is not reached, because this method hides the button for it.
+                    // Status 3 takes the default branch, which opens the shipping screen.
                     switch (listBean.getStatus()){
                         case 12:
                             listener.onToDoor(listBean.getOrderNo());
