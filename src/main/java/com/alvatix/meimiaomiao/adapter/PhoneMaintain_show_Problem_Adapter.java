@@ -74,12 +74,12 @@ public class PhoneMaintain_show_Problem_Adapter extends RecyclerView.Adapter<Pho
         rivChooseProblem.setAdapter(adapter);
 
         LayoutInflater inflaterRoot = LayoutInflater.from(context);
-        // This freshly inflated view is never attached; it only supplies a window token source for
-        // showAtLocation.
+        // This freshly inflated view is never attached, so showAtLocation takes its window token
+        // from the outer row's attached view instead.
         final View rootView = inflaterRoot.inflate(R.layout.activity_maintain_phone_activity, null);
 
         popupWindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
-        popupWindow.showAtLocation(rootView, Gravity.BOTTOM, 0, 0);
+        popupWindow.showAtLocation(holder.itemView, Gravity.BOTTOM, 0, 0);
         // Created once per popup, so pressing confirm twice in the same popup adds the checked
         // beans again and counts their prices twice.
         final List<RepaireDealBean.ItemsBean.ProblemsBean> listChoose = new ArrayList<>();
