@@ -86,11 +86,12 @@ public class PhoneMaintain_user_Pay_Adapter extends RecyclerView.Adapter<PhoneMa
                     strList.clear();
                     strList.add(listBean.getProblem());
                 }
+            } else {
+                strList = new ArrayList<>();
             }
             holder.rvProblem.setLayoutManager(new WrapContentLinearLayoutManager(context, RecyclerView.VERTICAL,
                     false));
-            // When the problem text is empty, strList keeps whatever the previous bound row left
-            // in it.
+            // When the problem text is empty, strList is a new empty list.
             holder.showProblemAdapter.settList(strList);
             holder.rvProblem.setAdapter(holder.showProblemAdapter);
 
