@@ -49,9 +49,10 @@ class PickerDetailAdapter(
                 9 -> {
                     with(holder.itemView.findViewById<RadioButton>(R.id.radio_button)) {
                         this.text = pickUpTime
-                        // Slots that cannot be chosen undo the check when tapped and return before
-                        // the checked state is set.
+                        // Slots that cannot be chosen are shown unchecked, undo the check when
+                        // tapped and return before the chosen state is recorded.
                         if (!canChoose) {
+                            isChecked = false
                             setOnClickListener {
                                 isChecked = false
                                 TT.show("此时间段不能配送")
