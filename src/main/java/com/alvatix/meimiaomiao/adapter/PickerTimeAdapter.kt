@@ -28,7 +28,7 @@ class PickerTimeAdapter(@SuppressLint("StaticFieldLeak") private val context: Co
             if (!isChecked) return@setOnCheckedChangeListener
             // Keeps a single selection across rows by unchecking the last checked button; that
             // button may belong to a recycled view.
-            button?.isChecked = false
+            if (button !== binding.radioButton) button?.isChecked = false
             button = binding.radioButton
             itemClick?.onItemClick(position, ClickType.DIALOG_TIME)
         }
