@@ -28,9 +28,8 @@ class RegistrationSelectAdapter (
         val product = list[position]
         holder.binding.apply {
 
-            // The row checkbox mirrors select-all: every row shows checked only when all items are
-            // selected and the list is not empty.
-            checkbox.isChecked = mutableSelectList.size == list.size && mutableSelectList.isNotEmpty()
+            // The row checkbox shows checked when this product is in the selection.
+            checkbox.isChecked = mutableSelectList.any { it.productId == product.productId }
 
             // Only a press by the user changes the selection, so setting isChecked while binding
             // does not add or remove products.
