@@ -249,6 +249,8 @@ public class SearchPatientAdapter extends RecyclerView.Adapter<SearchPatientAdap
                 return;
             }
 
+            final PatientInfo target = patients.get(position);
+
             Map<String, Object> map = new HashMap<>();
 
             map.put("id", id);
@@ -269,10 +271,9 @@ public class SearchPatientAdapter extends RecyclerView.Adapter<SearchPatientAdap
                         public void onSuccess(AppResult2<List<SearchPatientFilterIndex>> result) {
                             if (result.isSuccess()) {
 
-                                // The captured position is used here. If the list changed between
-                                // the tap and the response, a different row may be removed, or the
-                                // call may go out of range.
-                                patients.remove(position);
+                                // The entry tapped is removed by reference, so changes to the list
+                                // between the tap and the response do not shift which row goes.
+                                patients.remove(target);
 
                                 // The whole list is refreshed because later positions shift after
                                 // the removal.
