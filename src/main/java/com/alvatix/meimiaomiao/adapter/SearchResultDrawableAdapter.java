@@ -24,11 +24,13 @@ public class SearchResultDrawableAdapter extends BaseQuickAdapter<Map<String, Ob
         // The nested grid's layout manager is set again on every bind of a recycled row.
         recyclerView.setLayoutManager(new GridLayoutManager(mContext, 3));
 
-        // When there is no "content", the previous adapter stays attached, so a recycled row may
-        // show stale cells.
+        // When there is no "content", the previous adapter is detached so a recycled row shows
+        // no cells.
         if (item.get("content") != null) {
             AdapterSearchResultAdapter gridViewAdapter = new AdapterSearchResultAdapter(mContext, (List) item.get("content"));
             recyclerView.setAdapter(gridViewAdapter);
+        } else {
+            recyclerView.setAdapter(null);
         }
     }
 
