@@ -1,10 +1,12 @@
 package com.alvatix.meimiaomiao.adapter;
 
 import android.content.Context;
+import android.util.SparseBooleanArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
+import android.widget.CompoundButton;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,6 +22,7 @@ public class SearchResultPopupAdapter extends RecyclerView.Adapter<SearchResultP
 
     private Context mContext;
     private List<String> mData;
+    private SparseBooleanArray mChecked = new SparseBooleanArray();
 
     public SearchResultPopupAdapter(Context context, List<String> mData) {
         mContext = context;
@@ -40,16 +43,24 @@ public class SearchResultPopupAdapter extends RecyclerView.Adapter<SearchResultP
     @Override
     public void onBindViewHolder(final ViewHolder holder, final int position) {
 
+        holder.cbChoice.setOnCheckedChangeListener(null);
         holder.cbChoice.setText(mData.get(position));
 
         // The flag is read from preferences on every bind. Only the exact value "no" clears the
         // checkbox.
         Object isall = MySharedPreference.get("isAll", "", mContext);
 
-        // Otherwise the checked state is left alone, so recycled holders keep their earlier state.
+        // Otherwise the checked state is restored from the per-item record.
         if ("no".equals(isall)) {
-            holder.cbChoice.setChecked(false);
+            mChecked.delete(position);
         }
+        holder.cbChoice.setChecked(mChecked.get(position));
+        holder.cbChoice.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                mChecked.put(position, isChecked);
+            }
+        });
 
     }
 
