@@ -110,8 +110,18 @@ public class ShopCartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     for (Integer position : secKillPositions) {
                         if (position >= 0 && position < getItemCount()) {
                             if (msg.what == 1) {
+                                // The remaining time is decremented here, so rows that are
+                                // offscreen keep counting down too.
+                                ShopCart.ShopCartGoodsBean bean = goods.get(position);
+                                if (bean.isPreSeckill()) {
+                                    int total = getTotalSecond(bean.getPreHours(), bean.getPreMinutes(),
+                                            bean.getPreSeconds()) - 1;
+                                    bean.setPreHours(getRemainHour(total));
+                                    bean.setPreMinutes(getRemainMinute(total));
+                                    bean.setPreSeconds(getRemainSecond(total));
+                                }
                                 // The payload routes the bind to the payload overload of
-                                // onBindViewHolder. That overload decrements only the countdown
+                                // onBindViewHolder. That overload refreshes only the countdown
                                 // instead of doing a full rebind.
                                 notifyItemChanged(position, "update_time");
                             }
@@ -186,10 +196,9 @@ public class ShopCartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 int total = getTotalSecond(goods.get(position).getPreHours(),
                         goods.get(position).getPreMinutes(),
                         goods.get(position).getPreSeconds());
-                // Subtracts one second per tick. A zero total becomes -1, and Java's truncating
-                // division and remainder then store 0 h, 0 min and -1 s. The next tick sees the
-                // negative field, so getTotalSecond returns 0, making the total -1 again.
-                total--;
+                // The handler has already subtracted one second for this tick. A zero total becomes
+                // -1 there, and Java's truncating division and remainder then store 0 h, 0 min and
+                // -1 s. The next tick sees the negative field, so getTotalSecond returns 0.
                 goods.get(position).setPreHours(getRemainHour(total));
                 goods.get(position).setPreMinutes(getRemainMinute(total));
                 goods.get(position).setPreSeconds(getRemainSecond(total));
@@ -337,6 +346,7 @@ public class ShopCartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         }
         if (data.isPreSeckill()) {
             itemIn.countdownLayout.setVisibility(View.VISIBLE);
+            itemIn.countdownLayout.setRemainTime(getTotalSecond(data.getPreHours(), data.getPreMinutes(), data.getPreSeconds()));
             itemIn.imgSelect.setVisibility(View.INVISIBLE);
             // Registers the row for per-second countdown updates, with no duplicate entries.
             if (!secKillPositions.contains(i)) {
@@ -530,19 +540,19 @@ public class ShopCartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 }
             });
             // A long press on the image, the name or the row requests amount 0 for this position.
-            // Returning false leaves the event unconsumed.
+            // The image and name consume the long press so no click follows it.
             imgProduct.setOnLongClickListener(new View.OnLongClickListener() {
                 @Override
                 public boolean onLongClick(View view) {
                     listener.onChangeNum(position, 0);
-                    return false;
+                    return true;
                 }
             });
             txtProduct.setOnLongClickListener(new View.OnLongClickListener() {
                 @Override
                 public boolean onLongClick(View view) {
                     listener.onChangeNum(position, 0);
-                    return false;
+                    return true;
                 }
             });
             itemView.setOnLongClickListener(new View.OnLongClickListener() {
