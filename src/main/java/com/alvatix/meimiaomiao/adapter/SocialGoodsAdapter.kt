@@ -45,6 +45,8 @@ class SocialGoodsAdapter(private val context: Context, list: MutableList<SelectG
             } else {
                 tvShelf.visibility = View.VISIBLE
                 button.setBackgroundColor(ContextCompat.getColor(context, R.color.color_c8c8c8))
+                holder.itemView.setOnClickListener(null)
+                button.setOnClickListener(null)
             }
         }
     }
