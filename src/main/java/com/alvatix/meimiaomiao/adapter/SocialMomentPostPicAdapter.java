@@ -128,7 +128,12 @@ public class SocialMomentPostPicAdapter extends RecyclerView.Adapter<SocialMomen
                 public void onClick(View v) {
                     // The captured bind-time position is removed. Later rows get rebound by the
                     // range change so their captured positions move down.
+                    int oldCount = getItemCount();
                     pics.remove(position);
+                    if (getItemCount() == oldCount) {
+                        notifyItemRangeChanged(position, oldCount - position);
+                        return;
+                    }
                     notifyItemRemoved(position);
                     // When the last item is removed, the count is zero and the range notification
                     // is skipped.
