@@ -16,6 +16,8 @@ public class BaseViewpagerAdapter extends FragmentPagerAdapter {
 
     private List<? extends Fragment> fragments = new ArrayList<>();
     private List<String> titles = new ArrayList<>();
+    /** Raised by every setItem, so the fragments of a later setItem get new ids and tags. */
+    private long generation = -1;
 
     public BaseViewpagerAdapter(@NonNull FragmentManager fm) {
         super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
@@ -25,6 +27,7 @@ public class BaseViewpagerAdapter extends FragmentPagerAdapter {
     public void setItem(List<? extends Fragment> fragments, List<String> titles) {
         this.fragments = fragments == null ? new ArrayList<>() : fragments;
         this.titles = titles == null ? new ArrayList<>() : titles;
+        generation++;
         notifyDataSetChanged();
     }
 
@@ -42,6 +45,12 @@ public class BaseViewpagerAdapter extends FragmentPagerAdapter {
     @Override
     public int getItemPosition(@NonNull Object object) {
         return POSITION_NONE;
+    }
+
+    @Override
+    public long getItemId(int position) {
+        // The first setItem keeps the positional ids; each later one moves them past the old ones.
+        return (generation << 32) + position;
     }
 
     @Override
