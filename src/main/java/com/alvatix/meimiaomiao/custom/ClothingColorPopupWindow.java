@@ -125,12 +125,14 @@ public class ClothingColorPopupWindow {
         OkHttpManger.getInstance().postJsonRx("https://api.shop.example/api/product/getProductId2", new OKHttpUICallback2.ResultCallback<AppResult2<PictureBean>>() {
             @Override
             public void onError(Call call, Exception e) {
-
+                searchProductId = null;
+                TT.showRes(R.string.net_exception);
             }
 
             @Override
             public void onError(Throwable e) {
-
+                searchProductId = null;
+                TT.showRes(R.string.net_exception);
             }
 
             @Override
@@ -291,6 +293,10 @@ public class ClothingColorPopupWindow {
             content = editCustom.getText().toString();
         }
 
+        if (TextUtils.isEmpty(searchProductId)) {
+            TT.showRes(R.string.net_exception);
+            return;
+        }
         Map<String, Object> hashMapMain = new HashMap<>();
         hashMapMain.put("isDeleteStockRegistration", false);
         // The cart request always sends a single goods entry: the current variant and the current
@@ -349,6 +355,10 @@ public class ClothingColorPopupWindow {
         String content = "";
         if (editCustom != null) {
             content = editCustom.getText().toString();
+        }
+        if (TextUtils.isEmpty(searchProductId)) {
+            TT.showRes(R.string.net_exception);
+            return;
         }
         List<OrderPlacementBean.GoodsBean> orderBeans = new ArrayList<>();
         OrderPlacementBean.GoodsBean goodsBean = new OrderPlacementBean.GoodsBean(sumNum, searchProductId, "");
