@@ -200,6 +200,7 @@ public class DialogAddressPicker extends Dialog implements View.OnClickListener 
                     cityName.add(cityList.get(i).getName());
                 }
                 pickerCity.setData(cityName);
+                pickerCity.setSelectedItemPosition(0);
                 List<Nation.DataBean> districtList;
                 // After a province change, districts follow the first city, which matches the
                 // position the city wheel shows after new data.
