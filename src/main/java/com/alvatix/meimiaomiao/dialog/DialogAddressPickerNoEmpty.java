@@ -45,8 +45,8 @@ public class DialogAddressPickerNoEmpty extends BottomSheetDialog implements Vie
     //选择 区-code
     private ArrayList<String> disCode = new ArrayList<>();
     /**
-     * Only read in onCreate and setHideCounty. onCreate later sets the county wheel to GONE until
-     * data arrives, and onSuccess then shows it again whatever this flag is.
+     * Read in onCreate, setHideCounty and onSuccess. onCreate later sets the county wheel to GONE until
+     * data arrives, and onSuccess then shows it again unless this flag is set.
      */
     private boolean isHideCounty = false;
 
@@ -208,7 +208,7 @@ public class DialogAddressPickerNoEmpty extends BottomSheetDialog implements Vie
 
                     pickerProvince.setVisibility(View.VISIBLE);
                     pickerCity.setVisibility(View.VISIBLE);
-                    pickerCounty.setVisibility(View.VISIBLE);
+                    pickerCounty.setVisibility(isHideCounty ? View.GONE : View.VISIBLE);
                     // This touches the views from the callback. It relies on the callback running
                     // on the UI thread, as the UI callback type is named.
                     setCityData(result.getData());
@@ -277,6 +277,7 @@ public class DialogAddressPickerNoEmpty extends BottomSheetDialog implements Vie
                     cityCode.add(cityList.get(i).getCode());
                 }
                 pickerCity.setData(cityName);
+                pickerCity.setSelectedItemPosition(0);
                 List<AddressSelectBean.CitiesDTO.DistrictsDTO> districtList;
                 // Districts follow the first city, because the city wheel shows position 0 after
                 // it gets new data.
