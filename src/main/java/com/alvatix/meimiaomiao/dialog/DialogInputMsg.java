@@ -95,9 +95,9 @@ public class DialogInputMsg extends Dialog implements View.OnClickListener{
             InputMethodManager imm = (InputMethodManager) this.context
                     .getSystemService(Context.INPUT_METHOD_SERVICE);
             if (imm != null) {
-                // This toggles instead of hiding, so it can also show the keyboard if it is
-                // already closed; any failure is logged so that dismiss still runs.
-                imm.toggleSoftInput(InputMethodManager.HIDE_NOT_ALWAYS, 0);
+                // Hides the keyboard for the text field; any failure is logged so that
+                // dismiss still runs.
+                imm.hideSoftInputFromWindow(edit.getWindowToken(), 0);
             }
         } catch (Exception e) {
            e.printStackTrace();
