@@ -223,7 +223,8 @@ public class DialogLiveGoods extends Dialog {
      */
     private void takeCoupon() {
         if (mSelectCouponPosition >= 0 && mSelectCouponPosition < coupons.size()) {
-            long id = coupons.get(mSelectCouponPosition).getId();
+            final LiveCouponProduct.CouponBean coupon = coupons.get(mSelectCouponPosition);
+            long id = coupon.getId();
             HashMap<String, Object> map = new HashMap<>();
             map.put("id", id);
             OkHttpManger.getInstance().postJsonRx("https://api.shop.example/authapi/user/takeCoupon", new OKHttpUICallback2.ResultCallback<AppResult2<String>>() {
@@ -240,10 +241,11 @@ public class DialogLiveGoods extends Dialog {
                         @Override
                         public void onSuccess(AppResult2<String> result) {
                             if (result.isSuccess()) {
-                                // Indexes with the position current when the reply arrives.
-                                coupons.get(mSelectCouponPosition).setIsGet(true);
-                                if (couponAdapter != null) {
-                                    couponAdapter.notifyItemChanged(mSelectCouponPosition);
+                                // Marks the coupon that was requested and redraws its current row, if still listed.
+                                coupon.setIsGet(true);
+                                int pos = coupons.indexOf(coupon);
+                                if (couponAdapter != null && pos >= 0) {
+                                    couponAdapter.notifyItemChanged(pos);
                                 }
                             } else {
                                 if (result.getMessage() != null) {
