@@ -367,11 +367,11 @@ public class DialogLiveIntimacy extends Dialog implements View.OnClickListener {
         // and 300 with point 150 give (150-100)/(300-100) = 0.25. At the last level the bar stays
         // full at 1.
         double percent = 1;
-        if (level < IntimacyView.sections.length - 1) {
+        if (level < IntimacyView.sections.length) {
             int temp = IntimacyView.sections[level - 1];
             percent = (point - temp) * 1.0 / (IntimacyView.sections[level] - temp);
         }
-        if (level < IntimacyView.sections.length - 1) {
+        if (level < IntimacyView.sections.length) {
             txtRightNum.setText(String.valueOf(IntimacyView.sections[level]));
         } else {
             txtRightNum.setText("∞");
