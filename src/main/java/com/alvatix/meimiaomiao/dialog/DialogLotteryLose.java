@@ -213,8 +213,9 @@ public class DialogLotteryLose extends Dialog {
                                 hugeList = list;
                                 totalListSize = hugeList.size();
                                 winnerListAdapter.setWinnerData(hugeList.get(0));
+                            } else {
+                                winnerListAdapter.setWinnerData(response.getData());
                             }
-                            winnerListAdapter.setWinnerData(response.getData());
                             Log.d("lgh", "onSuccess:  中奖名单 " + response.getData().size());
                         }
                     }
