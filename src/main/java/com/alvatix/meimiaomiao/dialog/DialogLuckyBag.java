@@ -211,9 +211,9 @@ public class DialogLuckyBag extends Dialog implements View.OnClickListener {
         tvSendComment.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (inputSendMsg != null) {
+                if (inputSendMsg != null && liveLuckBagBean != null) {
                     // liveLuckBagBean is set only by setContent, so a tap before data arrives
-                    // dereferences null.
+                    // does nothing.
                     inputSendMsg.sendMsg(liveLuckBagBean.getJoinWord());
                 }
             }
