@@ -156,6 +156,7 @@ public class DialogMorningPostGoods extends Dialog implements
             window.setAttributes(params);
         }
         setCanceledOnTouchOutside(true);
+        getData();
     }
 
     /**
@@ -165,8 +166,7 @@ public class DialogMorningPostGoods extends Dialog implements
         if (TextUtils.isEmpty(cid)) return;
         if (!TextUtils.isEmpty(this.cid) && TextUtils.equals(this.cid, cid)) return;
         this.cid = cid;
-        // Before onCreate there is no recycler: the id is stored but nothing is fetched, and a
-        // later call with the same id returns early.
+        // Before onCreate there is no recycler: the id is stored and onCreate fetches it.
         if (recycler != null)
             recycler.postDelayed(new Runnable() {
                 @Override
