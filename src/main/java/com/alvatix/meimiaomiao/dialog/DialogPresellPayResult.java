@@ -4,6 +4,7 @@ import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -128,6 +129,9 @@ public class DialogPresellPayResult extends Dialog {
                     // The dialog shows only when the status is neither 8 nor 1 and the ladder
                     // offer flag is "0". show() runs before the text is filled, which is fine
                     // because onCreate has already bound the views by then.
+                    if (context instanceof Activity && (((Activity) context).isFinishing() || ((Activity) context).isDestroyed())) {
+                        return;
+                    }
                     if(!(statusFinal==8 || statusFinal==1) && startLadderOffe ){
                         show();
                         if (orderDetail.getShardingPayOrder().get(0).getGoods().get(0).getPreSaleProduct().getStartLadderOffer().equals("0")){
