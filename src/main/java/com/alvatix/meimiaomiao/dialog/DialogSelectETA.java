@@ -150,9 +150,9 @@ public class DialogSelectETA extends Dialog implements View.OnClickListener {
             public void onChangeRight(boolean isSpecialDay) {
                 if (isSpecialDay) {
 
-                    // Equal size is taken to mean the right list is already shown; if both lists
-                    // have the same length the switch and reset are skipped.
-                    if (timeAdapter.getItemCount() == fixSpecialTimes.size()) {
+                    // Equal contents mean the right list is already shown, so the switch and reset
+                    // are skipped.
+                    if (fixTimes.equals(fixSpecialTimes)) {
 
                     } else {
                         // Selections are cleared before the switch, so a slot picked under the
@@ -165,7 +165,7 @@ public class DialogSelectETA extends Dialog implements View.OnClickListener {
                         timeAdapter.notifyDataSetChanged();
                     }
                 } else {
-                    if (timeAdapter.getItemCount() == fixOrdinaryTimes.size()) {
+                    if (fixTimes.equals(fixOrdinaryTimes)) {
 
                     } else {
                         for (FixTimeBean fixTimeBean : fixOrdinaryTimes) {
