@@ -71,8 +71,13 @@ public class DialogSelectNum extends Dialog implements View.OnClickListener {
                     return;
                 }
                 // Integer.valueOf throws NumberFormatException for digit strings beyond int range,
-                // even when isNumeric passes.
-                int number = Integer.valueOf(str);
+                // even when isNumeric passes; such a tap is ignored.
+                int number;
+                try {
+                    number = Integer.valueOf(str);
+                } catch (NumberFormatException e) {
+                    return;
+                }
                 //向下取整 * 售卖规格
                 if (number % mSellPartCount != 0)
                     number = number / mSellPartCount * mSellPartCount;
@@ -163,7 +168,12 @@ public class DialogSelectNum extends Dialog implements View.OnClickListener {
                 if (!ToothUtil.isNumeric(str))
                     return;
 
-                int number = Integer.valueOf(str);
+                int number;
+                try {
+                    number = Integer.valueOf(str);
+                } catch (NumberFormatException e) {
+                    return;
+                }
                 //向下取整 * 售卖规格
                 if (number % mSellPartCount != 0)
                     number = number / mSellPartCount * mSellPartCount;
