@@ -55,7 +55,7 @@ public class DialogSelectProductNum extends Dialog implements View.OnClickListen
                     }else{
                         // Integer.parseInt throws NumberFormatException on text that is not a
                         // whole number, such as an overflowing value.
-                        count = Integer.parseInt(editText.getText().toString().trim()) - 1;
+                        count = Integer.parseInt(editText.getText().toString().trim());
                     }
                     // Over the limit the dialog stays open. A message appears only when maxName is
                     // non-empty, and a different message shows when maxNum is 0.
