@@ -4,6 +4,7 @@ import com.google.gson.annotations.SerializedName;
 import com.alvatix.meimiaomiao.activity.reschedule.PickerTimeBean;
 import com.alvatix.meimiaomiao.entity.GoodsBean;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -69,11 +70,13 @@ public class BackGoodsBean {
     }
 
     /**
-     * Returns only the first slot. This throws IndexOutOfBoundsException when the list is empty,
-     * which the sample "[]" shows can happen, and NullPointerException when the list was never
-     * set.
+     * Returns only the first slot. When the list is empty, which the sample "[]" shows can happen,
+     * or was never set, this returns a day without times.
      */
     public PickerTimeBean getAppointmentTime() {
+        if (appointmentTime == null || appointmentTime.isEmpty()) {
+            return new PickerTimeBean("", new ArrayList<>(), null, false);
+        }
         return appointmentTime.get(0);
     }
 
