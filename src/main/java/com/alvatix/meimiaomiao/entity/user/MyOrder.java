@@ -127,12 +127,15 @@ public class MyOrder {
             orderNo = in.readString();
             expiredHour = in.readInt();
             expiredMinutes = in.readInt();
+            expiredDay = in.readInt();
             totalPrice = in.readDouble();
             freight = in.readDouble();
             status = in.readInt();
             statusString = in.readString();
             createTime = in.readString();
             mailNo = in.readString();
+            canBack = in.readByte() != 0;
+            isPre = in.readByte() != 0;
             // Matches writeStringList; a null list written there comes back as null here.
             nuList = in.createStringArrayList();
             // readList appends into an existing list, so a fresh empty list must exist first. The
@@ -143,6 +146,7 @@ public class MyOrder {
             fpUrls = new ArrayList<>();
             in.readList(fpUrls, Invoice.class.getClassLoader());
             payType = in.readInt();
+            statusDeposit = in.readInt();
             totalDepositPrice = in.readDouble();
             totalFinishPrice = in.readDouble();
         }
@@ -350,12 +354,15 @@ public class MyOrder {
             dest.writeString(this.orderNo);
             dest.writeInt(this.expiredHour);
             dest.writeInt(this.expiredMinutes);
+            dest.writeInt(this.expiredDay);
             dest.writeDouble(this.totalPrice);
             dest.writeDouble(this.freight);
             dest.writeInt(this.status);
             dest.writeString(this.statusString);
             dest.writeString(this.createTime);
             dest.writeString(this.mailNo);
+            dest.writeByte(this.canBack ? (byte) 1 : (byte) 0);
+            dest.writeByte(this.isPre ? (byte) 1 : (byte) 0);
             // Written with writeStringList so the constructor can read it back with
             // createStringArrayList.
             dest.writeStringList(this.nuList);
@@ -364,6 +371,7 @@ public class MyOrder {
             dest.writeList(this.goods);
             dest.writeList(this.fpUrls);
             dest.writeInt(this.payType);
+            dest.writeInt(this.statusDeposit);
             dest.writeDouble(this.totalDepositPrice);
             dest.writeDouble(this.totalFinishPrice);
         }
