@@ -98,7 +98,8 @@ public class BrandIndexFragment extends BaseFragment {
                         dismissDialog();
                         // A failed result leaves the list and the side index empty, and no message
                         // is shown.
-                        if (result.isSuccess()) {
+                        // rvText is null once onDestroyView has unbound the views.
+                        if (result.isSuccess() && rvText != null) {
                             List<Map<String, Object>> list = result.getListObject();
                             setAdapter(list);
                         }
