@@ -92,6 +92,7 @@ public class MyCouponAndEnvolopeFragment extends BaseFragment {
 
     private void initData() {
         HashMap<String, Object> params = new HashMap<>();
+        final int page = mPage;
         if (TextUtils.equals(from, "POINTS")) {
             params.put("type", type);
             params.put("pageIndex", mPage);
@@ -105,6 +106,7 @@ public class MyCouponAndEnvolopeFragment extends BaseFragment {
                 @Override
                 public void onError(Call request, Exception e) {
                     dismissDialog();
+                    if (mPage == page && page > 1) mPage--;
                     TT.showRes(R.string.net_exception);
                 }
 
@@ -138,7 +140,7 @@ public class MyCouponAndEnvolopeFragment extends BaseFragment {
                 @Override
                 public void onError(Throwable error) {
                     dismissDialog();
-
+                    if (mPage == page && page > 1) mPage--;
                 }
             }, params);
         } else {
@@ -155,6 +157,7 @@ public class MyCouponAndEnvolopeFragment extends BaseFragment {
                 @Override
                 public void onError(Call request, Exception e) {
                     dismissDialog();
+                    if (mPage == page && page > 1) mPage--;
                     TT.showRes(R.string.net_exception);
                 }
 
@@ -178,6 +181,7 @@ public class MyCouponAndEnvolopeFragment extends BaseFragment {
                 @Override
                 public void onError(Throwable error) {
                     dismissDialog();
+                    if (mPage == page && page > 1) mPage--;
                 }
             }, params);
         }
@@ -226,6 +230,9 @@ public class MyCouponAndEnvolopeFragment extends BaseFragment {
     }
 
     private void changeView(boolean hasData) {
+        if (rvList == null || rlHaveNoData == null) {
+            return;
+        }
         if (hasData) {
             rvList.setVisibility(View.VISIBLE);
             rlHaveNoData.setVisibility(View.GONE);
