@@ -408,8 +408,8 @@ public class MyOrderFragment extends BaseFragment {
                 popupWindow.setFocusable(true);
                 popupWindow.setOutsideTouchable(false);
                 popupWindow.setBackgroundDrawable(new ColorDrawable());
-                // A new, detached layout is inflated only to pass a view to showAtLocation.
-                View rootview = LayoutInflater.from(getActivity()).inflate(R.layout.fragment_my_order, null);
+                // The attached root view of the list supplies the window token for showAtLocation.
+                View rootview = rvList.getRootView();
                 popupWindow.showAtLocation(rootview, Gravity.CENTER
                         , 0, 0);//显示窗口
 
