@@ -897,15 +897,17 @@ public class NewCommodityDetailFragment1 extends Fragment {
                     } else {
                         tvQuan1.setBackgroundResource(R.mipmap.icon_quan_totake);
                     }
-                    if (data.get(1).isIsGet()) {
-                        tvQuan2.setBackgroundResource(R.mipmap.icon_quan_taked);
-                    } else {
-                        tvQuan2.setBackgroundResource(R.mipmap.icon_quan_totake);
+                    if (data.size() > 1) {
+                        if (data.get(1).isIsGet()) {
+                            tvQuan2.setBackgroundResource(R.mipmap.icon_quan_taked);
+                        } else {
+                            tvQuan2.setBackgroundResource(R.mipmap.icon_quan_totake);
+                        }
+                        tvQuan2.setText(data.get(1).getName());
+                        quanId2 = data.get(1).getId();
                     }
                     tvQuan1.setText(data.get(0).getName());
-                    tvQuan2.setText(data.get(1).getName());
                     quanId1 = data.get(0).getId();
-                    quanId2 = data.get(1).getId();
                 } else {
                     if (s.getMessage() != null) {
                         TT.show(s.getMessage());
@@ -1447,7 +1449,7 @@ public class NewCommodityDetailFragment1 extends Fragment {
         clothingBrandAdapter.notifyDataSetChanged();
         ScreenDarkenAndLight.screenDarken(getActivity());
         popupWindowClithing.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
-        popupWindowClithing.showAtLocation(view, Gravity.BOTTOM, 0, 0);
+        popupWindowClithing.showAtLocation(rlCommodityDetailClothingBrand, Gravity.BOTTOM, 0, 0);
     }
 
     private void setBrandID(ProductDetailBean productDetail) {
@@ -1638,7 +1640,7 @@ public class NewCommodityDetailFragment1 extends Fragment {
 
                 mTvSubscribeMoney.setText(String.format("%.2f", bean.getDepositNum()));
                 //区分预售商品 预售商品分多规格展示价格
-                if (selectStandard.getPrice() != selectStandard.getDiscountPrice()) {
+                if (selectStandard != null && selectStandard.getPrice() != selectStandard.getDiscountPrice()) {
                     tvCommodityDetailPrice.setText(String.format("%.2f", selectStandard.getDiscountPrice()));
                     tvCommodityDetailPieceNext.setVisibility(View.VISIBLE);
                 } else {
