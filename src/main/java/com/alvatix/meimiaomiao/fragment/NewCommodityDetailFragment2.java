@@ -102,10 +102,11 @@ public class NewCommodityDetailFragment2 extends Fragment {
     }
 
     /**
-     * Adds to fragmentList without clearing it. A second call, such as a later onCreateView,
-     * appends duplicate pages while the titles list stays at two or three.
+     * Clears fragmentList before adding to it. A second call, such as a later onCreateView,
+     * rebuilds the pages so their count matches the titles list of two or three.
      */
     public void setDetailData(ProductDetailBean productDetail) {
+        fragmentList.clear();
         goodsAttributeFragment = new GoodsAttributeFragment();
         recommendGoodsFragment = new RecommendGoodsFragment();
         imgDetailFragment = new ImgDetailFragment();
