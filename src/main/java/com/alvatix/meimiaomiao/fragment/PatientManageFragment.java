@@ -261,9 +261,10 @@ public class PatientManageFragment extends BaseFragment {
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        // Any time the page becomes visible after setup, the current page is requested again.
+        // Any time the page becomes visible after setup, the list is reloaded from page 1.
         if (isVisibleToUser && isViewInitiated) {
             isRequest = true;
+            mPage = 1;
             getData();
         }
     }
