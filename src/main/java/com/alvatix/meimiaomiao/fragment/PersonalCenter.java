@@ -249,6 +249,9 @@ public class PersonalCenter extends BaseFragment {
         super.onDestroyView();
         // Unbinding in onDestroyView releases the ButterKnife-bound views. Any view field used
         // after this point is no longer bound.
+        if (mSubsription != null && !mSubsription.isDisposed()) {
+            mSubsription.dispose();
+        }
         unbinder.unbind();
     }
 
@@ -288,8 +291,8 @@ public class PersonalCenter extends BaseFragment {
         DisPlayUtils.init(getActivity());
 
         refreshListener();
-        // The RxBus subscription is made once per view setup. It is disposed in onDestroy only if
-        // it is not already disposed.
+        // The RxBus subscription is made once per view setup. It is disposed in onDestroyView,
+        // and in onDestroy only if it is not already disposed.
         waitRefresh();
         rvCenterEnjoy.setNestedScrollingEnabled(false);
         GridLayoutManager layoutManager1 = new GridLayoutManager(getActivity(), 2);
@@ -1349,7 +1352,7 @@ public class PersonalCenter extends BaseFragment {
                 break;
             case R.id.lottery_fg_personal_center_setting:
 
-                FourOralActivity.ActionStart(getContext(), "", "http://192.168.80.244:3003/winningRecord");
+                FourOralActivity.ActionStart(getContext(), "", "https://m.mall.example/winningRecord");
 
                 break;
             case R.id.rl_my_wallet:
