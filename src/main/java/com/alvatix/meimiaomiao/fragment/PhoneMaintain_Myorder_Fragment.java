@@ -274,11 +274,17 @@ public class PhoneMaintain_Myorder_Fragment extends BaseFragment {
                     @Override
                     public void onError(Call call, Exception e) {
                         dismissDialog();
+                        if (pageIndex > 1) {
+                            pageIndex--;
+                        }
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         dismissDialog();
+                        if (pageIndex > 1) {
+                            pageIndex--;
+                        }
                     }
 
                     @Override
@@ -367,7 +373,7 @@ public class PhoneMaintain_Myorder_Fragment extends BaseFragment {
         popup_sure.setBackgroundDrawable(new ColorDrawable());
         // 显示窗口
         //主界面layout
-        View rootview = LayoutInflater.from(getActivity()).inflate(R.layout.fragment_my_order, null);
+        View rootview = getActivity().getWindow().getDecorView();
         popup_sure.showAtLocation(rootview, Gravity.CENTER, 0, 0); //设置layout在PopupWindow中显示的位置
         // Dismissal by any route undoes the screen darkening applied at the start.
         popup_sure.setOnDismissListener(new PopupWindow.OnDismissListener() {
