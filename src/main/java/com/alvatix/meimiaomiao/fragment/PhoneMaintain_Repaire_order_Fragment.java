@@ -73,6 +73,19 @@ public class PhoneMaintain_Repaire_order_Fragment extends BaseFragment {
     //订单列表
     private List<Repaire0rderBean.ListBean> repaireBeanList = new ArrayList<>();
     private PhoneMaintain_Repaire_Order_Adapter adapter;
+    private ViewPager.OnPageChangeListener pageChangeListener;
+    private boolean loading;
+
+    private void onLoadFailed() {
+        loading = false;
+        if (refreshLayout.getState().isOpening) {
+            refreshLayout.finishRefresh();
+        }
+        if (pageIndex > 1) {
+            pageIndex--;
+        }
+        TT.show("网络异常，请稍后重试");
+    }
 
     /**
      * Requests one page for the current keywords, page and status and appends it to
@@ -81,6 +94,7 @@ public class PhoneMaintain_Repaire_order_Fragment extends BaseFragment {
      */
     private void initData(){
         showDialog();
+        loading = true;
         Map<String, Object> params = new HashMap<>();
         params.put("keywords",keyWords);
         params.put("pageIndex",pageIndex);
@@ -91,16 +105,19 @@ public class PhoneMaintain_Repaire_order_Fragment extends BaseFragment {
             @Override
             public void onError(Call call, Exception e) {
                 dismissDialog();
+                onLoadFailed();
             }
 
             @Override
             public void onError(Throwable e) {
                 dismissDialog();
+                onLoadFailed();
             }
 
             @Override
             public void onSuccess(AppResult2<Repaire0rderBean> response) {
                 dismissDialog();
+                loading = false;
 
                 // Ends the pull-down animation only if one is running, so loads started by search,
                 // resume or paging leave the header alone.
@@ -170,6 +187,12 @@ public class PhoneMaintain_Repaire_order_Fragment extends BaseFragment {
             @Override
             public void onSuccess(AppResult2<Repaire0rderBean> response) {
                 dismissDialog();
+                if (!response.isSuccess()) {
+                    if (!TextUtils.isEmpty(response.getMessage())) {
+                        TT.show(response.getMessage());
+                    }
+                    return;
+                }
                 toast("上门成功");
                 // After a visit succeeds the list is reloaded from page 1 with the current search
                 // text, so the order's new state is shown.
@@ -191,6 +214,9 @@ public class PhoneMaintain_Repaire_order_Fragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (pageChangeListener != null && getActivity() != null) {
+            ((PhoneMaintain_MyOrderActivity) getActivity()).viewPager.removeOnPageChangeListener(pageChangeListener);
+        }
     }
 
     @Override
@@ -233,7 +259,7 @@ public class PhoneMaintain_Repaire_order_Fragment extends BaseFragment {
         });
 
         //监听viewPager变化
-        ((PhoneMaintain_MyOrderActivity) getActivity()).viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        ((PhoneMaintain_MyOrderActivity) getActivity()).viewPager.addOnPageChangeListener(pageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -293,7 +319,7 @@ public class PhoneMaintain_Repaire_order_Fragment extends BaseFragment {
                 super.onScrollStateChanged(recyclerview, newState);
                 // No paging while a refresh is in progress, so a refresh and a next-page request
                 // cannot both append to the list.
-                if (!refreshLayout.getState().isOpening) {
+                if (!refreshLayout.getState().isOpening && !loading) {
                     // 判断是否滚动到底部
                     if (!recyclerview.canScrollVertically(1) && RecycleUtils.isVisBottom(rvOrderList)) {
                         //加载更多功能的代码
