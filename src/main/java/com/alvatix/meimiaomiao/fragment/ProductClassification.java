@@ -169,7 +169,17 @@ public class ProductClassification extends BaseFragment {
     }
 
     private void initRightData(List<ProductClassifical.CategoriesBean> categories, boolean create) {
+        if (rvList == null) {
+            return;
+        }
         subsBeans.clear();
+        if (categories.isEmpty()) {
+            if (rvList.getAdapter() != null) {
+                rvList.getAdapter().notifyDataSetChanged();
+            }
+            shapeableImageView.setVisibility(View.GONE);
+            return;
+        }
         // The right list shows only the subs of the selected category; both adapters share
         // subsBeans, so the list is cleared and refilled in place rather than replaced.
         subsBeans.addAll(categories.get(mRightPosition).getSubs());
