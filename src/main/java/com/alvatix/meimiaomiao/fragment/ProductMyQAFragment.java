@@ -204,6 +204,7 @@ public class ProductMyQAFragment extends BaseFragment {
                     @Override
                     public void onError(Call call, Exception e) {
                         swipeRefresh(false);
+                        if (mPage > 1) mPage--;
                         Log.d("####", e.toString());
                         TT.showRes(R.string.net_exception);
                     }
@@ -235,6 +236,7 @@ public class ProductMyQAFragment extends BaseFragment {
                             }
                             mAdapter.notifyDataSetChanged();
                         } else {
+                            if (mPage > 1) mPage--;
                             if (!TextUtils.isEmpty(response.getMessage())) {
                                 toast(response.getMessage());
                             }
@@ -244,6 +246,7 @@ public class ProductMyQAFragment extends BaseFragment {
                     @Override
                     public void onError(Throwable e) {
                         swipeRefresh(false);
+                        if (mPage > 1) mPage--;
                         Log.d("####", e.toString());
                         dismissDialog();
                     }
