@@ -1149,7 +1149,7 @@ public class ShopCartFragment extends BaseFragment implements View.OnClickListen
                 }
                 // Each attached change product is sent as its own order line with tag "2", ahead
                 // of its parent good.
-                if (!trolleyGood.getChangeProduct().isEmpty()) {
+                if (trolleyGood.getChangeProduct() != null && !trolleyGood.getChangeProduct().isEmpty()) {
                     for (TrolleyProduct trolleyProduct : trolleyGood.getChangeProduct()) {
                         goodsBeans.add(new OrderPlacementBean.GoodsBean(trolleyProduct.getAmount(), trolleyProduct.getSearchProductId(), "2"));
                     }
@@ -1667,6 +1667,8 @@ public class ShopCartFragment extends BaseFragment implements View.OnClickListen
         if (dialogExchangeGood != null && dialogExchangeGood.isShowing()) {
             dialogExchangeGood.cancel();
         }
+
+        EventBus.getDefault().unregister(this);
 
         // Unbinding comes last because the steps above still touch bound views and dialogs.
         unbinder.unbind();
