@@ -130,13 +130,13 @@ class AuthenticationPresenter(
 
         // Runs on the main thread; only a loaded file is shown and stored under key, so an earlier
         // picture stays if nothing comes back.
-        val disposable = flowable.subscribe { file ->
+        val disposable = flowable.subscribe({ file ->
             if (file != null) {
                 val imgUri = Uri.fromFile(file)
                 Glide.with(context).load(imgUri).into(imageView)
                 arrayImage[key] = file
             }
-        }
+        }, { })
 
         // Registered with the lifecycle presenter so the load can be disposed with its owner.
         addDisposable(disposable)
