@@ -245,10 +245,15 @@ class CollectionsFragment : BaseBindingFragment<FragmentCollectionsBinding>(), C
     }
 
     /**
-     * Select-all always acts on the normal adapter, even when the search list is showing.
+     * Select-all acts on the search adapter in SEARCH mode with text in the input, else on the
+     * normal adapter.
      */
     private fun selectAll(selectAll: Boolean) {
-        adapter.setSelectAll(selectAll)
+        if (typeChange == CollectionsName.SEARCH && !binding.inputEdit.text.isNullOrEmpty()) {
+            searchAdapter.setSelectAll(selectAll)
+        } else {
+            adapter.setSelectAll(selectAll)
+        }
         setSelectCount()
     }
 
