@@ -3,6 +3,7 @@ package com.alvatix.meimiaomiao.fragment.commodity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentContainerView
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
@@ -48,6 +49,8 @@ class CommodityDetailAdapter(
     class ViewHolder(private val context : FragmentManager,  itemView: View) :
         RecyclerView.ViewHolder(itemView) {
 
+        private var fragment: Fragment? = null
+
         fun bind(commodity: COMMODITY) {
             // If the inflated row has no container, the row stays empty and nothing is committed.
             val view = itemView.findViewById<FragmentContainerView>(R.id.fragmentContainerView)
@@ -65,9 +68,12 @@ class CommodityDetailAdapter(
             // own container. If the id were shared, the transaction would put the fragment into
             // whichever matching view it found first.
             view.id = View.generateViewId()
-            // The tag is the enum name, so rebinding the same kind adds another fragment with the
-            // same tag. commit() runs asynchronously, so the fragment attaches after bind returns.
-            context.beginTransaction().replace(view.id, commodityFragment, commodity.toString()).commit()
+            // The tag is the enum name; rebinding removes the fragment this row added before.
+            // commit() runs asynchronously, so the fragment attaches after bind returns.
+            val transaction = context.beginTransaction()
+            fragment?.let { transaction.remove(it) }
+            transaction.replace(view.id, commodityFragment, commodity.toString()).commit()
+            fragment = commodityFragment
         }
     }
 }
