@@ -8,11 +8,11 @@ internal class CommodityDetailFragmentInitListenerClosure16x1(private val fragme
     override fun invoke() {
         // Nothing happens until the product detail has loaded.
         val data = fragment.viewModel.productDetailBean.value ?: return
-        // A missing first picture becomes an empty URL; every "//" is collapsed to "/", including
+        // A missing first picture becomes an empty URL; every "//" is collapsed to "/", except
         // one after a scheme.
         val url = data.allPicture?.firstOrNull()
             ?.glidePath("400x400", false)
-            ?.replace("//", "/")
+            ?.replace(Regex("(?<!:)//"), "/")
             ?: ""
         val standard = data.selectStandard
         // Falls back to a price of 0.0 when no standard is selected or it has no discount price.
