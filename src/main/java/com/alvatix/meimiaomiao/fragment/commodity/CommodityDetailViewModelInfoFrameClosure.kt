@@ -11,10 +11,11 @@ internal object CommodityDetailViewModelInfoFrameClosure : Function1<ProductDeta
             val list = arrayListOf<String>()
             // result is not used
             p1.des[0].replace("生产日期", "生产日期：")
-            // Reads des[0] and des[2], so des needs at least three entries.
+            // Reads des[0] and des[2]; without a des[2] the expiry label is shown empty, so the
+            // date line stays the first entry, which the specification screen reads as such.
             list.add(
                 "${p1.des[0].replace("生产日期", "生产日期:")}" +
-                        " | ${p1.des[2].replace("有效期至", "有效期至:")}"
+                        " | ${p1.des.getOrElse(2) { "有效期至" }.replace("有效期至", "有效期至:")}"
             )
             // the code follows the first four characters of des[4]
             if (!medicalCode.isNullOrEmpty() && medicalCode.length > 4) list.add(
