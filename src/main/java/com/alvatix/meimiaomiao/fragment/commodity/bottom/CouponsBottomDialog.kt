@@ -135,19 +135,20 @@ class CouponsBottomDialog(context: Context) :
         } else {
             binding.tvCoupons.isVisible = true
             adapterCoupons.updateData(list)
-            // Only the first list.size rows are notified; if the new list is shorter or longer
-            // than the old one, the extra rows are not refreshed.
-            adapterCoupons.notifyItemRangeChanged(0, list.size)
+            // The whole data set is notified, so a shorter or longer list updates the item count.
+            adapterCoupons.notifyDataSetChanged()
         }
     }
 
     fun setInfo(it: ProductDetailBean.SelectStandardBean, cantBuy: Boolean) {
-        // All optional price views are reset to GONE first, so a branch only has to turn on what
-        // it shows; stale views from an earlier info value never stay visible.
+        // All optional price views are reset to GONE and the discount frame to VISIBLE first, so
+        // a branch only has to change what it shows; stale state from an earlier info value never
+        // stays.
         binding.tvTwo.visibility = View.GONE
         binding.tvOneInterval.visibility = View.GONE
         binding.frameThree.visibility = View.GONE
         binding.tvTwoInterval.visibility = View.GONE
+        binding.frameDiscount.visibility = View.VISIBLE
 
         // PLUS members see the PLUS discount instead of the regular one
         if (it.plusPrice != 0.0 && context.isPlusEnable() && context.getSpBoolean("is_plus", false)) {
