@@ -69,11 +69,13 @@ class CommodityDetailDeviceAdapter(
             tvStandard.text = item.standard
             tvPrice.text = item.priceStr
 
-            // There is no else branch, so a recycled holder keeps isSelected from its previous
-            // item.
+            // A recycled holder has its selected state reset to match the item it now shows.
             if (selectedId == item.id) {
                 button.isSelected = true
                 temp = button
+            } else {
+                button.isSelected = false
+                if (temp == button) temp = null
             }
 
             if (item.hasCompare) {
@@ -93,6 +95,7 @@ class CommodityDetailDeviceAdapter(
                 temp?.isSelected = false
                 binding.button.isSelected = true
                 temp = binding.button
+                selectedId = item.id
                 // The position is captured at bind time and can be stale if the list shifts
                 // without a rebind.
                 itemClick?.onItemClick(position, ClickType.DEVICE_SPECIFICATION)
