@@ -114,7 +114,7 @@ class CommodityDetailImageFragment : BaseBindingFragment<FragmentCommodityDetail
                     // With a video item at index 0, the scan list holds images only, so the viewer
                     // index is shifted down by one.
                     CheckImgNoScanActivity.ActionStart(context, bannerAdapter.getImageScanList(),
-                            (if (item.url.isNullOrEmpty().not()) position - 1 else position))
+                            (if (bannerAdapter.list[0].url.isNullOrEmpty().not()) (position - 1).coerceAtLeast(0) else position))
                 }
             }
             else -> {}
