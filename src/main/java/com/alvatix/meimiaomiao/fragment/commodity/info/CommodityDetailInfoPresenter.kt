@@ -72,13 +72,13 @@ class CommodityDetailInfoPresenter(
         val (before, after) = when {
             // Below the first tier there is no discount yet, so current is 0.0.
             virtualOrderNum < list[0] -> {
-                val infos = item.ladderOfferInfos.first()
+                val infos = item.ladderOfferInfos.first { it.num == list[0] }
                 0.0 to (infos.num to infos.discount)
             }
 
             // At or past the top tier there is no next step, so -1 and -1.0 mark its absence.
             virtualOrderNum >= list.last() -> getDiscountFromNum(
-                item.ladderOfferInfos.last().num,
+                list.last(),
                 item.ladderOfferInfos
             ) to (-1 to -1.0)
 
