@@ -124,10 +124,6 @@ class DynamicBottomExtraDialog(
             cancel()
         }
 
-        binding.btFour.setOnClickListener {
-
-        }
-
 
     }
 
