@@ -65,14 +65,15 @@ class CaseDetailPresenter(
     }
 
     override fun getData(refresh: Boolean, size: Int) {
-        // A refresh restarts at page 1, and any other call moves on to the next page before the
-        // request is sent.
+        // A refresh restarts at page 1 and fetches whole pages covering at least size items; any
+        // other call moves on to the next page before the request is sent.
+        val pages = if (refresh) (maxOf(size, pageSize) + pageSize - 1) / pageSize else 1
         if (refresh) {
             page = 1
         } else {
             page = page + 1
         }
-        ApiClient.comments(view.dynamic.id, 1, page, pageSize, object : HttpObserver<DynamicDetail>(context) {
+        ApiClient.comments(view.dynamic.id, 1, page, pages * pageSize, object : HttpObserver<DynamicDetail>(context) {
             override fun error(resultBean: ERROR, message: String) {
                 super.error(resultBean, message)
                 view.hiddenLoading()
@@ -87,6 +88,7 @@ class CaseDetailPresenter(
                 // The second argument is the count of top-level comments only, not the flattened
                 // size, so 5 items above are reported as 2.
                 view.setList(list, resultBean.list.size)
+                if (refresh) page = pages
                 view.hiddenLoading()
             }
         })
