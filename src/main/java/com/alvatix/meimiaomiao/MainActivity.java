@@ -109,6 +109,7 @@ public class MainActivity extends BaseActivity {
         if (!getAgreement()) {
             if (!TextUtils.isEmpty(MySharedPreference.get("token", "", MainActivity.this))) {
                 saveAgreement(true);
+                goToMain();
                 return;
             }
             dialogPrivacy = new DialogPrivacy(this, new DialogPrivacy.onPrivaciedListener() {
@@ -419,6 +420,7 @@ public class MainActivity extends BaseActivity {
                     MySharedPreference.remove(Constant.VIDEOID, MainActivity.this);
                     MySharedPreference.remove(Constant.VIDEOTOKEN, MainActivity.this);
                     ChatUtil.logOut();
+                    token = "";
                     return;
                 }
                 String phone = response.getData().getContactPhone();
