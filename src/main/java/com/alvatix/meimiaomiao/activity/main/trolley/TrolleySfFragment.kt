@@ -256,10 +256,10 @@ class TrolleySfFragment : BaseBindingFragment<FragmentTrolleyBinding>(), Trolley
         sfViewModel.couponText.observe(viewLifecycleOwner) {
             if (it.isNotEmpty()) {
                 binding.frameCoupons.isVisible = true
-                // couponText is expected to be "name price" separated by a space. The second
-                // element is read unchecked.
+                // couponText is expected to be "name price" separated by a space. Without a
+                // space the price is left empty.
                 binding.tvCoupons.text = it.split(" ")[0]
-                binding.tvCouponsPrice.text = it.split(" ")[1]
+                binding.tvCouponsPrice.text = it.split(" ").getOrElse(1) { "" }
             } else {
                 binding.frameCoupons.isVisible = false
             }
