@@ -84,7 +84,7 @@ public class PhoneMaintain_goto_Deal_Adapter extends RecyclerView.Adapter<PhoneM
         //设置可软键盘交互
         popupWindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         //在底部显示
-        popupWindow.showAtLocation(rootView, Gravity.BOTTOM, 0, 0);
+        popupWindow.showAtLocation(holder.itemView, Gravity.BOTTOM, 0, 0);
 
         tvCanel.setOnClickListener(new View.OnClickListener() {
             @Override
