@@ -431,20 +431,22 @@ public class ClothingColorPopupTempWindow {
         OkHttpManger.getInstance().postJsonRx("https://api.shop.example/api/product/getProductId2", new OKHttpUICallback2.ResultCallback<AppResult2<PictureBean>>() {
             @Override
             public void onError(Call call, Exception e) {
-
+                searchProductId = null;
+                TT.showRes(R.string.net_exception);
             }
 
             @Override
             public void onError(Throwable error) {
-
+                searchProductId = null;
+                TT.showRes(R.string.net_exception);
             }
 
             @Override
             public void onSuccess(AppResult2<PictureBean> result) {
 
                 // A successful reply switches the product id, picture and stock to the new
-                // variant. The quantity is reset to 0 or 1 to match the new stock. Failures are
-                // ignored.
+                // variant. The quantity is reset to 0 or 1 to match the new stock. Unsuccessful
+                // replies are ignored.
                 if (result.isSuccess()) {
                     String url = result.getData().getPicturePath();
                     searchProductId = result.getData().getId();
@@ -490,6 +492,10 @@ public class ClothingColorPopupTempWindow {
         String content = "";
         if (editCustom != null) {
             content = editCustom.getText().toString();
+        }
+        if (TextUtils.isEmpty(searchProductId)) {
+            TT.showRes(R.string.net_exception);
+            return;
         }
 
         Map<String, Object> mapParams = new HashMap<>();
@@ -560,6 +566,10 @@ public class ClothingColorPopupTempWindow {
         String content = "";
         if (editCustom != null) {
             content = editCustom.getText().toString();
+        }
+        if (TextUtils.isEmpty(searchProductId)) {
+            TT.showRes(R.string.net_exception);
+            return;
         }
 
         List<OrderPlacementBean.GoodsBean> goodsBeans = new ArrayList<>();
