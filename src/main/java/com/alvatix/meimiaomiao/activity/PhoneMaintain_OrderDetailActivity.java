@@ -653,7 +653,7 @@ public class PhoneMaintain_OrderDetailActivity extends BaseActivity implements O
 
         popupWindow.setBackgroundDrawable(new ColorDrawable()); //要为popWindow设置一个背景才有效
         //设置popupWindow显示的位置，参数依次是参照View，对齐方式，x轴的偏移量，y轴的偏移量
-        View rootview = LayoutInflater.from(this).inflate(R.layout.fragment_my_order, null);
+        View rootview = getWindow().getDecorView();
         popupWindow.showAtLocation(rootview, Gravity.CENTER, 0, 0);
 
         popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
