@@ -59,10 +59,11 @@ class DynamicDetailPresenter(
 
     /**
      * A refresh resets to page 1 and anything else advances one page before the request, so every
-     * call moves or resets the page counter even if the request later fails. The size argument is
-     * never read here.
+     * call moves or resets the page counter even if the request later fails. A refresh fetches
+     * whole pages covering at least size items.
      */
     override fun getData(refresh: Boolean, size: Int) {
+        val pages = if (refresh) (maxOf(size, pageSize) + pageSize - 1) / pageSize else 1
         if (refresh) {
             page = 1
         } else {
@@ -72,7 +73,7 @@ class DynamicDetailPresenter(
             view.dynamic.id,
             1,
             page,
-            pageSize,
+            pages * pageSize,
             object : HttpObserver<DynamicDetail>(context) {
                 override fun error(resultBean: ERROR, message: String) {
                     super.error(resultBean, message)
@@ -90,6 +91,7 @@ class DynamicDetailPresenter(
                     // The second argument counts only top-level comments. It is the number the
                     // server paged by, not the length of the flattened list.
                     view.setList(listData, resultBean.list.size)
+                    if (refresh) page = pages
                     view.hiddenLoading()
                 }
 
