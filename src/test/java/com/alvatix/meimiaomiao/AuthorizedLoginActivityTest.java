@@ -78,4 +78,20 @@ public class AuthorizedLoginActivityTest {
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
         assertEquals("https://m.shop.example?sid=tok-13800000000", browser.getDataString());
     }
+
+    /** After an app update the sign-in is kept but the saved consent is not: the partner app is served all the same. */
+    @Test
+    public void aSignedInUserWithoutTheSavedConsentStillSeesWhoseAccountItIs() throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences("mmmAdv", Context.MODE_PRIVATE)
+                .edit().remove("AGREE").commit();
+        Intent fromPartner = new Intent().setClassName(RuntimeEnvironment.getApplication(), AuthorizedLoginActivity.class.getName())
+                .putExtra("uni_key", "mmm://www.openMMMApp_3.com");
+        AuthorizedLoginActivity screen = Robolectric.buildActivity(AuthorizedLoginActivity.class, fromPartner).setup().get();
+
+        assertTrue(TestRun.settleUntil(() -> {
+            TextView whose = screen.findViewById(R.id.tv_main);
+            return whose != null && whose.getText().length() > 0;
+        }));
+        assertEquals("138****0000已完成认证，欢迎使用舒雅星系", ((TextView) screen.findViewById(R.id.tv_main)).getText().toString());
+    }
 }

@@ -217,4 +217,17 @@ public class AfterSaleDetailListActivityTest {
         clicked.setAccessible(true);
         clicked.setBoolean(null, false);
     }
+
+    /** A shop that offers no pickup days answers the return form with no times: the form of O1004 still opens with its amount. */
+    @Test
+    public void theReturnFormOpensWhenNoPickupDayIsOffered() throws Exception {
+        String terms = new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get("stubs/data/first-start/.stand-in/after-sale.json")), "UTF-8");
+        server.give(".stand-in/after-sale.json", terms.replace("\"pickupDays\": 3", "\"pickupDays\": 0"));
+        TestRun.online();
+        TestRun.signIn("tok-after-sale");
+        noTapYet();
+        BackGoodsActivity back = returnAll(open(), "O1004", 4);
+        assertTrue(TestRun.settleUntil(() -> "原路退回".equals(text(back.getWindow().getDecorView(), R.id.tv_quit_type))));
+        assertEquals("￥240.00", text(back.getWindow().getDecorView(), R.id.tv_back_money));
+    }
 }

@@ -12,6 +12,7 @@ import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
@@ -23,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvatix.meimiaomiao.R;
 import com.alvatix.meimiaomiao.TestRun;
+import com.alvatix.meimiaomiao.configure.Constant;
 import com.alvatix.stub.server.RecordedRequest;
 import com.alvatix.stub.server.ShopServerRule;
 
@@ -227,6 +229,25 @@ public class EditToothActivityTest {
         assertTrue(TestRun.settleUntil(() -> dentures.getChildCount() > 0));
         assertEquals("患者姓名：王芳\n义齿编号：YC1A", ((TextView) dentures.getChildAt(0).findViewById(R.id.txt_num)).getText().toString());
         assertEquals("制作中", ((TextView) dentures.getChildAt(0).findViewById(R.id.txt_processing)).getText().toString());
+    }
+
+    /** The system back key on the payment result opens the order list once, not again on the key's release. */
+    @Test
+    public void theBackKeyOnThePaymentResultOpensTheOrderListOnce() throws Exception {
+        TestRun.online();
+        TestRun.signIn("tok-1");
+        Intent paid = new Intent(RuntimeEnvironment.getApplication(), Phone_Maintain_Pay_Result_Activity.class)
+                .putExtra("PRICE", 2490.0).putExtra("ORDER_ID", "YC1").putExtra(Constant.STATUS, true);
+        Phone_Maintain_Pay_Result_Activity result = Robolectric.buildActivity(Phone_Maintain_Pay_Result_Activity.class, paid).setup().get();
+        result.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        result.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        int lists = 0;
+        for (Intent i = shadowOf(result).getNextStartedActivity(); i != null; i = shadowOf(result).getNextStartedActivity()) {
+            if (PhoneMaintain_MyOrderActivity.class.getName().equals(i.getComponent().getClassName())) {
+                lists++;
+            }
+        }
+        assertEquals(1, lists);
     }
 
     /** The denture form, opened from the tools page (goToTooth) by a signed-in user. */

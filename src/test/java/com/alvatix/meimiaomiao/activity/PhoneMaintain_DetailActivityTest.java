@@ -253,6 +253,21 @@ public class PhoneMaintain_DetailActivityTest {
         assertEquals("不维修", text(((RecyclerView) quotedShown.findViewById(R.id.rv_orderdetail_list)).getChildAt(0), R.id.tv_is_repair));
     }
 
+    /** A device whose name is changed after its brand and model were picked needs them picked again for the new name. */
+    @Test
+    public void aChangedDeviceNameAsksForItsBrandAndModelAgain() throws Exception {
+        PhoneMaintain_DetailActivity mailIn = openMailIn();
+        View device = chooseDevice(mailIn);
+        device.findViewById(R.id.rl_device_name).performClick();
+        RecyclerView names = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.recycler_item);
+        TestRun.settleUntil(() -> names.getChildCount() > 1);
+        names.getChildAt(1).performClick();
+        assertEquals("洁牙机", text(device, R.id.tv_device_name));
+        tap(mailIn.findViewById(R.id.tv_maintain_order));
+        assertEquals("第1个设备品牌不能为空", ShadowToast.getTextOfLatestToast());
+        assertTrue(server.requests().stream().noneMatch(r -> r.path.endsWith("/create-order")));
+    }
+
     /** The mail-in repair, opened from the repair booking by a signed-in user, its devices loaded. */
     private PhoneMaintain_DetailActivity openMailIn() throws InterruptedException {
         TestRun.online();

@@ -30,6 +30,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.nio.file.Files;
+import java.nio.file.Paths;
+
 /** Job 13: product Q&A, from the Q&A block of a product's page. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductQAListActivityTest {
@@ -120,6 +123,20 @@ public class ProductQAListActivityTest {
         assertTrue(TestRun.settleUntil(() -> "提问 1".contentEquals(tabs.getTabAt(0).getText())));
         assertTrue(TestRun.settleUntil(() -> visibleRows(mine) == 1));
         assertEquals("开封后能放多久？", ((TextView) answerRow(mine).findViewById(R.id.txt_question)).getText().toString());
+    }
+
+    @Test
+    public void aQuestionOnAProductWithoutAPictureShowsItsAnswers() throws Exception {
+        String stored = "service.shop.example/authapi/product-discuss/search-question.json";
+        server.give(stored, Files.readString(Paths.get("stubs/data/first-start", stored))
+                .replace("\"productPicture\":\"/product/resin-a2.png\"", "\"productPicture\":null"));
+        RecyclerView questions = list.findViewById(R.id.recycler);
+        assertTrue(TestRun.settleUntil(() -> questions.getChildCount() == 1));
+        questions.getChildAt(0).performClick();
+        ProductQADetailActivity detail = TestRun.next(list, ProductQADetailActivity.class);
+        assertTrue(TestRun.request(server, "/product-discuss/detail-question").body.contains("\"questionId\":\"Q1\""));
+        RecyclerView answers = detail.findViewById(R.id.recycler);
+        assertTrue(TestRun.settleUntil(() -> answers.getChildCount() == 3)); // the question, then its two answers
     }
 
     private static String useful(RecyclerView answers) {

@@ -48,18 +48,7 @@ public class SocialDrMomentActivityTest {
 
     @Test
     public void aMomentItsCommentTheDoctorFollowedAndMyFollowList() throws Exception {
-        TestRun.online();
-        TestRun.signIn("tok-circle");
-        host = Robolectric.buildActivity(MainActivity.class).setup();
-        MainActivity main = host.get();
-        RecyclerView icons = main.findViewById(R.id.recycler_icon);
-        assertTrue(TestRun.settleUntil(() -> icons.getAdapter() != null && icons.findViewHolderForAdapterPosition(3) != null));
-        Button circle = icons.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.button);
-        assertEquals("牙医圈", circle.getText().toString());
-        circle.performClick();
-
-        SocialDrMomentActivity moments = open(main, SocialDrMomentActivity.class);
-        assertEquals("{\"dynamicId\":\"5\"}", TestRun.request(server, "discovery-dynamic/list-doctor-dynamic").body);
+        SocialDrMomentActivity moments = circleFromHome();
         RecyclerView list = moments.findViewById(R.id.recycler);
         assertTrue(TestRun.settleUntil(() -> list.findViewHolderForAdapterPosition(0) != null));
         View moment = list.findViewHolderForAdapterPosition(0).itemView;
@@ -100,6 +89,41 @@ public class SocialDrMomentActivityTest {
         RecyclerView users = follows.findViewById(R.id.recycler);
         assertTrue(TestRun.settleUntil(() -> users.getAdapter().getItemCount() == 4 && users.findViewHolderForAdapterPosition(3) != null));
         assertEquals("李医生", text(users.findViewHolderForAdapterPosition(3).itemView, R.id.txt_name));
+    }
+
+    @Test
+    public void theDoctorsCircleFromHisProfileListsHisMomentsNotTheOneSeenBefore() throws Exception {
+        SocialDrMomentActivity moments = circleFromHome();
+        RecyclerView list = moments.findViewById(R.id.recycler);
+        assertTrue(TestRun.settleUntil(() -> list.findViewHolderForAdapterPosition(0) != null));
+
+        // The author's profile, then his 晒动态: CLEAR_TOP brings the moments page back with only his id.
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.img_avatar).performClick();
+        SocialDrInfoActivity doctor = open(moments, SocialDrInfoActivity.class);
+        assertTrue(TestRun.settleUntil(() -> "李医生".equals(text(doctor.getWindow().getDecorView(), R.id.txt_name))));
+        doctor.findViewById(R.id.rl_circle).performClick();
+        moments.onNewIntent(shadowOf(doctor).getNextStartedActivity());
+        assertTrue(TestRun.settleUntil(() -> server.requests().stream().filter(r -> r.path.endsWith("discovery-dynamic/list-doctor-dynamic")).count() == 2));
+        JsonObject again = TestRun.body(TestRun.request(server, "discovery-dynamic/list-doctor-dynamic"));
+        assertFalse(again.toString(), again.has("dynamicId"));
+        assertEquals(1, again.get("pageIndex").getAsInt());
+    }
+
+    /** 牙医圈 on the home tab of a signed-in user: the moments page, asked for the moment the icon links. */
+    private SocialDrMomentActivity circleFromHome() throws InterruptedException {
+        TestRun.online();
+        TestRun.signIn("tok-circle");
+        host = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = host.get();
+        RecyclerView icons = main.findViewById(R.id.recycler_icon);
+        assertTrue(TestRun.settleUntil(() -> icons.getAdapter() != null && icons.findViewHolderForAdapterPosition(3) != null));
+        Button circle = icons.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.button);
+        assertEquals("牙医圈", circle.getText().toString());
+        circle.performClick();
+
+        SocialDrMomentActivity moments = open(main, SocialDrMomentActivity.class);
+        assertEquals("{\"dynamicId\":\"5\"}", TestRun.request(server, "discovery-dynamic/list-doctor-dynamic").body);
+        return moments;
     }
 
     private static <T extends Activity> T open(Activity from, Class<T> screen) throws InterruptedException {

@@ -11,6 +11,7 @@ import android.content.Context;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -44,6 +45,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 import org.robolectric.util.ReflectionHelpers;
@@ -242,6 +244,26 @@ public class ChatRoomActivityTest {
         bag.performClick();
         Dialog prize = shown(com.alvatix.meimiaomiao.dialog.DialogLuckyBag.class);
         assertTrue(TestRun.settleUntil(() -> "Whitening kit".equals(((TextView) prize.findViewById(R.id.tv_commodity_name)).getText().toString())));
+    }
+
+    /** Two coupons tapped, the second before the shop gives the first: both show as taken, the first one too. */
+    @Test
+    public void twoCouponsTakenOneAfterTheOtherBothShowTaken() throws Exception {
+        server.give("api.shop.example/authapi/user/takeCoupon.json", "{\"isSuccess\":true,\"resultID\":1200,\"message\":\"\",\"data\":\"\"}");
+        enter("/live/c1");
+        room.findViewById(R.id.img_shop_cart).performClick();
+        Dialog goods = shown(com.alvatix.meimiaomiao.dialog.DialogLiveGoods.class);
+        RecyclerView coupons = goods.findViewById(R.id.recycler_coupon);
+        assertTrue(TestRun.settleUntil(() -> coupons.getChildCount() == 2));
+        aMomentLater();
+        coupons.getChildAt(0).performClick();
+        // A moment passes, but the shop's answer has not been handled yet.
+        ShadowSystemClock.advanceBy(Duration.ofMillis(1100));
+        coupons.getChildAt(1).performClick();
+        assertTrue(TestRun.settleUntil(() -> server.requests().stream().filter(r -> r.path.endsWith("user/takeCoupon")).count() == 2));
+        TestRun.settle();
+        assertEquals(R.mipmap.bg_live_coupon_s, shadowOf(((ImageView) coupons.getChildAt(0).findViewById(R.id.img_bg)).getDrawable()).getCreatedFromResId());
+        assertEquals(R.mipmap.bg_live_coupon_s, shadowOf(((ImageView) coupons.getChildAt(1).findViewById(R.id.img_bg)).getDrawable()).getCreatedFromResId());
     }
 
     private void enter(String link) throws InterruptedException {

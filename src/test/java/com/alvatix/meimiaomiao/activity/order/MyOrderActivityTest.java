@@ -239,6 +239,25 @@ public class MyOrderActivityTest {
         assertArrayEquals(registration, Files.readAllBytes(shown[0].toPath()));
     }
 
+    /**
+     * A row recycled from the finished O1004 (its 查看物流 on the invoice button) and bound to O1002, which
+     * waits for shipping, no longer offers that button.
+     */
+    @Test
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public void aPaidOrderInARecycledRowKeepsNoStaleInvoiceButton() throws Exception {
+        MyOrderActivity screen = openOn(0);
+        RecyclerView all = rows(screen, 0);
+        assertTrue(TestRun.settleUntil(() -> all.getAdapter() != null && all.getAdapter().getItemCount() == 4));
+        RecyclerView.Adapter orders = all.getAdapter();
+        RecyclerView.ViewHolder holder = orders.createViewHolder(all, orders.getItemViewType(3));
+        orders.bindViewHolder(holder, 3);
+        assertEquals("查看物流", text(holder.itemView, R.id.tv_item_fg_myorder_fp));
+        orders.bindViewHolder(holder, 1);
+        assertEquals("O1002", text(holder.itemView, R.id.tv_order_name));
+        assertEquals(View.GONE, holder.itemView.findViewById(R.id.tv_item_fg_myorder_fp).getVisibility());
+    }
+
     /** The intent the screen last offered in a chooser. */
     private static Intent chosen(Activity from) {
         return shadowOf(from).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);

@@ -24,6 +24,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.nio.file.Files;
+import java.nio.file.Paths;
+
 /** Job 15: a flash sale from its link: qualify, then buy at the flash-sale price. */
 @RunWith(RobolectricTestRunner.class)
 public class SeckillActivityTest {
@@ -63,5 +66,23 @@ public class SeckillActivityTest {
         assertEquals(CofmOrderActivity.class.getName(), confirm.getComponent().getClassName());
         OrderBean bean = confirm.getParcelableExtra("GOODS_INFO_BEAN");
         assertEquals(99.0, bean.getTotalPrice(), 0.001);
+    }
+
+    @Test
+    public void aSaleSoldOutBeforeTheTapGivesNoQualification() throws Exception {
+        TestRun.online();
+        TestRun.signIn("tok-1");
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        LinkGotoExt.INSTANCE.linkGoto(from, "/seckill/3", "", null);
+        SeckillActivity sale = TestRun.next(from, SeckillActivity.class);
+        TextView action = sale.findViewById(R.id.btn_action);
+        assertTrue(TestRun.settleUntil(() -> "立即抢购".contentEquals(action.getText())));
+        // Sold out while the screen was open: the server refuses the qualification.
+        String file = "api.shop.example/authapi/seckill/seckillActivity.json";
+        server.give(file, Files.readString(Paths.get("stubs/data/first-start", file)).replace("\"status\":\"1\"", "\"status\":\"4\""));
+
+        action.performClick();
+        TestRun.request(server, "/authapi/seckill/seckillQualificationOrder");
+        assertTrue(TestRun.settleUntil(() -> "去看看其他商品".contentEquals(action.getText())));
     }
 }

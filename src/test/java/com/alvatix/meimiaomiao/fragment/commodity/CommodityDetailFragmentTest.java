@@ -300,6 +300,46 @@ public class CommodityDetailFragmentTest {
         assertTrue(detail.isFinishing());
     }
 
+    @Test
+    public void aProductWithoutAnExpiryDateShowsItsProductionDate() throws Exception {
+        TestRun.online();
+        TestRun.signIn("tok-1");
+        // The product's description holds two entries: its production date and no expiry date.
+        String page = Files.readString(Paths.get("stubs/data/first-start/api.shop.example/api/product/commodityDetail.json"));
+        server.give("api.shop.example/api/product/commodityDetail.json",
+                page.replace("\"des\":[\"生产日期2026-10-01\",\"\",\"有效期至2028-09-30\"]", "\"des\":[\"生产日期2026-10-01\",\"\"]"));
+        ContainerActivity detail = open("1-100001-000001");
+        scrollTo(detail, 2);
+
+        TextView date = detail.findViewById(R.id.tv_date);
+        assertTrue(TestRun.settleUntil(() -> date != null && date.getText().toString().startsWith("生产日期:2026-10-01")));
+    }
+
+    @Test
+    public void aTappedPictureOfAProductWithAVideoOpensThatPicture() throws Exception {
+        TestRun.online();
+        TestRun.signIn("tok-1");
+        // The product has a video and two pictures: its banner shows the video, then the pictures.
+        String page = Files.readString(Paths.get("stubs/data/first-start/api.shop.example/api/product/commodityDetail.json"));
+        server.give("api.shop.example/api/product/commodityDetail.json", page.replace("\"allPicture\":[\"/product/resin-a2.png\"]",
+                "\"allPicture\":[\"/product/resin-a2.png\",\"/product/resin-a3.png\"],\"mp4Url\":\"https://media.example/product/resin.mp4\",\"autoplay\":\"0\""));
+        ContainerActivity detail = open("1-100001-000001");
+        RecyclerView banner = detail.findViewById(R.id.recycler_banner);
+        assertTrue(TestRun.settleUntil(() -> banner.getAdapter().getItemCount() == 3));
+        banner.scrollToPosition(1);
+        TestRun.settle();
+
+        banner.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Intent viewer = shadowOf(detail).getNextStartedActivity();
+        while (viewer != null && !CheckImgNoScanActivity.class.getName().equals(viewer.getComponent().getClassName())) {
+            viewer = shadowOf(detail).getNextStartedActivity();
+        }
+        assertNotNull(viewer);
+        // The viewer holds the pictures only; the first picture is the one tapped.
+        assertEquals(2, viewer.getStringArrayListExtra(Constant.imgPath).size());
+        assertEquals(0, viewer.getIntExtra("POSITION", -1));
+    }
+
     private ContainerActivity open(String id) throws InterruptedException {
         Intent open = new Intent(RuntimeEnvironment.getApplication(), ContainerActivity.class)
                 .putExtra("intent_int", ContainerEnum.COMMODITY_DETAIL.getContainerEnum())
