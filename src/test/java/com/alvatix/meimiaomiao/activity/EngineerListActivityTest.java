@@ -102,7 +102,8 @@ public class EngineerListActivityTest {
         RecordedRequest evaluate = TestRun.request(server, "/saveEvaluate");
         assertTrue(evaluate.body, evaluate.body.contains("\"star\":5") && evaluate.body.contains("\"evaluate\":\"上门很快\""));
         assertTrue(TestRun.settleUntil(() -> "全部(3)".equals(all.getText().toString())));
-        assertEquals("4.0", detail.txtRating.getText().toString());
+        // The detail with the new rating is asked for beside the comments, so it may come after them.
+        assertTrue(TestRun.settleUntil(() -> "4.0".equals(detail.txtRating.getText().toString())));
         assertEquals(View.INVISIBLE, detail.btnComment.getVisibility());
     }
 }
