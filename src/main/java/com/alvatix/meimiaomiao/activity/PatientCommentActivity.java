@@ -58,8 +58,8 @@ public class PatientCommentActivity extends BaseVideoActivity {
     */
    private int mPage = 1;
    /**
-    * Cleared while a later page loads, then set after a response: true when the last page came back full (20 items), so a short or
-    * empty page stops further loading.
+    * Cleared while a later page loads, then set after a response: true when the last page came
+    * back full (20 items), so a short or empty page stops further loading.
     */
    private boolean canLoadMore = false;
    private List<PatientCommentBean> comments = new ArrayList<>();

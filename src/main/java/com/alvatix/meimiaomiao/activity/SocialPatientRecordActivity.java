@@ -104,7 +104,7 @@ public class SocialPatientRecordActivity extends BaseActivity {
         adapter = new SocialPatientsRecordAdapter(this, patients, new SocialPatientsRecordAdapter.onCancelListener() {
             @Override
             public void onCancel(String caseId, int adapterPosition) {
-                showCancelDialog(caseId, adapterPosition);
+                showCancelDialog(caseId);
             }
         });
         recycler.setAdapter(adapter);
@@ -174,7 +174,7 @@ public class SocialPatientRecordActivity extends BaseActivity {
      *
      * @param caseId:
      */
-    private void showCancelDialog(final String caseId, final int adapterPosition) {
+    private void showCancelDialog(final String caseId) {
         LayoutInflater inflater = LayoutInflater.from(this);
         View view = inflater.inflate(R.layout.dialog_general, null);//定义Dialog布局和参数
         TextView mTxtTitle = view.findViewById(R.id.txt_title);
@@ -198,7 +198,7 @@ public class SocialPatientRecordActivity extends BaseActivity {
                     dialogWarning.dismiss();
                 // The dialog is dismissed before the request starts, so the loading dialog shown
                 // by cancelHelp is not stacked under it.
-                cancelHelp(caseId, adapterPosition);
+                cancelHelp(caseId);
             }
         });
 
@@ -220,7 +220,7 @@ public class SocialPatientRecordActivity extends BaseActivity {
      * Sends the cancel request for caseId. On success only the row with that case id is marked
      * status 0. An empty caseId sends nothing.
      */
-    private void cancelHelp(String caseId, final int adapterPosition) {
+    private void cancelHelp(String caseId) {
         if (TextUtils.isEmpty(caseId)) {
             return;
         }

@@ -79,8 +79,6 @@ public class PhoneMaintain_goto_Deal_Adapter extends RecyclerView.Adapter<PhoneM
             wp.setSelectedItemPosition(0);
         }
         wp.setSelectedItemTextColor(Color.parseColor("#28b97e"));
-        //获取根视图
-        View rootView = LayoutInflater.from(context).inflate(R.layout.activity_maintain_phone_activity, null);
         //设置可软键盘交互
         popupWindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         //在底部显示

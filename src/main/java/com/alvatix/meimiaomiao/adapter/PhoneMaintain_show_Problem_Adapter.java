@@ -73,11 +73,7 @@ public class PhoneMaintain_show_Problem_Adapter extends RecyclerView.Adapter<Pho
         LogUtils.INSTANCE.w("LogUtils", holder.getAbsoluteAdapterPosition() + "   " + allList.get(holder.getAbsoluteAdapterPosition()).getProblems().toString());
         rivChooseProblem.setAdapter(adapter);
 
-        LayoutInflater inflaterRoot = LayoutInflater.from(context);
-        // This freshly inflated view is never attached, so showAtLocation takes its window token
-        // from the outer row's attached view instead.
-        final View rootView = inflaterRoot.inflate(R.layout.activity_maintain_phone_activity, null);
-
+        // The tapped row is attached, so its window token places the popup.
         popupWindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         popupWindow.showAtLocation(holder.itemView, Gravity.BOTTOM, 0, 0);
         // Created once per popup, so pressing confirm twice in the same popup adds the checked

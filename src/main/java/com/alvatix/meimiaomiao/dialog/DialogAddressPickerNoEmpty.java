@@ -45,8 +45,8 @@ public class DialogAddressPickerNoEmpty extends BottomSheetDialog implements Vie
     //选择 区-code
     private ArrayList<String> disCode = new ArrayList<>();
     /**
-     * Read in onCreate, setHideCounty and onSuccess. onCreate later sets the county wheel to GONE until
-     * data arrives, and onSuccess then shows it again unless this flag is set.
+     * Read in onCreate, setHideCounty and onSuccess. onCreate later sets the county wheel to GONE
+     * until data arrives, and onSuccess then shows it again unless this flag is set.
      */
     private boolean isHideCounty = false;
 

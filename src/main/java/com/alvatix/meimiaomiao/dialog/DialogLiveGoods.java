@@ -241,7 +241,8 @@ public class DialogLiveGoods extends Dialog {
                         @Override
                         public void onSuccess(AppResult2<String> result) {
                             if (result.isSuccess()) {
-                                // Marks the coupon that was requested and redraws its current row, if still listed.
+                                // Marks the coupon that was requested and redraws its current
+                                // row, if it is still listed.
                                 coupon.setIsGet(true);
                                 int pos = coupons.indexOf(coupon);
                                 if (couponAdapter != null && pos >= 0) {

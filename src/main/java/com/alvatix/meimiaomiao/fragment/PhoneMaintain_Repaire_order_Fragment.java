@@ -84,7 +84,7 @@ public class PhoneMaintain_Repaire_order_Fragment extends BaseFragment {
         if (pageIndex > 1) {
             pageIndex--;
         }
-        TT.show("网络异常，请稍后重试");
+        TT.showRes(R.string.net_exception);
     }
 
     /**
