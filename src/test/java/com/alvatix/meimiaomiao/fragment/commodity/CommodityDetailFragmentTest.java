@@ -112,8 +112,8 @@ public class CommodityDetailFragmentTest {
         ContainerActivity detail = TestRun.next(from, ContainerActivity.class);
         assertTrue(TestRun.request(server, "/api/product/commodityDetail").body.contains("\"id\":\"1-100001-000001\""));
         // Its picture opens in the viewer at the address the banner loads.
-        RecyclerView banner = detail.findViewById(R.id.recycler_banner);
-        assertTrue(TestRun.settleUntil(() -> banner.getChildCount() > 0));
+        assertTrue(TestRun.settleUntil(() -> banner(detail) != null && banner(detail).getChildCount() > 0));
+        RecyclerView banner = banner(detail);
         banner.getChildAt(0).performClick();
         Intent viewer = shadowOf(detail).getNextStartedActivity();
         assertEquals(CheckImgNoScanActivity.class.getName(), viewer.getComponent().getClassName());
@@ -311,8 +311,8 @@ public class CommodityDetailFragmentTest {
         ContainerActivity detail = open("1-100001-000001");
         scrollTo(detail, 2);
 
-        TextView date = detail.findViewById(R.id.tv_date);
-        assertTrue(TestRun.settleUntil(() -> date != null && date.getText().toString().startsWith("生产日期:2026-10-01")));
+        assertTrue(TestRun.settleUntil(() -> detail.findViewById(R.id.tv_date) != null
+                && ((TextView) detail.findViewById(R.id.tv_date)).getText().toString().startsWith("生产日期:2026-10-01")));
     }
 
     @Test
@@ -324,8 +324,9 @@ public class CommodityDetailFragmentTest {
         server.give("api.shop.example/api/product/commodityDetail.json", page.replace("\"allPicture\":[\"/product/resin-a2.png\"]",
                 "\"allPicture\":[\"/product/resin-a2.png\",\"/product/resin-a3.png\"],\"mp4Url\":\"https://media.example/product/resin.mp4\",\"autoplay\":\"0\""));
         ContainerActivity detail = open("1-100001-000001");
-        RecyclerView banner = detail.findViewById(R.id.recycler_banner);
-        assertTrue(TestRun.settleUntil(() -> banner.getAdapter().getItemCount() == 3));
+        assertTrue(TestRun.settleUntil(() -> banner(detail) != null && banner(detail).getAdapter() != null
+                && banner(detail).getAdapter().getItemCount() == 3));
+        RecyclerView banner = banner(detail);
         banner.scrollToPosition(1);
         TestRun.settle();
 
@@ -338,6 +339,11 @@ public class CommodityDetailFragmentTest {
         // The viewer holds the pictures only; the first picture is the one tapped.
         assertEquals(2, viewer.getStringArrayListExtra(Constant.imgPath).size());
         assertEquals(0, viewer.getIntExtra("POSITION", -1));
+    }
+
+    /** The page's banner, which is there only once the detail has answered and the page's blocks are laid out; or null. */
+    private static RecyclerView banner(Activity page) {
+        return page.findViewById(R.id.recycler_banner);
     }
 
     private ContainerActivity open(String id) throws InterruptedException {
