@@ -53,6 +53,7 @@ import com.alvatix.meimiaomiao.utils.toast
 import com.alvatix.meimiaomiao.utils.updateImageShow
 import com.alvatix.meimiaomiao.widget.TopicBottomDialog
 import java.io.File
+import java.io.IOException
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -102,6 +103,7 @@ class DynamicSendBottomFragment : BottomSheetDialogFragment(), OnItemClickListen
             }
         }
     private var locationManager: LocationManager? = null
+    private var activeLocationListener: LocationListener? = null
     private var progressDialog: ProgressDialog? = null
 
     //以下是图片相关
@@ -230,18 +232,24 @@ class DynamicSendBottomFragment : BottomSheetDialogFragment(), OnItemClickListen
                 }
             }
         } else {
-            @Suppress("DEPRECATION") val addresses =
-                geocoder?.getFromLocation(latitude, longitude, 1)
-            if (!addresses.isNullOrEmpty()) {
-                val address = addresses[0]
-                if (tempAddress == null) {
-                    tempAddress = address
+            CoroutineScope(Dispatchers.IO).launch {
+                try {
+                    @Suppress("DEPRECATION") val addresses =
+                        geocoder?.getFromLocation(latitude, longitude, 1)
+                    if (!addresses.isNullOrEmpty()) {
+                        val address = addresses[0]
+                        if (tempAddress == null) {
+                            tempAddress = address
+                        }
+                        LogUtils.w("${addresses.size} $address")
+                        setAddressText(
+                            address.featureName
+                                ?: address.adminArea + address.locality + address.thoroughfare
+                        )
+                    }
+                } catch (e: IOException) {
+                    LogUtils.w("${e.message}")
                 }
-                LogUtils.w("${addresses.size} $address")
-                setAddressText(
-                    address.featureName
-                        ?: address.adminArea + address.locality + address.thoroughfare
-                )
             }
         }
     }
@@ -294,6 +302,8 @@ class DynamicSendBottomFragment : BottomSheetDialogFragment(), OnItemClickListen
             }
         }
         // 注册位置监听器
+        activeLocationListener?.let { locationManager?.removeUpdates(it) }
+        activeLocationListener = locationListener
         locationManager?.requestLocationUpdates(
             LocationManager.NETWORK_PROVIDER, 0, 0f, locationListener
         )
@@ -475,7 +485,7 @@ class DynamicSendBottomFragment : BottomSheetDialogFragment(), OnItemClickListen
             // The chip is updated on the main thread after a 200 ms wait. This also lets geocoder
             // callbacks from other threads call this safely.
             delay(200)
-            binding.chipAddress.apply {
+            _binding?.chipAddress?.apply {
                 if (name.isNullOrEmpty()) {
                     setChipText("添加地址")
                     isCloseIconVisible = false
@@ -558,6 +568,8 @@ class DynamicSendBottomFragment : BottomSheetDialogFragment(), OnItemClickListen
     override fun onDestroyView() {
         super.onDestroyView()
         // These are dropped with the view so they are recreated against the next activity.
+        activeLocationListener?.let { locationManager?.removeUpdates(it) }
+        activeLocationListener = null
         locationManager = null
         geocoder = null
         _binding = null
