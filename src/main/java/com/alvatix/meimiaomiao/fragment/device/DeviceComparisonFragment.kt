@@ -88,7 +88,7 @@ class DeviceComparisonFragment : BaseBindingFragment<FragmentDeviceComparisonBin
                 TrolleyName.EMPTY -> {
                     binding.tvType.text = "编辑"
                     binding.tvType.visibility = View.GONE
-                    binding.button.visibility = View.GONE
+                    binding.button.visibility = View.VISIBLE
                     binding.button.text = "添加设备"
                     binding.groupDelete.visibility = View.GONE
                     emptyView.visibility = View.VISIBLE
