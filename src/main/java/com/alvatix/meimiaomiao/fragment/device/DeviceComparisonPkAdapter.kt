@@ -40,6 +40,8 @@ class DeviceComparisonPkAdapter(private val context: Context, list: List<Standar
             // The detail button is always hidden in this comparison list.
             btDetail.visibility = View.GONE
             context.devicePriceView(tvPrice, bean.priceStr, 13f, textColor = "#666666")
+            checkbox.setOnCheckedChangeListener(null)
+            checkbox.isChecked = bean.checked
             // The listener writes the box state straight into the bean, so getStandardList
             // reflects every toggle without a separate selection set.
             checkbox.setOnCheckedChangeListener { buttonView, isChecked ->
