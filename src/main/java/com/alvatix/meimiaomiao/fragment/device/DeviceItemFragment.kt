@@ -86,11 +86,12 @@ class DeviceItemFragment : BaseBindingFragment<FragmentDeviceItemBinding>(), OnI
         }
         //计划生命生命链周期,在resume的时候调用，在pause的时候取消
         viewLifecycleOwner.lifecycleScope.launch {
-            // Runs each time the view reaches RESUMED, so returning to the page reloads the
-            // current pageIndex; clearing init here is what lets later search-word changes
+            // Runs each time the view reaches RESUMED, so returning to the page reloads it
+            // from the first page; clearing init here is what lets later search-word changes
             // through.
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 init = false
+                pageIndex = 1
                 getData(pageIndex)
             }
         }
