@@ -47,6 +47,12 @@ class DeviceKnowAdapter(
             context.devicePriceView(tvPrice, item.priceStr, 13f, "#666666")
 
 
+            // Show the state of the item now bound to this view, without firing the listener.
+            checkbox.setOnCheckedChangeListener(null)
+            if (temp == checkbox) temp = null
+            checkbox.isChecked = position == tempInt
+            if (checkbox.isChecked) temp = checkbox
+
             // Keeps at most one box checked: checking a new one unchecks the previous, and
             // unchecking the current one clears the selection.
             checkbox.setOnCheckedChangeListener { buttonView, isChecked ->
