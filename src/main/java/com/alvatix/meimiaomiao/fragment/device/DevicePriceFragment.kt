@@ -238,7 +238,7 @@ class DevicePriceFragment : BaseBindingFragment<FragmentDevicePriceBinding>() {
     private fun subscribe() {
 
         // The checks run in order, and only the first missing field is reported. Name is not
-        // checked and is sent as an empty string.
+        // checked.
         if (binding.tvTime.text.isNullOrEmpty()) {
             "请选择预约时间".toast(context)
             return
@@ -259,7 +259,7 @@ class DevicePriceFragment : BaseBindingFragment<FragmentDevicePriceBinding>() {
             SubscribeDevice(
                 subscribeDate = tempData.pickDate.toString(),
                 subscribeTime = if (tempData.pickTime == "8:00-12:00") "0" else "1",
-                name = "",
+                name = binding.editName.text.toString(),
                 phone = binding.editPhone.text.toString(),
                 clinicName = binding.editClinic.text.toString(),
                 address = binding.editAddress.text.toString(),
