@@ -207,7 +207,7 @@ class DeviceResultFragment : BaseBindingFragment<FragmentDeviceResultBinding>(),
     fun setDetail(resultBean: DeviceResult, isChangeData: Boolean = false) {
         val listDetail = mutableListOf<TagStandard>()
         val listType = mutableListOf<TagStandard>()
-        val listProducts = if (!isCode) resultBean.products.take(maxProductCount) else resultBean.products
+        val listProducts = if (!isCode) resultBean.products.take(10) else resultBean.products
         resultBean.fields.forEach { item ->
             // When only differences are shown, skip fields whose values are identical across products
             if (binding.checkbox.isChecked && resultBean.products.size > 1 && item.id != "priceStr") {
