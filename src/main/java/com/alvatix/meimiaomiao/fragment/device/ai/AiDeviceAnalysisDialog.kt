@@ -64,6 +64,8 @@ class AiDeviceAnalysisDialog(
         })
         .build()
     private var sseDisposable: EventSource? = null
+    // Counts the streams; a stream cancelled by clear() is no longer the current one.
+    private var request = 0
     private var isBottom: Boolean = true
     private val mutableChatList = mutableListOf<AiDevice>()
     private var thinkText = ""
@@ -115,6 +117,7 @@ class AiDeviceAnalysisDialog(
     private fun clear() {
         binding.apply {
             sseDisposable?.cancel()
+            request++
             thinkText = ""
             bubbleMessage.text = ""
             tvTips.visibility = View.GONE
@@ -153,6 +156,7 @@ class AiDeviceAnalysisDialog(
 
     private fun getData() {
         mutableChatList.clear()
+        val current = request
 
         // An absent token is sent as an empty string, and the stored id falls back to "Android".
         ApiClient.aiDeviceSSE(LumberUtils.getToken(context) ?: "", LumberUtils.getSpString(context, Constant.VIDEO_ID, "Android"), deviceIds, object : EventSourceListener() {
@@ -197,6 +201,8 @@ class AiDeviceAnalysisDialog(
                 super.onFailure(eventSource, t, response)
                 LogUtils.w("AiPresenter", (t?.toString()  ?: "SSE连接失败") )
                 eventSource.cancel()
+                // Only the current stream's failure ends the view; a cancelled one is replaced.
+                if (current == request) end()
             }
 
             override fun onOpen(eventSource: EventSource, response: Response) {
@@ -270,8 +276,9 @@ class AiDeviceAnalysisDialog(
 
      private fun startAutoScroll() {
          // An existing job is kept only while scrolling is paused by the user; a job that is still
-         // running is replaced by a new one, and the old job is not cancelled.
+         // running is cancelled and replaced by a new one.
          if (autoScrollJob != null && isUserTouching) return
+         autoScrollJob?.cancel()
          isUserTouching = false
          // The loop runs on a scope not tied to the dialog; it stops only through
          // stopAutoScroll().
