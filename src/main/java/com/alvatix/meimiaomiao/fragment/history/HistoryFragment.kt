@@ -38,11 +38,12 @@ class HistoryFragment : BaseBindingFragment<FragmentHistoryProductsBinding>() , 
     }
 
     override fun initData() {
-      // A null or empty list shows the empty view but leaves the adapter's old items in place;
+      // A null or empty list shows the empty view and clears the adapter's old items;
       // every new list also clears the select-all box.
       viewModel.historyProducts.observe(this){
           if (it.isNullOrEmpty()){
               emptyView.visibility = View.VISIBLE
+              adapter.updateData(emptyList())
           }else{
               emptyView.visibility = View.GONE
               adapter.updateData(it)
