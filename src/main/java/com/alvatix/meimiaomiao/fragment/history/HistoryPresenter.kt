@@ -34,7 +34,7 @@ class HistoryPresenter(
                 if (page > 1){
                     viewModel.setHistoryProducts(ArrayList<HistoryProducts>().apply {
                         addAll(viewModel.historyProducts.value!!)
-                        addAll(resultBean!!)
+                        addAll(resultBean.orEmpty())
                     }.toList())
                 }else{
                     viewModel.setHistoryProducts(resultBean)
@@ -52,6 +52,7 @@ class HistoryPresenter(
             override fun onError(e: Throwable) {
                 super.onError(e)
                 view.hiddenLoading()
+                view.binding.refresh.finishLoadMore(false)
             }
         })
     }
