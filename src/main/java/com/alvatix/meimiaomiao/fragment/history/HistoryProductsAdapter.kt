@@ -67,8 +67,7 @@ class HistoryProductsAdapter(private val context: Context, list: List<HistoryPro
             InnerHistoryProductsAdapter(context, group.products, selectMode)
         }
         if (inner.list != group.products) {
-            // The day got more products (a further page): the ticks of the old ones are re-applied.
-            inner.selectAll(false)
+            // The day got more products (a further page): the ticks of the old ones are kept.
             inner.updateData(group.products)
             if (ids.isNotEmpty() && selected.containsAll(ids)) inner.selectAll(true)
         }
