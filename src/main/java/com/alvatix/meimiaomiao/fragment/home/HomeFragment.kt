@@ -355,8 +355,8 @@ class HomeFragment : BaseBindingFragment<FragmentNewHomeBinding>(), HomeContract
             }
         }
         viewModel.oneOffer.observe(viewLifecycleOwner) {
-            // This reads indexes 0 and 1 directly, so the list must hold at least two entries or
-            // it throws.
+            // This reads index 0 directly, so the list must hold at least one entry or it throws.
+            // The second entry is optional.
             val one = it[0]
             binding.ivOne.visibility = if (one.oneSonActivityShowGoods == 0) View.INVISIBLE else View.VISIBLE
             binding.ivTwo.visibility = if (one.oneSonActivityShowGoods == 0) View.INVISIBLE else View.VISIBLE
@@ -365,13 +365,14 @@ class HomeFragment : BaseBindingFragment<FragmentNewHomeBinding>(), HomeContract
             binding.ivOfferOne.setOnClickListener { _ ->
                 shareViewModel.pictureTo.value = MainShareViewModel.PictureTo(one.oneSonActivityLink, "", SourceEnum.A)
             }
-            val two = it[1]
-            binding.ivThree.visibility = if (two.oneSonActivityShowGoods == 0) View.INVISIBLE else View.VISIBLE
-            binding.ivFour.visibility = if (two.oneSonActivityShowGoods == 0) View.INVISIBLE else View.VISIBLE
-            val url2 = two.oneSonActivityImgUrl
-            url2.glide(binding.ivOfferTwo, RequestOptions(), true)
-            binding.ivOfferTwo.setOnClickListener { _ ->
-                shareViewModel.pictureTo.value = MainShareViewModel.PictureTo(two.oneSonActivityLink, "", SourceEnum.A)
+            it.getOrNull(1)?.let { two ->
+                binding.ivThree.visibility = if (two.oneSonActivityShowGoods == 0) View.INVISIBLE else View.VISIBLE
+                binding.ivFour.visibility = if (two.oneSonActivityShowGoods == 0) View.INVISIBLE else View.VISIBLE
+                val url2 = two.oneSonActivityImgUrl
+                url2.glide(binding.ivOfferTwo, RequestOptions(), true)
+                binding.ivOfferTwo.setOnClickListener { _ ->
+                    shareViewModel.pictureTo.value = MainShareViewModel.PictureTo(two.oneSonActivityLink, "", SourceEnum.A)
+                }
             }
             // The product thumbnails depend on oneOffer, so they are refreshed as soon as it
             // arrives rather than waiting for the next interval tick.
@@ -854,10 +855,10 @@ class HomeFragment : BaseBindingFragment<FragmentNewHomeBinding>(), HomeContract
     private fun setProducts() {
         val dataList = viewModel.oneOffer.value ?: return
         if (dataList.isEmpty()) return
-        // The isEmpty check only rules out zero entries. Index 1 still needs a second entry,
-        // matching what the oneOffer observer assumes.
+        // The isEmpty check only rules out zero entries. A missing second entry leaves the second
+        // product list null, matching what the oneOffer observer allows.
         val oneProducts = dataList[0].products
-        val twoProducts = dataList[1].products
+        val twoProducts = dataList.getOrNull(1)?.products
 
         if (!oneProducts.isNullOrEmpty() && oneProducts.size > 1) {
             // Products are shown in pairs and advance by 2, wrapping to 0 when fewer than two
