@@ -128,7 +128,7 @@ class ProductsAdapter(
             }
 
             // These checks run in priority order: hidden price, then region restriction, then
-            // redirect, then the 1000000 inquiry marker, then the normal price.
+            // the 1000000 inquiry marker, then the normal price.
             if (data.isNotShowPrice == "1"){
                 tvPrice.text = StringBuilder("认证后可查看价格").sizeSpan(15F, 0, 8, context)
                 tvPriceSub.visibility = View.GONE
@@ -136,8 +136,6 @@ class ProductsAdapter(
             } else if (!context.isCanByHY(data.productId)){
                 tvPrice.text = StringBuilder("区域独家代理").sizeSpan(15F, 0, 6, context)
                 tvPriceSub.visibility = View.GONE
-                btAdd.visibility = View.GONE
-            } else if (redirectBean != null) {
                 btAdd.visibility = View.GONE
             } else if (data.price.toInt() == 1000000) {
                 tvPrice.text = "询价"
@@ -152,6 +150,8 @@ class ProductsAdapter(
                 tvPrice.text =
                     price.sizeSpan(15F, 1, price.indexOf("."), context)
             }
+            // A redirected product keeps its price text but never shows the add button.
+            if (redirectBean != null) btAdd.visibility = View.GONE
             btAdd.setOnClickListener {
                 if (redirectBean != null) {
                     FourOralActivity.ActionStart(context, "", redirectBean.url)
