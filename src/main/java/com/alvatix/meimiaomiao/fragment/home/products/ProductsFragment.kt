@@ -57,6 +57,7 @@ class ProductsFragment : BaseBindingFragment<FragmentHomeProductsBinding>(),
 	private lateinit var pwCar: ShoppingCarPopupWindow
 	private val viewModel: HomeViewModel by activityViewModels()
 	private var totalPage = 10000
+	private var lastRequestCount = -1
 
 	fun getData(index: Int) {
 		if (!isPersonalizedPushEnabled()) {
@@ -106,9 +107,11 @@ class ProductsFragment : BaseBindingFragment<FragmentHomeProductsBinding>(),
 				// Waits until the fragment is resumed, so a refresh posted while it sits in the
 				// background runs only once it is shown again.
 				lifecycle.withStateAtLeast(Lifecycle.State.RESUMED) {
-					// Pages restart at 0 here, while the first load uses 1; after a refresh the
-					// next scroll request asks for page 1.
-					index = 0
+					// Pages restart at 1 here, the same as the first load; after a refresh the
+					// next scroll request asks for page 2. Page 1 counts as asked for the emptied
+					// list, so the scroll event its clearing fires does not ask for page 2 early.
+					index = 1
+					lastRequestCount = 0
 					productsAdapter.clear()
 					getData(index)
 				}
@@ -137,9 +140,12 @@ class ProductsFragment : BaseBindingFragment<FragmentHomeProductsBinding>(),
 					val maxPosition =
 						layoutManager.findLastVisibleItemPositions(null)
 							.maxOrNull() ?: 0
-					// Fires on every scroll event while the last item is visible, so index can
-					// rise several times before one response lands.
-					if (maxPosition == layoutManager.itemCount - 1) {
+					// Requests the next page once per item count, so index rises only after the
+					// previous response has added items.
+					if (maxPosition == layoutManager.itemCount - 1 &&
+						layoutManager.itemCount != lastRequestCount
+					) {
+						lastRequestCount = layoutManager.itemCount
 						index++
 						getData(index)
 					}
