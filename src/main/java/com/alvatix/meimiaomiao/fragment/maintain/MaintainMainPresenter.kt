@@ -63,9 +63,9 @@ class MaintainMainPresenter(
             }, BackpressureStrategy.BUFFER)
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe { file ->
+                    .subscribe({ file ->
                         file?.let { imageArray[it.name] = it }
-                    }
+                    }, { })
             // The presenter holds the subscription so it can be disposed with the lifecycle.
             addDisposable(disposable)
         }
