@@ -32,9 +32,10 @@ class SelectRegistrationPresenter(
             needSign,
             object : HttpObserver<String>(context) {
                 override fun success(resultBean: String?) {
-                    // Email mode never reads resultBean and never hides the loading indicator
-                    // here.
+                    // Email mode never reads resultBean; it hides the loading indicator before
+                    // showing the dialog.
                     if (isEmail) {
+                        view.hiddenLoading()
                         SingleConfirmDialog(
                             context,
                             "所需证件将在30分钟内\n发送至${
@@ -63,6 +64,7 @@ class SelectRegistrationPresenter(
                             view.hiddenLoading()
                             return
                         }
+                        view.hiddenLoading()
                         view.showToast("注册证打包成功，跳转下载")
                         // resultBean is a path appended after "/upload", e.g. "/a.zip" gives
                         // ".../upload/a.zip"; the saved name is the order number plus a suffix.
