@@ -137,10 +137,14 @@ class RecommendFragment : BaseBindingFragment<FragmentRecommendBinding>(), Recom
         }
 
         // This source feeds the recommend_one slot too, so whichever of the two emits last decides
-        // what that slot shows. Unlike the observers above, this one does not check the push
-        // switch first.
+        // what that slot shows. Like the observers above, this one checks the push switch first.
         sfViewModel.recommendTrolley.observe(viewLifecycleOwner){ intData->
             if(this.tag!=getString(R.string.recommend_one)) return@observe
+            if (!isPersonalizedPushEnabled()) {
+                recommendAdapter.updateData(emptyList())
+                binding.tvYouNeed.visibility = View.GONE
+                return@observe
+            }
             try {
                 if(intData!=null && intData.isNotEmpty() ){
                     recommendAdapter.updateData(intData)
