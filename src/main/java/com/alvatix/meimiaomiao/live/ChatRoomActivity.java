@@ -1015,12 +1015,12 @@ public class ChatRoomActivity extends UI {
     private com.alvatix.meimiaomiao.widget.videoplay.Observer<Integer> localPhoneObserver = new com.alvatix.meimiaomiao.widget.videoplay.Observer<Integer>() {
         @Override
         public void onEvent(Integer state) {
-            // State 0 resumes playback and state 1 stops it; other states are only logged. Relies
-            // on player being non-null.
+            // State 0 resumes playback and state 1 stops it; other states are only logged. Does
+            // nothing to the player while it is null.
             if(state == 0){
-                player.start();
+                if (player != null) player.start();
             }else if(state == 1){
-                player.stop();
+                if (player != null) player.stop();
             }else{
                 Log.i(TAG, "localPhoneObserver onEvent " + state);
             }
@@ -1216,7 +1216,9 @@ public class ChatRoomActivity extends UI {
                 @Override
                 public void address(String address, String addressType) {
                     //切换
-                    player.switchContentPath(address);
+                    if (player != null) {
+                        player.switchContentPath(address);
+                    }
                     if (messageFragment != null) {
                         viewModel.getQualityText().setValue(addressType);
                     }
