@@ -1223,6 +1223,9 @@ public class ChatRoomActivityHoriz extends UI {
     private com.alvatix.meimiaomiao.widget.videoplay.Observer<Integer> localPhoneObserver = new com.alvatix.meimiaomiao.widget.videoplay.Observer<Integer>() {
         @Override
         public void onEvent(Integer state) {
+            if (player == null) {
+                return;
+            }
             if (state == TelephonyManager.CALL_STATE_IDLE) { //挂断
                 player.start();
             } else if (state == TelephonyManager.CALL_STATE_RINGING) { //响铃
@@ -1245,7 +1248,9 @@ public class ChatRoomActivityHoriz extends UI {
             mDialogLiveQuality.setAddressClick(new DialogLiveQuality.CheckLiveAddress() {
                 @Override
                 public void address(String address, String itName) {
-                    player.switchContentPath(address);
+                    if (player != null) {
+                        player.switchContentPath(address);
+                    }
                     if (messageFragment != null) {
                         messageFragment.setQualityText(itName);
                     }
