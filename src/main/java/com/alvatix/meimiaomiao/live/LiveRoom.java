@@ -540,6 +540,9 @@ public class LiveRoom implements Parcelable {
             dest.writeByte(this.first ? (byte) 1 : (byte) 0);
             dest.writeString(this.isRecommend);
             dest.writeInt(this.presaleOrNot);
+            dest.writeString(this.id);
+            dest.writeInt(this.req);
+            dest.writeInt(this.index);
         }
 
         public ProductInfo() {
@@ -560,6 +563,9 @@ public class LiveRoom implements Parcelable {
             this.first = in.readByte() != 0;
             this.isRecommend = in.readString();
             this.presaleOrNot = in.readInt();
+            this.id = in.readString();
+            this.req = in.readInt();
+            this.index = in.readInt();
         }
 
         public static final Creator<ProductInfo> CREATOR = new Creator<ProductInfo>() {
