@@ -136,6 +136,9 @@ class ChatRoomMessageFragment :
             presenter.attention(isFellow)
         }
         presenter.getLiveGift()
+        if (pendingRoomId != null) {
+            setupInitInfo()
+        }
     }
 
     override fun initListener() {
