@@ -872,7 +872,8 @@ class ChatRoomMessagePresenter(
     @SuppressLint("CheckResult")
     override fun startSVG() {
         // The head of the queue is decoded but removed only once its animation has actually
-        // started. If decoding fails or a view is already animating, the URL stays at the head.
+        // started. If a view is already animating, the URL stays queued. A URL that fails to
+        // decode is dropped.
         if (giftUrlList.isEmpty() || !LumberUtils.getSpBoolean(context,"gift_special_effects", true)) return
         giftUrlList[0].let { sv ->
             parser.decodeFromURL(URL(sv), object : SVGAParser.ParseCompletion {
@@ -888,7 +889,7 @@ class ChatRoomMessagePresenter(
                             // Each effect plays once.
                             it.loops = 1
                             it.startAnimation()
-                            giftUrlList.removeAt(0)
+                            giftUrlList.remove(sv)
                         }
                     }catch (e : Exception){
                         e.printStackTrace()
@@ -896,6 +897,8 @@ class ChatRoomMessagePresenter(
                 }
 
                 override fun onError() {
+                    giftUrlList.remove(sv)
+                    startSVG()
                 }
             })
         }
