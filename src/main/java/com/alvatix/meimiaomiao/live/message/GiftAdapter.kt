@@ -124,6 +124,7 @@ class GiftAdapter(private val context: Context, list: MutableList<LiveGift>) : B
             frameCheck.setOnClickListener {
                 // A free unit is used up before the points check, so a tap that fails for lack of
                 // points still lowers the free count, which can go below zero.
+                val isFree = item.freeQuantity > 0
                 item.freeQuantity -= 1
                 if (item.freeQuantity > 0) {
                     tvBadge.visibility = View.VISIBLE
@@ -132,13 +133,13 @@ class GiftAdapter(private val context: Context, list: MutableList<LiveGift>) : B
                     tvBadge.visibility = View.GONE
                 }
                 //需要积分
-                if (item.freeQuantity <= 0 && item.pointsRequired > userPoints) {
+                if (!isFree && item.pointsRequired > userPoints) {
                     "积分不足".toast(context)
                     return@setOnClickListener
                 }
                 // The confirmation dialog is shown only for paid gifts and only while the tip flag
                 // is unset; the gift is sent only if the dialog calls send().
-                if (!LumberUtils.getSpBoolean(context, "give_gift_tips") && item.freeQuantity <= 0) {
+                if (!LumberUtils.getSpBoolean(context, "give_gift_tips") && !isFree) {
                     val dialog = DialogLiveTips(context, object: DialogLiveTips.InterLiveTips {
                         override fun send() {
                             itemClick?.onItemClick(holder.absoluteAdapterPosition, ClickType.GIVE_GIFT)
