@@ -109,8 +109,11 @@ public class AccountSecurityActivity extends BaseActivity {
         ApiClient.INSTANCE.checkUserAuth(new RxObserver<ResultBean<CheckUserAuth>>() {
             @Override
             public void onSuccess(@NonNull ResultBean<CheckUserAuth> response) {
-                // No null check on the response body; a reply without data would throw here.
+                // A reply without data leaves type and progress at their defaults.
                 CheckUserAuth checkUserAuth = response.getResponse();
+                if (checkUserAuth == null) {
+                    return;
+                }
                 type = checkUserAuth.getType();
                 progress = checkUserAuth.getStatus();
             }
@@ -320,6 +323,9 @@ public class AccountSecurityActivity extends BaseActivity {
                         dismissDialog();
                         if (response.isSuccess()) {
                             SocialUserInfo socialUserInfo = response.getData();
+                            if (socialUserInfo == null) {
+                                return;
+                            }
                             // Statuses 0, 1 and 2 count as already submitted and open the success
                             // screen; any other value opens the submission form.
                             if (socialUserInfo.getAuthStatus() == 0 || socialUserInfo.getAuthStatus() == 1 || socialUserInfo.getAuthStatus() == 2) {
