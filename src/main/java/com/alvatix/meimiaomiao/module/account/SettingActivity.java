@@ -364,8 +364,10 @@ public class SettingActivity extends BaseActivity {
                         if (object.isSuccess()) {
                             ZCSobotApi.outCurrentUserZCLibInfo(SettingActivity.this, "");
                             // popupWindow may already be null here if Cancel was tapped while the
-                            // logout request was pending, which would throw on dismiss.
-                            popupWindow.dismiss();
+                            // logout request was pending, so it is checked before dismiss.
+                            if (popupWindow != null) {
+                                popupWindow.dismiss();
+                            }
                             // Restores brightness explicitly in addition to the dismiss listener,
                             // so the screen is lit even if dismiss does not reach the listener.
                             ScreenDarkenAndLight.screenLight(SettingActivity.this);
