@@ -69,14 +69,14 @@ public class StudyBaseAdapter extends BaseQuickAdapter<StudyListBean, BaseViewHo
             tfl_tag.setVisibility(View.GONE);
         }
         tv_title.setText(item.getCourseName());
-        // isLive of -1 is replaced by the first bound item's course type and stays fixed, so every
-        // later row follows that item rather than its own type.
-        if (isLive == -1) {
-            isLive = item.getCourseType();
+        // isLive of -1 is replaced, for this row only, by the bound item's own course type.
+        int rowType = isLive;
+        if (rowType == -1) {
+            rowType = item.getCourseType();
         }
         ViewExtKt.glide(item.getCover(), helper.getView(R.id.riv_cover), "400x400", R.mipmap.icon_study_cover, R.mipmap.icon_study_cover);
         // A value other than 0, 1 or 2 leaves the status views as the recycled row had them.
-        switch (isLive) {
+        switch (rowType) {
             case 0:
                 switch (item.getStatus()) {
                     case 1:
