@@ -40,6 +40,7 @@ public class StudyLiveAdapter extends BaseQuickAdapter<LiveItemBean.UserLiveRoom
         switch (item.getStatus()) {
             case 1:
                 timeView.setText(item.getStimeStr());
+                statusIconView.setImageDrawable(null);
                 statusIconView.setBackgroundResource(R.drawable.icon_video_time);
                 statusIconView.setVisibility(View.VISIBLE);
                 timeView.setTextColor(ColorUtils.getColor(R.color.colorAccent));
