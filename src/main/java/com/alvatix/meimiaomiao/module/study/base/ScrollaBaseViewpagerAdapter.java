@@ -10,6 +10,7 @@ import java.util.List;
 public class ScrollaBaseViewpagerAdapter extends FragmentPagerAdapter {
     private List<ScrollaBaseFragment> mFragmentList;
     private List<String> stringList;
+    private long mBaseId = 0;
 
     public ScrollaBaseViewpagerAdapter(FragmentManager fm) {
         super(fm);
@@ -48,6 +49,7 @@ public class ScrollaBaseViewpagerAdapter extends FragmentPagerAdapter {
      */
     public void setItem(List<ScrollaBaseFragment> mFragmentList, List<String> stringList) {
         this.stringList = stringList;
+        mBaseId += this.mFragmentList == null ? 0 : this.mFragmentList.size();
         this.mFragmentList = mFragmentList;
         notifyDataSetChanged();
     }
@@ -56,6 +58,11 @@ public class ScrollaBaseViewpagerAdapter extends FragmentPagerAdapter {
     @Override
     public ScrollaBaseFragment getItem(int position) {
         return mFragmentList.get(position);
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return mBaseId + position;
     }
 
 }
