@@ -97,8 +97,8 @@ public class AttentionStudyFragment extends ScrollaBaseFragment {
         smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // The page number rises before the request goes out, and a failed request does not
-                // bring it back down.
+                // The page number rises before the request goes out, and a failed request brings
+                // it back down.
                 pageNumber++;
                 getData();
             }
@@ -135,6 +135,7 @@ public class AttentionStudyFragment extends ScrollaBaseFragment {
                     @Override
                     public void onError(Call call, Exception e) {
                         finishRefresh();
+                        if (pageNumber > 1) pageNumber--;
                         TT.showRes(R.string.net_exception);
                     }
 
@@ -165,12 +166,15 @@ public class AttentionStudyFragment extends ScrollaBaseFragment {
                             } else {
                                 attentionListAdapter.addData(response.getData());
                             }
+                        } else if (pageNumber > 1) {
+                            pageNumber--;
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         finishRefresh();
+                        if (pageNumber > 1) pageNumber--;
                     }
                 }, params);
 
