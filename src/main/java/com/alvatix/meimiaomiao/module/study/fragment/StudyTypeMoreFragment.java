@@ -113,6 +113,7 @@ public class StudyTypeMoreFragment extends BaseFragment {
       priceUpDownView.setStatus(0);
       orderByType = 1;
       priceOrderByType = 0;
+      pageNumber = 1;
       fetchCourses();
       break;
     case R.id.btn_most:
@@ -127,6 +128,7 @@ public class StudyTypeMoreFragment extends BaseFragment {
       priceUpDownView.setStatus(0);
       orderByType = 2;
       priceOrderByType = 0;
+      pageNumber = 1;
       fetchCourses();
       break;
     // Price has no early return: every tap flips between status 1 and 2 and fetches again.
@@ -136,6 +138,7 @@ public class StudyTypeMoreFragment extends BaseFragment {
       btnLatest.setTextColor(getResources().getColor(R.color.text_color_656565));
       btnMost.setTextColor(getResources().getColor(R.color.text_color_656565));
       orderByType = 0;
+      pageNumber = 1;
       // Any status other than 1, including 0 after another sort, goes to 1 first.
       if (priceUpDownView.getStatus() == 1) {
         priceUpDownView.setStatus(2);
@@ -216,11 +219,13 @@ public class StudyTypeMoreFragment extends BaseFragment {
     // A size change here must match the full-page check in onSuccess.
     jsonObject.put("pageSize", 20);//页大小
     jsonObject.put("pageNumber", pageNumber);//页码
+    final int requestedPage = pageNumber;
 
     OkHttpManger.getInstance().postJsonRx("https://service.course-app.example/authapi/course/getVideoListIsLive",
         new OKHttpUICallback2.ResultCallback<AppResult2<List<StudyListBean>>>() {
           @Override public void onError(Call request, Exception e) {
             finishRefresh();
+            restorePage(requestedPage);
             Log.d("####",e.toString());
           }
 
@@ -229,13 +234,11 @@ public class StudyTypeMoreFragment extends BaseFragment {
             // Stops both the refresh and load-more spinners whether or not the result succeeded.
             finishRefresh();
             if (result.isSuccess()) {
-              // Load-more stays on only when exactly 10 items arrive. With a page size of 20, a
-              // full page of 20 turns it off.
+              // Load-more stays on only when a full page of 20 items arrives.
               smartRefreshLayout.setEnableLoadMore(
-                  result.getData().size() == 10 );
+                  result.getData().size() == 20 );
 
-              // Switching sort does not reset pageNumber; after a load-more, a sort change appends
-              // the new order instead of replacing the list.
+              // Switching sort resets pageNumber, so a sort change replaces the list.
               if (pageNumber == 1) {
                 studyBaseAdapter.setNewData(result.getData());
                 // The empty view reflects only page 1; an empty later page leaves it unchanged.
@@ -245,6 +248,7 @@ public class StudyTypeMoreFragment extends BaseFragment {
                 studyBaseAdapter.addData(result.getData());
               }
             } else {
+              restorePage(requestedPage);
               // Failure message is shown only when non-empty; checkAuth runs on every failed
               // result.
               if (!TextUtils.isEmpty(result.getMessage())) {
@@ -256,10 +260,17 @@ public class StudyTypeMoreFragment extends BaseFragment {
 
           @Override public void onError(Throwable throwable) {
             finishRefresh();
+            restorePage(requestedPage);
             Log.d("####",throwable.toString());
             dismissDialog();
           }
         }, jsonObject);
+  }
+
+  private void restorePage(int requestedPage) {
+    if (requestedPage > 1 && pageNumber == requestedPage) {
+      pageNumber = requestedPage - 1;
+    }
   }
 
   /**
