@@ -15,7 +15,12 @@ class FileDownloadCallback(
         response.use {
             if (!response.isSuccessful) return callback(false)
             val body = response.body ?: return callback(false)
-            body.byteStream().use { input -> destination.outputStream().use { output -> input.copyTo(output) } }
+            try {
+                body.byteStream().use { input -> destination.outputStream().use { output -> input.copyTo(output) } }
+            } catch (e: IOException) {
+                destination.delete()
+                return callback(false)
+            }
             callback(true)
         }
     }
