@@ -35,7 +35,6 @@ import com.alvatix.meimiaomiao.utils.LumberUtils.compareVersion
 import com.alvatix.meimiaomiao.utils.LumberUtils.getCertificate
 import java.io.File
 import java.io.FileInputStream
-import java.io.FileNotFoundException
 import java.io.FileOutputStream
 import java.io.IOException
 import java.io.InputStream
@@ -107,6 +106,9 @@ object FileUtils {
                                 file.outputStream().use { fileOut ->
                                     conn.inputStream.buffered().copyTo(fileOut)
                                 }
+                            } else {
+                                conn.disconnect()
+                                throw IOException("HTTP ${conn.responseCode}")
                             }
                             conn.disconnect()
                         }
@@ -123,7 +125,7 @@ object FileUtils {
                         installAPK(activity, apkURIn)
                     }
                 }
-            } catch (e: FileNotFoundException) {
+            } catch (e: IOException) {
                 // 处理异常
                 e.message?.toast(context)
             } finally {
@@ -261,8 +263,13 @@ object FileUtils {
             override fun onResponse(call: Call, response: Response) {
                 val body = response.body
                 if (response.isSuccessful && body != null) {
-                    saveToFile(body.byteStream(), destination)
-                    callback(true)
+                    val saved = try {
+                        saveToFile(body.byteStream(), destination)
+                        true
+                    } catch (e: IOException) {
+                        false
+                    }
+                    callback(saved)
                 } else {
                     callback(false)
                 }
@@ -276,6 +283,7 @@ object FileUtils {
         val request = Request.Builder().url(url).build()
         withContext(Dispatchers.IO) {
             client.newCall(request).execute().use { response ->
+                if (!response.isSuccessful) throw IOException("HTTP ${response.code}")
                 response.body?.byteStream()?.let { saveToFile(it, destination) }
             }
         }
@@ -293,6 +301,7 @@ object FileUtils {
         val request = Request.Builder().url(url).build()
         withContext(Dispatchers.IO) {
             client.newCall(request).execute().use { response ->
+                if (!response.isSuccessful) throw IOException("HTTP ${response.code}")
                 val body = response.body ?: return@use
                 saveToFileWithProgress(body.byteStream(), destination, body.contentLength(), progressCallback)
             }
