@@ -14,7 +14,7 @@ internal class LinkGotoExtTinyAppClosure(private val context: Context,private va
                 val appid = "__UNI__APPID"
                 val openConfig = UniMPOpenConfiguration()
                 openConfig.extraData.put("token", LumberUtils.getToken(context))
-                LogUtils.w("${LumberUtils.getToken(context)}")
+                LogUtils.w("opening uni mini program")
                 // For example, "x,pages/a" gives "pages/a". With no comma, no path is put from
                 // link.
                 if (link.contains(",")) {
