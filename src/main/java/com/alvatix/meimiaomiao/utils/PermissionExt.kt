@@ -114,10 +114,10 @@ object PermissionExt {
 
         when (requestCode) {
             SINGLE_PERMISSION -> {
-                // Only the first permission's result is checked. Later grants or denials are
-                // ignored. An empty result, which happens when the request is cancelled, counts as
+                // Every permission's result is checked; a single denial counts as denied.
+                // An empty result, which happens when the request is cancelled, counts as
                 // denied.
-                if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }) {
                     // 如果权限被授予，则调用回调函数并传入true
                     permissionCallback?.invoke(true)
                 } else {
@@ -138,7 +138,7 @@ object PermissionExt {
 
         when (requestCode) {
             SINGLE_PERMISSION -> {
-                if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }) {
                     // 如果权限被授予，则调用回调函数并传入true
                     permissionCallback?.invoke(true)
                 } else {
