@@ -16,8 +16,8 @@ import androidx.core.content.ContextCompat;
 import com.alvatix.meimiaomiao.utils.ScreenDarkenAndLight;
 
 /**
- * Holds the settings for a two-line confirm popup; the Builder values are not copied in, so every
- * field except titleTwo keeps the defaults set in the constructor.
+ * Holds the settings for a two-line confirm popup; the Builder values are copied in by the
+ * constructor, and titleTwo is still replaced by fixed text when the popup is shown.
  */
 public class TwoTitleUtils {
     private String titleOne, titleTwo;
@@ -30,13 +30,15 @@ public class TwoTitleUtils {
      * @param builder 配置
      */
     public TwoTitleUtils(Builder builder) {
-        // The builder argument is ignored here, so gravity is always CENTER, offsets are 0, and
-        // both colors stay 0, which later means "leave the layout color".
-        gravity = Gravity.CENTER;
-        provityX = 0;
-        provityY = 0;
-        titleOneColor = 0;
-        cancelAndSureColor = 0;
+        // Gravity falls back to CENTER when the builder leaves it unset; a color of 0 later means
+        // "leave the layout color".
+        gravity = builder.gravity != 0 ? builder.gravity : Gravity.CENTER;
+        provityX = builder.provityX;
+        provityY = builder.provityY;
+        titleOneColor = builder.titleOneColor;
+        cancelAndSureColor = builder.cancelAndSureColor;
+        titleOne = builder.titleOne;
+        titleTwo = builder.titleTwo;
     }
 
     /**
