@@ -6,9 +6,12 @@ import com.google.android.flexbox.FlexboxLayoutManager
 
 class FlexboxLayoutManagerCustom(context: Context, maxLine: Int) :
     FlexboxLayoutManager(
-        context,
-        maxLine
+        context
     ) {
+    init {
+        this.maxLine = maxLine
+    }
+
     /**
      * Keeps at most maxLine flex lines; 0 or less disables the cap.
      */
