@@ -147,6 +147,7 @@ class GuideOverlayView @JvmOverloads constructor(
         when (tipGravity) {
             Gravity.BOTTOM -> {
                 // 箭头在提示框上方
+                params.gravity = Gravity.TOP or Gravity.LEFT
                 params.topMargin =
                     (highlightRect.bottom + 4 + tipOffsetY).toInt() // 在提示框上方4px
                 params.leftMargin = (targetCenterX - 12).toInt() // 居中（12是箭头宽度的一半）
@@ -246,6 +247,7 @@ class GuideOverlayView @JvmOverloads constructor(
             val targetCenterY = highlightRect.centerY() + tipOffsetY
             when (tipGravity) {
                 Gravity.BOTTOM -> {
+                    params.gravity = Gravity.TOP or Gravity.LEFT
                     params.topMargin = (highlightRect.bottom + 24 + tipOffsetY).toInt()
                     params.leftMargin =
                         (targetCenterX - 130).toInt().coerceAtLeast(16) // 以目标中心水平居中
