@@ -210,7 +210,7 @@ public class DocumentActivity extends AppCompatActivity {
             public void onSuccess(AppResult2<String> appResult) {
                 // If the request fails or returns an error, no download starts. isPdfPreloaded
                 // then stays false and sharing keeps showing the "preparing" toast.
-                if (appResult.isSuccess()) {
+                if (appResult.isSuccess() && appResult.getData() != null) {
                     zipUrl = appResult.getData();
                     LogUtils.INSTANCE.d("LogUtils", zipUrl);
                     ArrayList<String> url = new ArrayList<>();
