@@ -40,9 +40,9 @@ public class CheckImgNoScanUriActivity extends BaseActivity {
     }
     public static void ActionStart(Context context, String images) {
         Intent intent = new Intent(context, CheckImgNoScanUriActivity.class);
-        ArrayList<String> list = new ArrayList<>();
-        list.add(images);
-        intent.putStringArrayListExtra(Constant.imgPath, list);
+        ArrayList<Uri> list = new ArrayList<>();
+        list.add(Uri.parse(images));
+        intent.putParcelableArrayListExtra(Constant.imgPath, list);
         intent.putExtra("POSITION", 0);
         context.startActivity(intent);
     }
