@@ -80,6 +80,10 @@ public class PhotoView extends AppCompatImageView {
                 suppMatrix.postTranslate(-dx, -dy);
                 fixBounds();
                 apply();
+                if (getParent() != null && e2.getPointerCount() == 1 && Math.abs(dx) > Math.abs(dy)
+                        && !canScrollHorizontally(dx > 0 ? 1 : -1)) {
+                    getParent().requestDisallowInterceptTouchEvent(false);
+                }
                 return true;
             }
         });
