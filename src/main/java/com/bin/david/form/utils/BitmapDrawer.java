@@ -54,14 +54,14 @@ public class BitmapDrawer {
             heightScale /= rect.height();
             // Shrink the image to fit the cell while keeping its aspect ratio
             if(widthScale >1||heightScale>1){
-                // Scaling by the larger ratio makes both sides fit; the other side is set straight
-                // to the cell size.
+                // Scaling both sides by the larger ratio makes both sides fit and keeps the aspect
+                // ratio.
                 if(widthScale > heightScale) {
                     width /= widthScale;
-                    height = rect.height();
+                    height /= widthScale;
                 } else {
                     height /= heightScale;
-                    width = rect.width();
+                    width /= heightScale;
                 }
             }
 
