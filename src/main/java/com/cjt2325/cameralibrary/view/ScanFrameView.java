@@ -28,6 +28,8 @@ public class ScanFrameView extends View {
     // 在 15dp 与 0 之间往复的外扩偏移
     private float animOffset = 0f;
 
+    private ObjectAnimator scanAnim;
+
     public ScanFrameView(Context context, AttributeSet attrs) {
         super(context, attrs);
         init(context);
@@ -62,6 +64,15 @@ public class ScanFrameView extends View {
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
         startScanAnim();
+    }
+
+    @Override
+    public void onDetachedFromWindow() {
+        if (scanAnim != null) {
+            scanAnim.cancel();
+            scanAnim = null;
+        }
+        super.onDetachedFromWindow();
     }
 
     @Override
@@ -136,12 +147,15 @@ public class ScanFrameView extends View {
     }
 
     /**
-     * Each onAttachedToWindow call starts a new infinite animator, and nothing shown here cancels
-     * one.
+     * Each onAttachedToWindow call starts a new infinite animator, cancelling any previous one;
+     * onDetachedFromWindow cancels it.
      */
     public void startScanAnim() {
         float amplitude = dp2px(getContext(), 15f);
 
+        if (scanAnim != null) {
+            scanAnim.cancel();
+        }
         ObjectAnimator anim = ObjectAnimator.ofFloat(
                 this,
                 "animOffset",
@@ -154,6 +168,7 @@ public class ScanFrameView extends View {
         // REVERSE with infinite repeats swings the offset between 15dp and 0, each 800 ms leg
         // eased at both ends.
         anim.setRepeatMode(ObjectAnimator.REVERSE);
+        scanAnim = anim;
         anim.start();
     }
 }
