@@ -108,6 +108,7 @@ class ChatMsgListAdapter(context: Context?, dataSource: MutableList<MsgArrivedBe
                 llNotice?.visibility = View.GONE
                 tvMsgContent?.visibility = View.VISIBLE
                 rlType?.visibility = View.GONE
+                tvMsgContent?.setOnClickListener(null)
                 // Unpinned notices are shown inline as text.
                 if (itemData.isNotice) {
                     tvMsgContent?.text = ChatRoomMsgCreator.createNotice(
@@ -170,6 +171,7 @@ class ChatMsgListAdapter(context: Context?, dataSource: MutableList<MsgArrivedBe
                 tvMsgContent?.visibility = View.VISIBLE
                 rlType?.visibility = View.GONE
                 tvMsgContent?.background = null
+                tvMsgContent?.setOnClickListener(null)
                 // A landscape notice joins the nickname and content with a single space.
                 tvMsgContent?.text = itemData.nickname + " " + itemData.content
                 tvMsgContent?.setTextColor(ColorUtils.getColor(R.color.color_90aaec))
