@@ -706,6 +706,10 @@ public class GslbService {
                 }
                 log.info("response:" + response);
                 parseResponse(record, response);
+                if (GslbRecord.getState(record) == 16) {
+                    log.warn("gslb failed:" + record.originalUrl);
+                    return;
+                }
                 // createTime and state 4 are set under one lock hold. refreshUrls therefore never
                 // sees success paired with the old timestamp.
                 GslbRecord.getLock(record).lock();
@@ -823,6 +827,7 @@ public class GslbService {
 
     public static void parseResponse(GslbRecord record, String response) {
         if (TextUtils.isEmpty(response)) {
+            GslbRecord.setState(record, 16);
             return;
         }
         // if current network is invalid, just ignore the response
@@ -831,7 +836,7 @@ public class GslbService {
             return;
         }
         // Old entries are cleared only after the network check passes. A JSON parse failure after
-        // this point leaves entries empty, while the caller still marks the record as succeeded.
+        // this point leaves entries empty and marks the record as failed.
         GslbRecord.getEntries(record).clear();
         JSONObject responseJson;
         try {
@@ -839,6 +844,7 @@ public class GslbService {
         } catch (JSONException e) {
             log.warn("jsonException:" + e);
             e.printStackTrace();
+            GslbRecord.setState(record, 16);
             return;
         }
         record.responseJson = responseJson;
