@@ -61,6 +61,8 @@ public class DynamicLoader {
                 abi = itr;
             else if ("x86".equals(itr) && config.isX86)
                 abi = itr;
+            if (abi != null)
+                break;
         }
         return abi;
     }
