@@ -162,7 +162,7 @@ object SeatServiceImpl : SeatService {
     }
 
     //观众列表
-    override fun getAudienceList(
+    fun getAudienceList(
         type: Int,
         pageSize: Int,
         pageNumber: Int,
@@ -248,7 +248,7 @@ object SeatServiceImpl : SeatService {
         }
     }
 
-    fun destroyInstance() {
+    override fun destroyInstance() {
         // This must pass the same `message` instance that was registered, since the observer is
         // removed by identity; the lazy delegate keeps it a single object.
         NIMClient.getService(PassthroughServiceObserve::class.java)
