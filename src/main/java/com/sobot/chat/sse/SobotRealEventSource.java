@@ -62,8 +62,12 @@ public final class SobotRealEventSource implements SobotEventSource, Callback {
     public void onResponse(Call call, Response response) throws IOException {
         // A non-2xx response fails before onOpen, so onClosed is never called for it.
         if (!response.isSuccessful()) {
-            listener.onFailure(this, new IOException(
-                    "Unexpected response code: " + response), response);
+            try {
+                listener.onFailure(this, new IOException(
+                        "Unexpected response code: " + response), response);
+            } finally {
+                response.close();
+            }
             return;
         }
         // onClosed runs only when the whole body was read without an exception; any error,
