@@ -25,7 +25,7 @@ public class IntentLauncher {
             // Returns null when the package has no launcher activity; the NullPointerException
             // then reports as a failure result.
             Intent intent = packageManager.getLaunchIntentForPackage(from.getPackageName());
-            startActivity(from, intent);
+            result = startActivity(from, intent);
         } catch (Exception e) {
             result.setStatus(PayResult2.ResultStatus.fail);
             result.setMessage(e.getMessage());
