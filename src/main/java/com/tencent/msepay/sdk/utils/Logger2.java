@@ -184,9 +184,14 @@ public class Logger2 {
             stringBuilder.append(o);
         }
         if (fileLogEnabled) {
-            // The stack frames are passed as one array, so submitLog appends the array itself
-            // rather than each frame.
-            submitLog(tag, "E:", object, ex.toString(), ex.getStackTrace());
+            // The message parts, the exception and its stack frames are passed as one flat array,
+            // so submitLog appends each element in turn.
+            StackTraceElement[] frames = ex.getStackTrace();
+            Object[] args = new Object[object.length + 1 + frames.length];
+            System.arraycopy(object, 0, args, 0, object.length);
+            args[object.length] = ex.toString();
+            System.arraycopy(frames, 0, args, object.length + 1, frames.length);
+            submitLog(tag, "E:", args);
         }
         if (aegisEnabled) {
             String value = "MsePay.SDK." + tag + ":  " + stringBuilder.toString() + ", " + stackTraceToString(ex);
