@@ -20,7 +20,7 @@ public class LoggingWebChromeClient extends WebChromeClient {
         return TAG;
     }
 
-    private final ScheduledExecutorService executor = Executors.newScheduledThreadPool(1);
+    private static final ScheduledExecutorService executor = Executors.newScheduledThreadPool(1);
     private ScheduledFuture<?> scheduledTask = null;
 
     @Override
@@ -54,7 +54,7 @@ public class LoggingWebChromeClient extends WebChromeClient {
                 scheduledTask.cancel(true);
                 scheduledTask = null;
             }
-            // The single scheduler thread is never shut down, so it lives as long as this client.
+            // The single scheduler thread is shared by all clients and is never shut down.
             scheduledTask = executor.schedule(new Runnable() {
                 @Override
                 public void run() {
