@@ -51,6 +51,10 @@ public final class JsonParcel {
         // Past the end of the data, reads return a default (null, 0 or false) rather than
         // throwing. A value of the wrong type inside the range still throws JSONException.
         if (this.position < this.length) {
+            if (this.array.isNull(this.position)) {
+                this.position++;
+                return null;
+            }
             return this.array.getString(this.position++);
         }
         return null;
