@@ -26,7 +26,7 @@ public class StableIds {
       for (String line : Files.readAllLines(Paths.get(args[i]), StandardCharsets.UTF_8)) {
         Matcher t = TYPE.matcher(line);
         if (t.find() && !t.group(1).equals("R")) {
-          type = t.group(1);
+          type = t.group(1).equals("styleable") ? null : t.group(1);
         }
         Matcher f = FIELD.matcher(line);
         if (f.find() && type != null) {
