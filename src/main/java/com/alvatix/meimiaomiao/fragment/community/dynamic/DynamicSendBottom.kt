@@ -181,7 +181,7 @@ class DynamicSendBottom : BottomSheetDialogFragment(), OnItemClickListener {
     }
 
     private fun setAddressText(string: String?) {
-        binding.chipAddress.apply {
+        _binding?.chipAddress?.apply {
             // Null or empty input hides the close icon but keeps the previous text.
             if (string.isNullOrEmpty()) {
                 isCloseIconVisible = false
