@@ -67,6 +67,7 @@ class CollectionsFragment : BaseBindingFragment<FragmentCollectionsBinding>(), C
         viewModel.collectionsProducts.observe(this) {
             if (it.isNullOrEmpty()) {
                 emptyView.visibility = View.VISIBLE
+                adapter.updateData(emptyList())
             } else {
                 emptyView.visibility = View.GONE
                 adapter.updateData(it)
