@@ -59,6 +59,7 @@ class CollectionsPresenter(
                 override fun onError(e: Throwable) {
                     super.onError(e)
                     view.hiddenLoading()
+                    view.binding.refresh.finishLoadMore(false)
                 }
 
                 override fun success(resultBean: CollectionsProducts) {
@@ -95,6 +96,7 @@ class CollectionsPresenter(
                 override fun onError(e: Throwable) {
                     super.onError(e)
                     view.hiddenLoading()
+                    view.binding.refresh.finishLoadMore(false)
                 }
 
                 override fun success(resultBean: CollectionsProducts) {
