@@ -267,6 +267,9 @@ public class IdentificationActivity extends TakePhotoActivity {
             @Override
             public void onSuccess(@NonNull ResultBean<CheckUserAuth> response) {
                 CheckUserAuth data = response.getResponse();
+                if (data == null) {
+                    return;
+                }
                 String type = data.getType();
                if(type!=null){
                     int site = Integer.valueOf(type);
