@@ -150,11 +150,13 @@ public class StudySearchTwoActivity extends BaseActivity {
                     @Override
                     public void onError(Call call, Exception e) {
                         finishRefresh();
+                        if (pageNumber > 1) pageNumber--;
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         finishRefresh();
+                        if (pageNumber > 1) pageNumber--;
                     }
 
                     @Override
@@ -171,6 +173,7 @@ public class StudySearchTwoActivity extends BaseActivity {
                                 adapter.addData(data);
                             }
                         } else {
+                            if (pageNumber > 1) pageNumber--;
                             if (!TextUtils.isEmpty(result.getMessage())) {
                                 toast(result.getMessage());
                             }
