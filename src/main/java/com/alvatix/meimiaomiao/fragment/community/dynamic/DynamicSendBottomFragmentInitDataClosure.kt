@@ -13,8 +13,10 @@ import com.alvatix.meimiaomiao.widget.TopicBottomDialog
 class DynamicSendBottomFragmentInitDataClosure(private val fragment: DynamicSendBottomFragment, context: Context) :
     HttpObserver<List<Topic>>(context) {
     override fun success(resultBean: List<Topic>) {
+        // The sheet may be closed before the topics arrive; then there is no picker to build.
+        val context = fragment.context ?: return
         fragment.topiBottomDialog =
-            TopicBottomDialog(fragment.requireContext(), resultBean,
+            TopicBottomDialog(context, resultBean,
                 object : TopicBottomDialog.Result {
                     override fun topic(item: Topic) {
                         // Only one topic is kept: any existing span clears the text, and topicList
