@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -201,6 +203,48 @@ public class SocialStudyMainActivityTest {
                 && JsonParser.parseString(r.body).equals(JsonParser.parseString("{\"courseId\":\"CS4\"}")))));
         assertTrue(TestRun.settleUntil(() -> "免费".equals(text(liveCourse.getWindow().getDecorView(), R.id.tv_price_special))));
         assertEquals("https://m.shop.example/kcpageLive.html?id=CS4&type=0", shadowOf((WebView) liveCourse.findViewById(R.id.webview)).getLastLoadedUrl());
+    }
+
+    /** A study category of 21 courses lists the first 20, and the 21st once the user pulls up at the end of the list. */
+    @Test
+    public void aCategoryOfMoreThanTwentyCoursesListsTheTwentyFirstAfterLoadingMore() throws Exception {
+        StringBuilder listed = new StringBuilder();
+        for (int i = 1; i <= 21; i++) {
+            listed.append(i > 1 ? "," : "").append("{\"courseId\":\"C").append(i).append("\",\"courseName\":\"种植课程").append(i)
+                    .append("\",\"courseType\":1,\"cover\":\"/course/c.png\",\"price\":\"0\",\"oneLevelId\":\"1\",\"twoLevelId\":\"11\"}");
+        }
+        server.give("service.course-app.example/authapi/course/getVideoListIsLive.json",
+                "{\"isSuccess\":true,\"resultID\":1200,\"message\":\"\",\"data\":[" + listed + "]}");
+        TestRun.online();
+        TestRun.signIn("tok-study");
+        Intent link = new Intent(RuntimeEnvironment.getApplication(), FourOralActivity.class).putExtra("link", "/activity/spring").putExtra("title", "Spring");
+        FourOralActivity page = Robolectric.buildActivity(FourOralActivity.class, link).setup().get();
+        FourOralActivity mmm = (FourOralActivity) shadowOf((WebView) page.findViewById(R.id.web_four_oral)).getJavascriptInterface("mmm");
+        mmm.jumpToNativePage(StudyMainActivity.class.getName(), "");
+        StudyMainActivity study = TestRun.next(page, StudyMainActivity.class);
+        RecyclerView studyTypes = study.findViewById(R.id.recycler_type);
+        assertTrue(TestRun.settleUntil(() -> studyTypes.getChildCount() == 2));
+        studyTypes.findViewHolderForAdapterPosition(0).itemView.performClick();
+        StudyTypeMoreActivity more = TestRun.next(study, StudyTypeMoreActivity.class);
+        SlidingTabLayout tabs = more.findViewById(R.id.tablayout);
+        assertTrue(TestRun.settleUntil(() -> tabs.getTabCount() == 3));
+        RecyclerView courses = more.findViewById(R.id.recycler_list);
+        assertTrue(TestRun.settleUntil(() -> courses.getAdapter().getItemCount() == 20));
+
+        // At the end of the list the user pulls it up further.
+        courses.scrollToPosition(19);
+        assertTrue(TestRun.settleUntil(() -> courses.findViewHolderForAdapterPosition(19) != null));
+        View list = more.findViewById(R.id.refreshLayout);
+        long now = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 100, 250, 0));
+        for (int y = 240; y >= 50; y -= 10) {
+            list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, 100, y, 0));
+        }
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 100, 50, 0));
+        assertTrue(TestRun.settleUntil(() -> courses.getAdapter().getItemCount() == 21));
+        courses.scrollToPosition(20);
+        assertTrue(TestRun.settleUntil(() -> courses.findViewHolderForAdapterPosition(20) != null));
+        assertEquals("种植课程21", text(courses.findViewHolderForAdapterPosition(20).itemView, R.id.tv_title));
     }
 
     private static String text(View row, int id) {

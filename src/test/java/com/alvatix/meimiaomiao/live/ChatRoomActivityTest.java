@@ -50,6 +50,8 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.time.Duration;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
@@ -167,15 +169,7 @@ public class ChatRoomActivityTest {
         assertTrue(TestRun.settleUntil(() -> rows.getChildCount() > 0));
         tasks.dismiss();
 
-        room.findViewById(R.id.tv_live_quality).performClick();
-        Dialog more = shown(LiveMoreBottomDialog.class);
-        more.findViewById(R.id.iv_definition).performClick();
-        Dialog quality = shown(com.alvatix.meimiaomiao.dialog.DialogLiveQuality.class);
-        com.zhy.view.flowlayout.TagFlowLayout tags = quality.findViewById(R.id.tfl_live_quality);
-        assertTrue(TestRun.settleUntil(() -> tags.getChildCount() == 2));
-        tags.getChildAt(1).performClick();
-        assertEquals("已切换至标清", ShadowToast.getTextOfLatestToast());
-        assertEquals("标清", ((TextView) more.findViewById(R.id.tv_definition)).getText().toString());
+        chooseStandardQuality();
         assertEquals("rtmp://live.shop.example/live/c1_sd", ((ChatRoomActivity) room).player.getContentPath());
     }
 
@@ -264,6 +258,43 @@ public class ChatRoomActivityTest {
         TestRun.settle();
         assertEquals(R.mipmap.bg_live_coupon_s, shadowOf(((ImageView) coupons.getChildAt(0).findViewById(R.id.img_bg)).getDrawable()).getCreatedFromResId());
         assertEquals(R.mipmap.bg_live_coupon_s, shadowOf(((ImageView) coupons.getChildAt(1).findViewById(R.id.img_bg)).getDrawable()).getCreatedFromResId());
+    }
+
+    /** The Flower tapped twice: its last free unit is given free like the first, with no prompt to pay. */
+    @Test
+    public void theLastFreeGiftIsGivenFreeWithoutAskingToPay() throws Exception {
+        enter("/live/c1");
+        room.findViewById(R.id.iv_gifts).performClick();
+        Dialog gifts = shown(GiftBottomDialog.class);
+        RecyclerView grid = gifts.findViewById(R.id.recycler_gifts);
+        grid.getChildAt(0).findViewById(R.id.frame_check).performClick();
+        assertNotNull(TestRun.request(server, "live-streaming/givingGifts"));
+        grid.getChildAt(0).findViewById(R.id.frame_check).performClick();
+        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof DialogLiveTips));
+        assertTrue(TestRun.settleUntil(() -> server.requests().stream().filter(r -> r.path.endsWith("live-streaming/givingGifts")).count() == 2));
+        assertEquals(View.GONE, grid.getChildAt(0).findViewById(R.id.tv_badge).getVisibility());
+    }
+
+    /** A live room the shop answers without a pull URL (nothing to play): choosing another quality still shows it. */
+    @Test
+    public void aRoomWithoutAPullUrlStillSwitchesQuality() throws Exception {
+        String rooms = "service.liveapp.example/authapi/live-streaming/addLiveNumber.json";
+        server.give(rooms, Files.readString(Paths.get("stubs/data/first-start", rooms)).replace("rtmp://live.shop.example/live/c1", ""));
+        enter("/live/c1");
+        chooseStandardQuality();
+    }
+
+    /** 标清 chosen in the more panel's quality picker: the toast and the panel say so. */
+    private void chooseStandardQuality() throws InterruptedException {
+        room.findViewById(R.id.tv_live_quality).performClick();
+        Dialog more = shown(LiveMoreBottomDialog.class);
+        more.findViewById(R.id.iv_definition).performClick();
+        Dialog quality = shown(com.alvatix.meimiaomiao.dialog.DialogLiveQuality.class);
+        com.zhy.view.flowlayout.TagFlowLayout tags = quality.findViewById(R.id.tfl_live_quality);
+        assertTrue(TestRun.settleUntil(() -> tags.getChildCount() == 2));
+        tags.getChildAt(1).performClick();
+        assertEquals("已切换至标清", ShadowToast.getTextOfLatestToast());
+        assertEquals("标清", ((TextView) more.findViewById(R.id.tv_definition)).getText().toString());
     }
 
     private void enter(String link) throws InterruptedException {

@@ -17,6 +17,7 @@ import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.Uri;
+import android.os.Looper;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.app.Dialog;
@@ -60,6 +61,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
@@ -235,6 +238,32 @@ public class CommunityFragmentTest {
         assertTrue(TestRun.settleUntil(() -> feed.findViewHolderForAdapterPosition(0) != null));
         assertEquals("#种植# 今天的种植病例", text(feed.findViewHolderForAdapterPosition(0).itemView, R.id.text_content));
         assertTrue(sheet[0].isRemoving() || !sheet[0].isAdded());
+    }
+
+    /** The post sheet, cancelled as soon as it opens, closes without the app crashing. */
+    @Test
+    public void cancellingThePostSheetAtOnceClosesItWithoutACrash() throws Exception {
+        // What reaches the main thread uncaught would end the app on a device.
+        List<Throwable> crashes = new ArrayList<>();
+        Thread thread = Thread.currentThread();
+        Thread.UncaughtExceptionHandler before = thread.getUncaughtExceptionHandler();
+        thread.setUncaughtExceptionHandler((t, e) -> crashes.add(e));
+        try {
+            community.getView().findViewById(R.id.iv_send).performClick();
+            ShadowDialog.getLatestDialog().findViewById(R.id.bt_one).performClick();
+            Fragment[] sheet = new Fragment[1];
+            assertTrue(TestRun.settleUntil(() -> (sheet[0] = community.getChildFragmentManager()
+                    .findFragmentByTag("DynamicSendBottomFragment")) != null && sheet[0].getView() != null));
+            sheet[0].getView().findViewById(R.id.bt_cancel).performClick();
+            assertTrue(TestRun.settleUntil(() -> !sheet[0].isAdded()));
+            // The address chip's update, due 200 ms after the sheet opened, comes due.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        } finally {
+            thread.setUncaughtExceptionHandler(before);
+        }
+        if (!crashes.isEmpty()) {
+            throw new AssertionError("the app crashed", crashes.get(0));
+        }
     }
 
     @Test

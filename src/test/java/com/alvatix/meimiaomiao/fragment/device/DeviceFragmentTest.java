@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -19,6 +20,8 @@ import com.alvatix.meimiaomiao.utils.LinkGotoExt;
 import com.alvatix.stub.server.RecordedRequest;
 import com.alvatix.stub.server.ShopServerRule;
 import com.google.android.material.tabs.TabLayout;
+
+import java.nio.file.Files;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -119,6 +122,7 @@ public class DeviceFragmentTest {
         assertFalse(server.requests().stream().anyMatch(r -> r.path.endsWith("addEquipmentSubscribe")));
         assertFalse(price.isFinishing());
 
+        ((EditText) price.findViewById(R.id.edit_name)).setText("王医生");
         ((EditText) price.findViewById(R.id.edit_phone)).setText("13800000000");
         price.findViewById(R.id.view_address).performClick();
         Dialog picker = ShadowDialog.getLatestDialog();
@@ -129,7 +133,8 @@ public class DeviceFragmentTest {
         price.findViewById(R.id.button).performClick();
         RecordedRequest booking = TestRun.request(server, "/authapi/equipment/addEquipmentSubscribe");
         assertTrue(booking.body, booking.body.contains("\"phone\":\"13800000000\"") && booking.body.contains("\"clinicName\":\"示例口腔诊所\"")
-                && booking.body.contains("\"searchProductIds\":[\"2-200001-000001\"]") && booking.body.contains("\"province\":\"330000●浙江省\""));
+                && booking.body.contains("\"searchProductIds\":[\"2-200001-000001\"]") && booking.body.contains("\"province\":\"330000●浙江省\"")
+                && booking.body.contains("\"name\":\"王医生\""));
         assertTrue(TestRun.settleUntil(price::isFinishing));
 
         // Opened again, the screen shows the booking.
@@ -140,5 +145,30 @@ public class DeviceFragmentTest {
         assertTrue(TestRun.settleUntil(() -> "已预约".contentEquals(button.getText())));
         assertFalse(button.isEnabled());
         assertEquals("13800000000", ((EditText) again.findViewById(R.id.edit_phone)).getText().toString());
+    }
+
+    /** When the AI analysis cannot be had, its spinner stops and 重新分析 is offered. */
+    @Test
+    public void aFailedAnalysisStopsTheSpinnerAndOffersToAnalyseAgain() throws Exception {
+        // The stand-in has no analysis to stream this time, and answers with its failure envelope.
+        Files.delete(server.server().dataDir().resolve("media.example/ai/device-analysis"));
+        TextView compare = devices.findViewById(R.id.bt_pk);
+        row(0).findViewById(R.id.checkbox).performClick();
+        assertTrue(TestRun.settleUntil(() -> "对比列表 (1)".contentEquals(compare.getText())));
+        row(1).findViewById(R.id.checkbox).performClick();
+        assertTrue(TestRun.settleUntil(() -> "对比列表 (2)".contentEquals(compare.getText())));
+        compare.performClick();
+        assertTrue(TestRun.settleUntil(() -> shadowOf(devices).peekNextStartedActivity() != null));
+        ContainerActivity result = TestRun.next(devices, ContainerActivity.class);
+        TabLayout tabs = result.findViewById(R.id.tabs);
+        assertTrue(TestRun.settleUntil(() -> tabs.getTabCount() == 1));
+        assertTrue(TestRun.settleUntil(() -> "已选配置 （2）".contentEquals(((TextView) result.findViewById(R.id.tv_header)).getText())));
+
+        result.findViewById(R.id.iv_ai).performClick();
+        Dialog analysis = ShadowDialog.getLatestDialog();
+        TestRun.request(server, "/ai/device-analysis");
+        View reanalysis = analysis.findViewById(R.id.tv_reanalysis);
+        assertTrue(TestRun.settleUntil(() -> reanalysis.getVisibility() == View.VISIBLE));
+        assertEquals(View.GONE, analysis.findViewById(R.id.progressBar).getVisibility());
     }
 }

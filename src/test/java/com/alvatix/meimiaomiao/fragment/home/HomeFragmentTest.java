@@ -27,9 +27,13 @@ import com.alvatix.meimiaomiao.dialog.DialogAdv;
 import com.alvatix.stub.server.RecordedRequest;
 import com.alvatix.stub.server.ShopServerRule;
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.google.zxing.client.android.CaptureActivity;
 import com.sobot.chat.ZCSobotApi;
 
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.List;
 
 import org.junit.Rule;
@@ -117,6 +121,27 @@ public class HomeFragmentTest {
         Intent text = shadowOf(home).getNextStartedActivity();
         assertEquals(QrCodeActivity.class.getName(), text.getComponent().getClassName());
         assertEquals("MMM-0001", text.getStringExtra("intent_string"));
+    }
+
+    /** The server offers a single deal: the home tab still opens and that offer's product opens its page. */
+    @Test
+    public void withOnlyOneOfferTheHomeTabShowsItAndItsProductOpens() throws Exception {
+        TestRun.online();
+        TestRun.signIn("tok-1");
+        RuntimeEnvironment.getApplication().getSharedPreferences("mmmAdv", Context.MODE_PRIVATE)
+                .edit().putBoolean("AGREE", true).commit();
+        String file = "api.shop.example/api/home/homeFirst.json";
+        JsonObject first = JsonParser.parseString(Files.readString(Paths.get("stubs/data/first-start", file))).getAsJsonObject();
+        first.getAsJsonObject("data").getAsJsonObject("activityOne").getAsJsonArray("activityOneSonActivity").remove(1);
+        server.give(file, first.toString());
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+
+        View one = home.findViewById(R.id.iv_one);
+        assertTrue(TestRun.settleUntil(() -> one.isShown() && one.hasOnClickListeners()));
+        one.performClick();
+        ContainerActivity offer = TestRun.next(home, ContainerActivity.class);
+        assertTrue(TestRun.request(server, "/api/product/commodityDetail").body.contains("\"id\":\"703\""));
+        assertTrue(TestRun.settleUntil(() -> text(offer.getWindow().getDecorView(), "Offer one A") != null));
     }
 
     /** The popup ad, once shown. */

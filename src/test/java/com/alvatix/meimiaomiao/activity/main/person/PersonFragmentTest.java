@@ -199,6 +199,23 @@ public class PersonFragmentTest {
         assertEquals("光固化树脂", ((TextView) row(viewed, 0).findViewById(R.id.tv_name)).getText().toString());
     }
 
+    /** The browsing history with every product deleted keeps no rows in its list. */
+    @Test
+    public void aWhollyDeletedHistoryKeepsNoRows() throws Exception {
+        tabFive().findViewById(R.id.tv_history).performClick();
+        ContainerActivity history = TestRun.next(host, ContainerActivity.class);
+        RecyclerView days = history.findViewById(R.id.recycler);
+        RecyclerView viewed = row(days, 0).findViewById(R.id.recycler_products);
+        assertTrue(TestRun.settleUntil(() -> viewed.getAdapter().getItemCount() == 2));
+        history.findViewById(R.id.tv_switch).performClick();
+        row(viewed, 0).performClick();
+        row(viewed, 1).performClick();
+        history.findViewById(R.id.bt_delete).performClick();
+
+        assertEquals("{\"ids\":[\"P103\",\"P102\"]}", TestRun.request(server, "/authapi/product/deleteHistory").body);
+        assertTrue(TestRun.settleUntil(() -> days.getAdapter().getItemCount() == 0 && days.getChildCount() == 0));
+    }
+
     @Test
     public void thePasswordChangesOnceBothNewOnesAgree() throws Exception {
         tabFive().findViewById(R.id.bt_setting).performClick();
