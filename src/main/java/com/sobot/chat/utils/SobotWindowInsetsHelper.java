@@ -20,8 +20,6 @@ import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.qx;
-
 /** Applies edge-to-edge system bar, cutout and keyboard insets to a window's views. */
 public final class SobotWindowInsetsHelper implements ViewTreeObserver.OnGlobalLayoutListener {
   public interface Observer {
@@ -90,7 +88,7 @@ public final class SobotWindowInsetsHelper implements ViewTreeObserver.OnGlobalL
       WindowManager.LayoutParams params = window.getAttributes();
       // Cutout mode ALWAYS lets content draw into cutouts; applyInsets then pads by the larger of
       // bar and cutout insets.
-      qx.a(params, WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_ALWAYS);
+      params.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_ALWAYS;
       window.setAttributes(params);
     }
     // On R and later the IME inset is padded by hand, so the window must not resize or pan for the

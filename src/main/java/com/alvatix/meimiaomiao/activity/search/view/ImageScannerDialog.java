@@ -13,8 +13,6 @@ import com.alvatix.meimiaomiao.R;
 
 import java.io.File;
 
-import unnamed.LayoutParamsHelper;
-
 /**
  * Fullscreen dialog that shows an image file with a scanning line over it; it cannot be cancelled
  * by back or outside touch, only by dismiss().
@@ -52,11 +50,10 @@ public class ImageScannerDialog extends Dialog {
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN);
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
-            // Layout in the display cutout area exists from API 28; mode 1 is applied through the
-            // helper.
-            if (Build.VERSION.SDK_INT >= 28) {
+            // Layout in the display cutout area exists from API 28.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 WindowManager.LayoutParams params = getWindow().getAttributes();
-                LayoutParamsHelper.setLayoutInDisplayCutoutMode(params,1);
+                params.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
                 getWindow().setAttributes(params);
             }
             getWindow().setBackgroundDrawableResource(android.R.color.black);
