@@ -21,10 +21,10 @@ public class LiteWebViewJsBridge {
     }
 
     @JavascriptInterface
-    public void postMessage(String str) {
-        Logger2.info(TAG, "postMessage, message = " + str);
+    public void postMessage(String message) {
+        Logger2.info(TAG, "postMessage, message = " + message);
         try {
-            if (new JSONObject(str).getString("method").equals("MicroPay.closeWindow")) {
+            if (new JSONObject(message).getString("method").equals("MicroPay.closeWindow")) {
                 closeWindow();
             }
         } catch (Exception e) {

@@ -31,146 +31,145 @@ public class WebViewJsBridge {
     private final WebViewActivity webViewActivity;
     private final IWXAPI wxApi;
 
-    public WebViewJsBridge(WebViewActivity webViewActivity, IWXAPI iwxapi) {
+    public WebViewJsBridge(WebViewActivity webViewActivity, IWXAPI wxApi) {
         this.webViewActivity = webViewActivity;
-        this.wxApi = iwxapi;
+        this.wxApi = wxApi;
     }
 
-    private String createTransactionId(String str) {
-        if (str == null) {
+    private String createTransactionId(String type) {
+        if (type == null) {
             return String.valueOf(System.currentTimeMillis());
         }
-        return str + System.currentTimeMillis();
+        return type + System.currentTimeMillis();
     }
 
-    // Maps the mini program version name to its type: develop = 1, trial = 2, otherwise release = 0
-    private int parseMiniProgramType(String str) {
-        if ("develop".equals(str)) {
-            return 1;
+    // Maps the mini program version name to its type: develop = test, trial = preview, otherwise release
+    private int parseMiniProgramType(String version) {
+        if ("develop".equals(version)) {
+            return WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_TEST;
         }
-        return "trial".equals(str) ? 2 : 0;
+        return "trial".equals(version) ? WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_PREVIEW : WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;
     }
 
-    public void handlePayComplete(JSONObject jSONObject, String str) {
-        Logger2.debug(TAG, "onPayComplete, data = " + jSONObject);
-        this.webViewActivity.onPayComplete(jSONObject);
+    public void handlePayComplete(JSONObject params, String callbackName) {
+        Logger2.debug(TAG, "onPayComplete, data = " + params);
+        this.webViewActivity.onPayComplete(params);
     }
 
-    public String openWechatMiniProgram(JSONObject jSONObject, String str) {
-        Logger2.debug(TAG, "openMiniProgram, params = " + jSONObject + ", callbackName = " + str);
+    public String openWechatMiniProgram(JSONObject params, String callbackName) {
+        Logger2.debug(TAG, "openMiniProgram, params = " + params + ", callbackName = " + callbackName);
         try {
             WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
-            req.userName = jSONObject.getString("mp_username");
-            req.path = jSONObject.optString("mp_path", "");
-            req.miniprogramType = parseMiniProgramType(jSONObject.optString("mp_version", "release"));
+            req.userName = params.getString("mp_username");
+            req.path = params.optString("mp_path", "");
+            req.miniprogramType = parseMiniProgramType(params.optString("mp_version", "release"));
             this.wxApi.sendReq(req);
-            sendCallback(str, new PayResult2(PayResult2.ResultStatus.success, "success", new JSONObject()));
+            sendCallback(callbackName, new PayResult2(PayResult2.ResultStatus.success, "success", new JSONObject()));
         } catch (Exception e) {
-            sendCallback(str, new PayResult2(PayResult2.ResultStatus.fail, e.getMessage(), new JSONObject()));
+            sendCallback(callbackName, new PayResult2(PayResult2.ResultStatus.fail, e.getMessage(), new JSONObject()));
             Logger2.errorWithException(TAG, e, new Object[]{"openMiniProgram"});
         }
         return "openMiniProgram";
     }
 
-    public String openUrl(JSONObject jSONObject, String str) {
-        Logger2.debug(TAG, "openUrl, params = " + jSONObject);
+    public String openUrl(JSONObject params, String callbackName) {
+        Logger2.debug(TAG, "openUrl, params = " + params);
         try {
-            Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(jSONObject.getString("url")));
-            intent.addFlags(268435456);
-            PayResult2 startActivity = IntentLauncher.startActivity(this.webViewActivity, intent);
-            startActivity.setData(new JSONObject());
-            sendCallback(str, startActivity);
+            Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(params.getString("url")));
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            PayResult2 result = IntentLauncher.startActivity(this.webViewActivity, intent);
+            result.setData(new JSONObject());
+            sendCallback(callbackName, result);
         } catch (Exception e) {
-            sendCallback(str, new PayResult2(PayResult2.ResultStatus.fail, e.getMessage(), new JSONObject()));
+            sendCallback(callbackName, new PayResult2(PayResult2.ResultStatus.fail, e.getMessage(), new JSONObject()));
             Logger2.errorWithException(TAG, e, new Object[]{"openUrl"});
         }
         return "openUrl";
     }
 
-    public String openWebview(JSONObject jSONObject, String str) {
+    public String openWebview(JSONObject params, String callbackName) {
         try {
-            String string = jSONObject.getString("url");
-            boolean z = jSONObject.optBoolean("isFinish", true);
+            String url = params.getString("url");
+            boolean isFinish = params.optBoolean("isFinish", true);
             Intent intent = new Intent(this.webViewActivity, LiteWebViewActivity.class);
-            intent.putExtra("url", string);
-            intent.putExtra("isFinish", z);
-            PayResult2 startActivity = IntentLauncher.startActivity(this.webViewActivity, intent);
-            startActivity.setData(new JSONObject());
-            sendCallback(str, startActivity);
+            intent.putExtra("url", url);
+            intent.putExtra("isFinish", isFinish);
+            PayResult2 result = IntentLauncher.startActivity(this.webViewActivity, intent);
+            result.setData(new JSONObject());
+            sendCallback(callbackName, result);
         } catch (Exception e) {
-            sendCallback(str, new PayResult2(PayResult2.ResultStatus.fail, e.getMessage(), new JSONObject()));
+            sendCallback(callbackName, new PayResult2(PayResult2.ResultStatus.fail, e.getMessage(), new JSONObject()));
             Logger2.errorWithException(TAG, e, new Object[]{"openWebview"});
         }
         return "openWebview";
     }
 
-    public String shareToWechat(JSONObject jSONObject, String str) {
-        String str2 = TAG;
-        Logger2.debug(str2, "shareToWechat, params = " + jSONObject + ", callbackName = " + str);
+    public String shareToWechat(JSONObject params, String callbackName) {
+        Logger2.debug(TAG, "shareToWechat, params = " + params + ", callbackName = " + callbackName);
         try {
-            WXWebpageObject wXWebpageObject = new WXWebpageObject();
-            wXWebpageObject.webpageUrl = jSONObject.getString("shareUrl");
-            WXMediaMessage wXMediaMessage = new WXMediaMessage(wXWebpageObject);
-            wXMediaMessage.title = jSONObject.optString("title", "腾讯微企付");
-            wXMediaMessage.description = jSONObject.optString("description", "");
-            String optString = jSONObject.optString("imageUrl", "");
-            if (!optString.isEmpty()) {
-                byte[] loadImageBytes = loadImageBytes(optString);
+            WXWebpageObject webpageObject = new WXWebpageObject();
+            webpageObject.webpageUrl = params.getString("shareUrl");
+            WXMediaMessage mediaMessage = new WXMediaMessage(webpageObject);
+            mediaMessage.title = params.optString("title", "腾讯微企付");
+            mediaMessage.description = params.optString("description", "");
+            String imageUrl = params.optString("imageUrl", "");
+            if (!imageUrl.isEmpty()) {
+                byte[] imageBytes = loadImageBytes(imageUrl);
                 // Thumbnails above 32KB are not attached
-                if (loadImageBytes.length > 32768) {
-                    Logger2.error(str2, "shareToWechat", "缩略图大小不能超过32KB");
-                } else if (loadImageBytes.length > 0) {
-                    wXMediaMessage.thumbData = loadImageBytes;
+                if (imageBytes.length > 32768) {
+                    Logger2.error(TAG, "shareToWechat", "缩略图大小不能超过32KB");
+                } else if (imageBytes.length > 0) {
+                    mediaMessage.thumbData = imageBytes;
                 }
             }
             SendMessageToWX.Req req = new SendMessageToWX.Req();
             req.transaction = createTransactionId("webpage");
-            req.message = wXMediaMessage;
-            req.scene = 0;
+            req.message = mediaMessage;
+            req.scene = SendMessageToWX.Req.WXSceneSession;
             this.wxApi.sendReq(req);
-            sendCallback(str, new PayResult2(PayResult2.ResultStatus.success, "success", new JSONObject()));
+            sendCallback(callbackName, new PayResult2(PayResult2.ResultStatus.success, "success", new JSONObject()));
         } catch (Exception e) {
-            sendCallback(str, new PayResult2(PayResult2.ResultStatus.fail, e.getMessage(), new JSONObject()));
+            sendCallback(callbackName, new PayResult2(PayResult2.ResultStatus.fail, e.getMessage(), new JSONObject()));
             Logger2.errorWithException(TAG, e, new Object[]{"shareToWechat"});
         }
         return "shareToWechat";
     }
 
     @JavascriptInterface
-    public void postMessage(String str) {
-        Logger2.info(TAG, "postMessage, message = " + str);
+    public void postMessage(String message) {
+        Logger2.info(TAG, "postMessage, message = " + message);
         try {
-            JSONObject jSONObject = new JSONObject(str);
-            String string = jSONObject.getString("method");
-            JSONObject params = jSONObject.has("params") ? jSONObject.getJSONObject("params") : null;
-            String string2 = jSONObject.getString("callback");
-            if (string.equals("MicroPay.openWechatMiniProgram")) {
-                openWechatMiniProgram(params, string2);
-            } else if (string.equals("MicroPay.shareToWechat")) {
-                shareToWechat(params, string2);
-            } else if (string.equals("MicroPay.openURL")) {
-                openUrl(params, string2);
-            } else if (string.equals("MicroPay.onPayComplete")) {
-                handlePayComplete(params, string2);
-            } else if (string.equals("MicroPay.canIUse")) {
-                canIUse(params, string2);
-            } else if (string.equals("MicroPay.getSystemInfo")) {
-                getSystemInfo(params, string2);
-            } else if (string.equals("MicroPay.closeWindow")) {
+            JSONObject json = new JSONObject(message);
+            String method = json.getString("method");
+            JSONObject params = json.has("params") ? json.getJSONObject("params") : null;
+            String callbackName = json.getString("callback");
+            if (method.equals("MicroPay.openWechatMiniProgram")) {
+                openWechatMiniProgram(params, callbackName);
+            } else if (method.equals("MicroPay.shareToWechat")) {
+                shareToWechat(params, callbackName);
+            } else if (method.equals("MicroPay.openURL")) {
+                openUrl(params, callbackName);
+            } else if (method.equals("MicroPay.onPayComplete")) {
+                handlePayComplete(params, callbackName);
+            } else if (method.equals("MicroPay.canIUse")) {
+                canIUse(params, callbackName);
+            } else if (method.equals("MicroPay.getSystemInfo")) {
+                getSystemInfo(params, callbackName);
+            } else if (method.equals("MicroPay.closeWindow")) {
                 closeWindow();
-            } else if (string.equals("MicroPay.openWebview")) {
-                openWebview(params, string2);
+            } else if (method.equals("MicroPay.openWebview")) {
+                openWebview(params, callbackName);
             }
         } catch (Exception e) {
             Logger2.errorWithException(TAG, e, new Object[]{"postMessage"});
         }
     }
 
-    private byte[] loadImageBytes(String str) {
+    private byte[] loadImageBytes(String imageUrl) {
         try {
-            Bitmap decodeStream = BitmapFactory.decodeStream(new URL(str).openStream());
+            Bitmap bitmap = BitmapFactory.decodeStream(new URL(imageUrl).openStream());
             ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
-            decodeStream.compress(Bitmap.CompressFormat.PNG, 100, byteArrayOutputStream);
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, byteArrayOutputStream);
             return byteArrayOutputStream.toByteArray();
         } catch (IOException e) {
             Logger2.errorWithException(TAG, e, new Object[]{"imageUrlToBytes"});
@@ -182,51 +181,51 @@ public class WebViewJsBridge {
         this.webViewActivity.finish();
     }
 
-    public void getSystemInfo(JSONObject jSONObject, String str) {
-        Logger2.debug(TAG, "getSystemInfo, data = " + jSONObject);
+    public void getSystemInfo(JSONObject params, String callbackName) {
+        Logger2.debug(TAG, "getSystemInfo, data = " + params);
         try {
             DisplayMetrics displayMetrics = new DisplayMetrics();
             this.webViewActivity.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
-            JSONObject jSONObject2 = new JSONObject();
-            jSONObject2.put("model", Build.MODEL);
-            jSONObject2.put("screenWidth", displayMetrics.widthPixels);
-            jSONObject2.put("screenHeight", displayMetrics.heightPixels);
-            jSONObject2.put("system", "Android " + Build.VERSION.RELEASE);
-            jSONObject2.put("platform", "android");
-            jSONObject2.put("SDKVersion", "1.0.3");
-            sendCallback(str, new PayResult2(PayResult2.ResultStatus.success, "success", jSONObject2));
+            JSONObject systemInfo = new JSONObject();
+            systemInfo.put("model", Build.MODEL);
+            systemInfo.put("screenWidth", displayMetrics.widthPixels);
+            systemInfo.put("screenHeight", displayMetrics.heightPixels);
+            systemInfo.put("system", "Android " + Build.VERSION.RELEASE);
+            systemInfo.put("platform", "android");
+            systemInfo.put("SDKVersion", "1.0.3");
+            sendCallback(callbackName, new PayResult2(PayResult2.ResultStatus.success, "success", systemInfo));
         } catch (Exception e) {
-            sendCallback(str, new PayResult2(PayResult2.ResultStatus.fail, e.getMessage(), new JSONObject()));
+            sendCallback(callbackName, new PayResult2(PayResult2.ResultStatus.fail, e.getMessage(), new JSONObject()));
             Logger2.errorWithException(TAG, e, new Object[]{"getSystemInfo"});
         }
     }
 
-    public void sendCallback(String str, PayResult2 payResult2) {
+    public void sendCallback(String callbackName, PayResult2 result) {
         try {
-            JSONObject jSONObject = new JSONObject();
-            jSONObject.put("code", payResult2.getStatus().getCode());
-            jSONObject.put("message", payResult2.getMessage());
-            jSONObject.put("data", payResult2.getData());
-            this.webViewActivity.callJSMethod(str, jSONObject.toString());
+            JSONObject response = new JSONObject();
+            response.put("code", result.getStatus().getCode());
+            response.put("message", result.getMessage());
+            response.put("data", result.getData());
+            this.webViewActivity.callJSMethod(callbackName, response.toString());
         } catch (Exception e) {
             Logger2.errorWithException(TAG, e, new Object[]{"callback"});
         }
     }
 
-    public void canIUse(JSONObject jSONObject, String str) {
-        Logger2.debug(TAG, "canIUse, data = " + jSONObject);
+    public void canIUse(JSONObject params, String callbackName) {
+        Logger2.debug(TAG, "canIUse, data = " + params);
         try {
-            String string = jSONObject.getString("method");
-            boolean z = false;
-            for (String str2 : new String[]{"MicroPay.openWechatMiniProgram", "MicroPay.shareToWechat", "MicroPay.openURL", "MicroPay.onPayComplete", "MicroPay.canIUse", "MicroPay.getSystemInfo", "MicroPay.closeWindow", "MicroPay.openWebview"}) {
-                if (str2.equals(string)) {
-                    z = true;
+            String method = params.getString("method");
+            boolean supported = false;
+            for (String supportedMethod : new String[]{"MicroPay.openWechatMiniProgram", "MicroPay.shareToWechat", "MicroPay.openURL", "MicroPay.onPayComplete", "MicroPay.canIUse", "MicroPay.getSystemInfo", "MicroPay.closeWindow", "MicroPay.openWebview"}) {
+                if (supportedMethod.equals(method)) {
+                    supported = true;
                     break;
                 }
             }
-            sendCallback(str, new PayResult2(PayResult2.ResultStatus.success, "success", new JSONObject().put("result", z)));
+            sendCallback(callbackName, new PayResult2(PayResult2.ResultStatus.success, "success", new JSONObject().put("result", supported)));
         } catch (Exception e) {
-            sendCallback(str, new PayResult2(PayResult2.ResultStatus.fail, e.getMessage(), new JSONObject()));
+            sendCallback(callbackName, new PayResult2(PayResult2.ResultStatus.fail, e.getMessage(), new JSONObject()));
             Logger2.errorWithException(TAG, e, new Object[]{"canIUse"});
         }
     }

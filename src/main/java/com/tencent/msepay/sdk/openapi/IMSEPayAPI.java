@@ -5,7 +5,7 @@ package com.tencent.msepay.sdk.openapi;
  */
 public abstract interface IMSEPayAPI
 {
-  public abstract void start(String paramString, MSEPayCallback paramMSEPayCallback);
+  public abstract void start(String url, MSEPayCallback callback);
 
-  public abstract void start(MSEPayStartParam paramMSEPayStartParam, MSEPayCallback paramMSEPayCallback);
+  public abstract void start(MSEPayStartParam param, MSEPayCallback callback);
 }

@@ -20,15 +20,15 @@ public class MSEPayAPIFactory
   /**
    * Same as the three-argument form but with reportLog fixed to true by the implementation.
    */
-  public static IMSEPayAPI createMSEPayAPI(Context paramContext, String paramString)
+  public static IMSEPayAPI createMSEPayAPI(Context context, String appId)
   {
-    Logger2.debug(TAG, "createMSEPayAPI, appId = " + paramString);
-    return new MSEPayAPIImpl(paramContext, paramString);
+    Logger2.debug(TAG, "createMSEPayAPI, appId = " + appId);
+    return new MSEPayAPIImpl(context, appId);
   }
 
-  public static IMSEPayAPI createMSEPayAPI(Context paramContext, String paramString, boolean paramBoolean)
+  public static IMSEPayAPI createMSEPayAPI(Context context, String appId, boolean reportLog)
   {
-    Logger2.debug(TAG, "createMSEPayAPI, appId = " + paramString + ", reportLog = " + paramBoolean);
-    return new MSEPayAPIImpl(paramContext, paramString, paramBoolean);
+    Logger2.debug(TAG, "createMSEPayAPI, appId = " + appId + ", reportLog = " + reportLog);
+    return new MSEPayAPIImpl(context, appId, reportLog);
   }
 }

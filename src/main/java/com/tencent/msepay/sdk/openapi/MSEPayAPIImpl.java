@@ -2,7 +2,6 @@ package com.tencent.msepay.sdk.openapi;
 
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Bitmap;
 
 import com.tencent.msepay.sdk.activity.WebViewActivity;
 import com.tencent.msepay.sdk.utils.IntentLauncher;
@@ -27,51 +26,51 @@ public class MSEPayAPIImpl
   public static Context sAppContext = null;
   private final Context context;
 
-  public MSEPayAPIImpl(Context paramContext, String paramString)
+  public MSEPayAPIImpl(Context context, String appId)
   {
-    this.context = paramContext;
-    appId = paramString;
+    this.context = context;
+    MSEPayAPIImpl.appId = appId;
     // Logging is set up once per process from the first instance; later constructors never change
     // the reportLog flag.
     if (sAppContext == null)
     {
-      sAppContext = paramContext.getApplicationContext();
+      sAppContext = context.getApplicationContext();
       Logger2.init(sAppContext, true);
-      Logger2.debug(TAG, "init log, appId = " + paramString);
+      Logger2.debug(TAG, "init log, appId = " + appId);
     }
   }
 
-  public MSEPayAPIImpl(Context paramContext, String paramString, boolean paramBoolean)
+  public MSEPayAPIImpl(Context context, String appId, boolean reportLog)
   {
-    this.context = paramContext;
-    appId = paramString;
+    this.context = context;
+    MSEPayAPIImpl.appId = appId;
     if (sAppContext == null)
     {
-      sAppContext = paramContext.getApplicationContext();
-      Logger2.init(sAppContext, paramBoolean);
-      Logger2.debug(TAG, "init log, appId = " + paramString);
+      sAppContext = context.getApplicationContext();
+      Logger2.init(sAppContext, reportLog);
+      Logger2.debug(TAG, "init log, appId = " + appId);
     }
   }
 
   /**
    * Returns null when no callback was registered under this id.
    */
-  public static MSEPayCallback getCallback(String paramString)
+  public static MSEPayCallback getCallback(String callbackId)
   {
-    return (MSEPayCallback)callbackMap.get(paramString);
+    return callbackMap.get(callbackId);
   }
 
-  public void start(String paramString, MSEPayCallback paramMSEPayCallback)
+  public void start(String url, MSEPayCallback callback)
   {
     // The callback's toString is its lookup key, so two callbacks with equal toString overwrite
     // each other. A null callback throws here before anything launches.
-    String str = paramMSEPayCallback.toString();
-    callbackMap.put(str, paramMSEPayCallback);
-    Intent localIntent = new Intent(this.context, WebViewActivity.class);
-    localIntent.putExtra("appId", appId);
-    localIntent.putExtra("url", paramString);
-    localIntent.putExtra("callbackId", str);
-    IntentLauncher.startActivity(this.context, localIntent);
+    String callbackId = callback.toString();
+    callbackMap.put(callbackId, callback);
+    Intent intent = new Intent(this.context, WebViewActivity.class);
+    intent.putExtra("appId", appId);
+    intent.putExtra("url", url);
+    intent.putExtra("callbackId", callbackId);
+    IntentLauncher.startActivity(this.context, intent);
     Logger2.info(TAG, "start, appId = " + appId);
   }
 
@@ -79,24 +78,22 @@ public class MSEPayAPIImpl
    * Same launch as the URL form, plus optional navigation bar extras; a null param throws on
    * getUrl.
    */
-  public void start(MSEPayStartParam paramMSEPayStartParam, MSEPayCallback paramMSEPayCallback)
+  public void start(MSEPayStartParam param, MSEPayCallback callback)
   {
-    String str1 = paramMSEPayCallback.toString();
-    callbackMap.put(str1, paramMSEPayCallback);
-    Intent localIntent = new Intent(this.context, WebViewActivity.class);
-    localIntent.putExtra("appId", appId);
-    localIntent.putExtra("url", paramMSEPayStartParam.getUrl());
-    localIntent.putExtra("callbackId", str1);
-    MSEPayNavigationBar localMSEPayNavigationBar = paramMSEPayStartParam.getNavigationBar();
+    String callbackId = callback.toString();
+    callbackMap.put(callbackId, callback);
+    Intent intent = new Intent(this.context, WebViewActivity.class);
+    intent.putExtra("appId", appId);
+    intent.putExtra("url", param.getUrl());
+    intent.putExtra("callbackId", callbackId);
+    MSEPayNavigationBar navigationBar = param.getNavigationBar();
     // Without a navigation bar, no navigation extras are put on the intent at all.
-    if (localMSEPayNavigationBar != null)
+    if (navigationBar != null)
     {
-      String str2 = localMSEPayNavigationBar.background;
-      Bitmap localBitmap = localMSEPayNavigationBar.icon;
-      localIntent.putExtra("navigationBackground", str2);
-      localIntent.putExtra("navigationIcon", localBitmap);
+      intent.putExtra("navigationBackground", navigationBar.background);
+      intent.putExtra("navigationIcon", navigationBar.icon);
     }
-    IntentLauncher.startActivity(this.context, localIntent);
+    IntentLauncher.startActivity(this.context, intent);
     Logger2.info(TAG, "start, param.appId = " + appId);
   }
 }

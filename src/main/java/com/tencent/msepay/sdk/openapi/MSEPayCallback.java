@@ -7,5 +7,5 @@ import java.util.HashMap;
  */
 public abstract interface MSEPayCallback
 {
-  public abstract void onReceiveResult(int paramInt, HashMap<String, Object> paramHashMap);
+  public abstract void onReceiveResult(int resultCode, HashMap<String, Object> result);
 }

@@ -17,10 +17,10 @@ public class MSEPayNavigationBar
   /**
    * The background string is passed on unchanged as the navigationBackground extra.
    */
-  public MSEPayNavigationBar(String paramString, Bitmap paramBitmap)
+  public MSEPayNavigationBar(String background, Bitmap icon)
   {
-    this.background = paramString;
-    this.icon = paramBitmap;
+    this.background = background;
+    this.icon = icon;
   }
 
   public String getBackground()
@@ -33,13 +33,13 @@ public class MSEPayNavigationBar
     return this.icon;
   }
 
-  public void setBackground(String paramString)
+  public void setBackground(String background)
   {
-    this.background = paramString;
+    this.background = background;
   }
 
-  public void setIcon(Bitmap paramBitmap)
+  public void setIcon(Bitmap icon)
   {
-    this.icon = paramBitmap;
+    this.icon = icon;
   }
 }

@@ -12,18 +12,18 @@ public class MSEPayStartParam
   {
   }
 
-  public MSEPayStartParam(String paramString)
+  public MSEPayStartParam(String url)
   {
-    this.url = paramString;
+    this.url = url;
   }
 
   /**
    * The url is passed on unchanged as the url extra.
    */
-  public MSEPayStartParam(String paramString, MSEPayNavigationBar paramMSEPayNavigationBar)
+  public MSEPayStartParam(String url, MSEPayNavigationBar navigationBar)
   {
-    this.url = paramString;
-    this.navigationBar = paramMSEPayNavigationBar;
+    this.url = url;
+    this.navigationBar = navigationBar;
   }
 
   public MSEPayNavigationBar getNavigationBar()
@@ -36,13 +36,13 @@ public class MSEPayStartParam
     return this.url;
   }
 
-  public void setNavigationBar(MSEPayNavigationBar paramMSEPayNavigationBar)
+  public void setNavigationBar(MSEPayNavigationBar navigationBar)
   {
-    this.navigationBar = paramMSEPayNavigationBar;
+    this.navigationBar = navigationBar;
   }
 
-  public void setUrl(String paramString)
+  public void setUrl(String url)
   {
-    this.url = paramString;
+    this.url = url;
   }
 }
