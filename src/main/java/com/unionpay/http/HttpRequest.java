@@ -16,9 +16,9 @@ public final class HttpRequest
   private byte[] postBytes;
   private String url;
 
-  public HttpRequest(String paramString)
+  public HttpRequest(String url)
   {
-    this.url = paramString;
+    this.url = url;
     this.params = null;
     this.postBytes = null;
   }
@@ -46,10 +46,9 @@ public final class HttpRequest
   {
     try
     {
-      URL localURL = new URL(this.url);
-      return localURL;
+      return new URL(this.url);
     }
-    catch (Exception localException)
+    catch (Exception e)
     {
     }
     return null;
@@ -58,15 +57,15 @@ public final class HttpRequest
   /**
    * A null argument leaves both the earlier text and bytes untouched.
    */
-  public final void setPostData(String paramString)
+  public final void setPostData(String postData)
   {
-    UPLogger.debug("uppay", "encrypt postData: " + paramString);
-    if (paramString != null)
+    UPLogger.debug("uppay", "encrypt postData: " + postData);
+    if (postData != null)
     {
       // Uses the platform default charset, so the bytes can differ from the text on other
       // encodings.
-      this.postBytes = paramString.getBytes();
-      this.postData = paramString;
+      this.postBytes = postData.getBytes();
+      this.postData = postData;
     }
   }
 }

@@ -53,7 +53,7 @@ public class DetailQueryTask implements Runnable {
             // return cached entries if exists
             for (GslbResult entry : GslbService.GslbRecord.getEntries(record).values()) {
                 try {
-                    result.records.add((GslbResult) entry.clone());
+                    result.records.add(entry.clone());
                 } catch (CloneNotSupportedException e) {
                     e.printStackTrace();
                 }

@@ -55,7 +55,7 @@ public class QueryTask implements Runnable {
                 // Clones are returned so that callbacks on the main thread never share objects
                 // that parseResponse mutates.
                 try {
-                    returnList.add((GslbResult) entry.clone());
+                    returnList.add(entry.clone());
                 } catch (CloneNotSupportedException e) {
                     e.printStackTrace();
                 }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Proxy;
+import android.telephony.TelephonyManager;
 import android.text.TextUtils;
 
 import java.io.File;
@@ -36,31 +37,31 @@ public class DeviceInfo {
         } else {
             NetworkInfo networkInfo = this.getConnectivityManager().getActiveNetworkInfo();
             if(networkInfo != null && networkInfo.isAvailable()) {
-                if(networkInfo.getType() == 1) {
+                if(networkInfo.getType() == ConnectivityManager.TYPE_WIFI) {
                     return "WIFI";
                 } else {
                     String networkType;
-                    if(networkInfo.getType() == 0) {
+                    if(networkInfo.getType() == ConnectivityManager.TYPE_MOBILE) {
                         switch(networkInfo.getSubtype()) {
-                            case 0:
+                            case TelephonyManager.NETWORK_TYPE_UNKNOWN:
                                 networkType = networkInfo.getTypeName();
                                 return networkType.equalsIgnoreCase("WIFI")?"WIFI":(networkType.equalsIgnoreCase("MOBILE")?(TextUtils.isEmpty(Proxy.getDefaultHost())?"3G":"wap"):null);
-                            case 1:
-                            case 2:
-                            case 4:
-                            case 7:
-                            case 11:
+                            case TelephonyManager.NETWORK_TYPE_GPRS:
+                            case TelephonyManager.NETWORK_TYPE_EDGE:
+                            case TelephonyManager.NETWORK_TYPE_CDMA:
+                            case TelephonyManager.NETWORK_TYPE_1xRTT:
+                            case TelephonyManager.NETWORK_TYPE_IDEN:
                                 return "2G";
-                            case 3:
-                            case 6:
-                            case 8:
-                            case 9:
-                            case 10:
-                            case 12:
-                            case 14:
-                            case 15:
+                            case TelephonyManager.NETWORK_TYPE_UMTS:
+                            case TelephonyManager.NETWORK_TYPE_EVDO_A:
+                            case TelephonyManager.NETWORK_TYPE_HSDPA:
+                            case TelephonyManager.NETWORK_TYPE_HSUPA:
+                            case TelephonyManager.NETWORK_TYPE_HSPA:
+                            case TelephonyManager.NETWORK_TYPE_EVDO_B:
+                            case TelephonyManager.NETWORK_TYPE_EHRPD:
+                            case TelephonyManager.NETWORK_TYPE_HSPAP:
                                 return "3G";
-                            case 13:
+                            case TelephonyManager.NETWORK_TYPE_LTE:
                                 return "4G";
                             default:
                                 networkType = networkInfo.getSubtypeName();
@@ -90,11 +91,11 @@ public class DeviceInfo {
             }
 
             if("null".equals(deviceId)) {
-                int r0 = this.randomInt(0, 9999);
-                int r1 = this.randomInt(0, 9999);
-                int r2 = this.randomInt(0, 9999);
-                int r3 = this.randomInt(0, 999);
-                deviceId = Integer.toString(r0) + r1 + r2 + r3;
+                int part0 = this.randomInt(0, 9999);
+                int part1 = this.randomInt(0, 9999);
+                int part2 = this.randomInt(0, 9999);
+                int part3 = this.randomInt(0, 999);
+                deviceId = Integer.toString(part0) + part1 + part2 + part3;
 
                 try {
                     this.writeFile(this.deviceIdFile, deviceId);
@@ -110,15 +111,15 @@ public class DeviceInfo {
     }
 
     public String generateRandomId() {
-        int r0 = this.randomInt(0, 9999);
-        int r1 = this.randomInt(0, 9999);
-        int r2 = this.randomInt(0, 9999);
-        int r3 = this.randomInt(0, 9999);
-        int r4 = this.randomInt(0, 9999);
-        int r5 = this.randomInt(0, 9999);
-        int r6 = this.randomInt(0, 9999);
-        int r7 = this.randomInt(0, 9999);
-        String deviceId = Integer.toString(r0) + r1 + r2 + r3 + r4 + r5 + r6 + r7;
+        int part0 = this.randomInt(0, 9999);
+        int part1 = this.randomInt(0, 9999);
+        int part2 = this.randomInt(0, 9999);
+        int part3 = this.randomInt(0, 9999);
+        int part4 = this.randomInt(0, 9999);
+        int part5 = this.randomInt(0, 9999);
+        int part6 = this.randomInt(0, 9999);
+        int part7 = this.randomInt(0, 9999);
+        String deviceId = Integer.toString(part0) + part1 + part2 + part3 + part4 + part5 + part6 + part7;
         return deviceId;
     }
 

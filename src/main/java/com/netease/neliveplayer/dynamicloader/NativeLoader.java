@@ -66,9 +66,7 @@ public class NativeLoader {
                     StringBuilder sb = new StringBuilder();
                     sb.append("Supported ABI[ ");
                     for (String preferredAbi : supportedAbis) {
-                        String abi = preferredAbi;
-
-                        sb.append(abi).append(" ");
+                        sb.append(preferredAbi).append(" ");
                     }
                     sb.append("]");
                     String oldMsg = e1.getMessage() + "\n" + error.getMessage() + "\n"

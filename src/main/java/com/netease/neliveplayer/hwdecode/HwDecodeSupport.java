@@ -116,7 +116,7 @@ public class HwDecodeSupport {
         public String doInBackground(String... params) {
             HttpURLConnection conn = null;
             BufferedReader reader = null;
-            String param = null;
+            String responseBody = null;
             try {
                 // 创建一个URL对象
                 URL url = new URL(params[0]);
@@ -146,7 +146,7 @@ public class HwDecodeSupport {
                     while ((line = reader.readLine()) != null) {
                         sb.append(line);
                     }
-                    param = sb.toString();
+                    responseBody = sb.toString();
                     // state is written on the background thread and read on the main thread
                     // without synchronization.
                     state = STATE_SUCCESS;
@@ -185,7 +185,7 @@ public class HwDecodeSupport {
                     conn.disconnect();
                 }
             }
-            return param;
+            return responseBody;
         }
 
         @Override

@@ -55,17 +55,17 @@ public class LogFileCleaner {
                 new File(logZipFiles[i].getAbsolutePath()).delete();
             }
         }
-        final File[] fileArr = new File(config.logDir).listFiles();
+        final File[] logFiles = new File(config.logDir).listFiles();
         // The count here includes the current file, but the current file is never deleted.
-        if (fileArr.length <= config.maxLogFileCount) {
+        if (logFiles.length <= config.maxLogFileCount) {
             return;
         }
         // Keyed by modification time, so files with the same timestamp overwrite each other and
         // only the last one seen is considered for deletion.
         TreeMap<Long, String> map = new TreeMap<Long, String>();
-        for (int i = 0; i < fileArr.length; i++) {
-            if (!fileArr[i].getAbsolutePath().contains(LogFileManager.getCurrentFileName()))
-                map.put(fileArr[i].lastModified(), fileArr[i].getAbsolutePath());
+        for (int i = 0; i < logFiles.length; i++) {
+            if (!logFiles[i].getAbsolutePath().contains(LogFileManager.getCurrentFileName()))
+                map.put(logFiles[i].lastModified(), logFiles[i].getAbsolutePath());
         }
 
         // Deletes the oldest entries until at most maxLogFileCount remain, e.g. 12 candidates with

@@ -54,7 +54,7 @@ object Aegis {
         assertInit()
         uploadLogChain.uploadLog(
             UploadLogRequest(
-                logLevel = 2,
+                logLevel = LogLevel.INFO,
                 tag = tag,
                 msg = msg
             )
@@ -66,7 +66,7 @@ object Aegis {
         assertInit()
         uploadLogChain.uploadLog(
             UploadLogRequest(
-                logLevel = 1,
+                logLevel = LogLevel.DEBUG,
                 tag = tag,
                 msg = msg
             )
@@ -78,7 +78,7 @@ object Aegis {
         assertInit()
         uploadLogChain.uploadLog(
             UploadLogRequest(
-                logLevel = 4,
+                logLevel = LogLevel.ERROR,
                 tag = tag,
                 msg = msg
             )
@@ -90,7 +90,7 @@ object Aegis {
         assertInit()
         uploadLogChain.uploadLog(
             UploadLogRequest(
-                logLevel = 8,
+                logLevel = LogLevel.FATAL,
                 tag = tag,
                 msg = msg
             )

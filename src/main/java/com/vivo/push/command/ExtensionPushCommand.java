@@ -100,11 +100,10 @@ public final class ExtensionPushCommand extends NotifyCommand {
         super.onReceive(bundle);
         this.extensionMsg = bundle.getString("extension_msg_v1");
         this.notificationInfo = parseNotificationInfo(this.extensionMsg);
-        RemoteNotificationInfo remoteNotificationInfo = this.notificationInfo;
-        if (remoteNotificationInfo != null) {
+        if (this.notificationInfo != null) {
             // Message id comes from the notify id the superclass just read, so super.onReceive
             // must run first.
-            remoteNotificationInfo.setMsgId(getNotifyId());
+            this.notificationInfo.setMsgId(getNotifyId());
         }
         // Arrival time is stamped locally on receipt, replacing any value set earlier.
         this.arriveClientTime = System.currentTimeMillis();

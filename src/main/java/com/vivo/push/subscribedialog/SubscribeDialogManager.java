@@ -134,7 +134,7 @@ public final class SubscribeDialogManager {
      */
     public static int checkPreconditions(SubscribeDialogManager manager, Context context, boolean isPreCheck) {
         // 系统版本需不低于 Android 10
-        if (Build.VERSION.SDK_INT < 29) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             return 8108;
         }
         // 检查功能支持

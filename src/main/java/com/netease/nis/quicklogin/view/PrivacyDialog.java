@@ -38,11 +38,11 @@ public class PrivacyDialog extends Dialog {
     private Button disagreeButton;
     private Button agreeButton;
 
-    public PrivacyDialog(@NonNull Context context, @NonNull UnifyUiConfig config, int ptc, ActionCallback listener) {
+    public PrivacyDialog(@NonNull Context context, @NonNull UnifyUiConfig config, int protocolType, ActionCallback listener) {
         super(context, R.style.yd_PrivacyDialogStyle);
         this.context = context;
         this.config = config;
-        this.protocolType = ptc;
+        this.protocolType = protocolType;
         this.listener = listener;
     }
 

@@ -1,6 +1,7 @@
 package com.tencent.aegis.core.events
 
 import com.tencent.aegis.core.AegisConfig
+import com.tencent.aegis.core.AegisUploadStrategy
 import com.tencent.aegis.core.IUploadInterceptor
 import java.util.concurrent.CopyOnWriteArrayList
 
@@ -10,8 +11,8 @@ internal class EventCacheInterceptor(aegisConfig: AegisConfig) : IUploadIntercep
     private val eventConfig = aegisConfig.customEventConfig
 
     override fun process(request: List<AegisEvent>): List<AegisEvent> {
-        // Strategy value 1 skips batching, so each request passes straight through to upload.
-        if (request.isEmpty() || eventConfig.uploadStrategy.uploadStrategy == 1) {
+        // IMMEDIATELY skips batching, so each request passes straight through to upload.
+        if (request.isEmpty() || eventConfig.uploadStrategy.uploadStrategy == AegisUploadStrategy.IMMEDIATELY) {
             return request
         }
 

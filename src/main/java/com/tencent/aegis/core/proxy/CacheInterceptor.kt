@@ -2,6 +2,7 @@ package com.tencent.aegis.core.proxy
 
 import com.tencent.aegis.core.Aegis
 import com.tencent.aegis.core.AegisConfig
+import com.tencent.aegis.core.AegisUploadStrategy
 import com.tencent.aegis.core.IUploadInterceptor
 import com.tencent.aegis.core.debugLogcat
 import java.util.Timer
@@ -65,16 +66,16 @@ internal class CacheInterceptor(
     }
 
     /**
-     * Only strategies 1 and 2 survive; strategy 0 requests are dropped here.
+     * Only IMMEDIATELY and DELAY requests survive; NOT requests are dropped here.
      */
     private fun processCacheRequest(filteredRequestList: List<UploadLogRequest>): List<UploadLogRequest> {
-        // Strategy 2 is held in the cache, strategy 1 is passed on right away
+        // DELAY is held in the cache, IMMEDIATELY is passed on right away
         val shouldCacheList = filteredRequestList
-            .filter { it.getUploadStrategy(aegisConfig.logConfig) == 2 }
+            .filter { it.getUploadStrategy(aegisConfig.logConfig) == AegisUploadStrategy.DELAY }
         val filterCacheList = filteredRequestList
-            .filter { it.getUploadStrategy(aegisConfig.logConfig) == 0 }
+            .filter { it.getUploadStrategy(aegisConfig.logConfig) == AegisUploadStrategy.NOT }
         val remainList = filteredRequestList.filter {
-            it.getUploadStrategy(aegisConfig.logConfig) == 1
+            it.getUploadStrategy(aegisConfig.logConfig) == AegisUploadStrategy.IMMEDIATELY
         }
         cachedRequestList.addAll(shouldCacheList)
         // Runs even when nothing new was cached; the flush is harmless if the cache is empty.

@@ -2,6 +2,7 @@ package com.tencent.aegis.core.proxy
 
 import com.tencent.aegis.core.ILogcat
 import com.tencent.aegis.core.IUploadInterceptor
+import com.tencent.aegis.core.LogLevel
 
 /**
  * Writes every request to logcat and passes the list on unchanged.
@@ -13,12 +14,11 @@ internal class LogcatInterceptor(
     override fun process(requestList: List<UploadLogRequest>): List<UploadLogRequest> {
         requestList.forEach {
             when (it.logLevel) {
-                // Level 2 is logged as info, 4 as error, and every other level, including 8, as
-                // debug.
-                2 -> {
+                // Every level other than INFO and ERROR, including FATAL, is logged as debug.
+                LogLevel.INFO -> {
                     logcat.i(it.tag, it.msg)
                 }
-                4 -> {
+                LogLevel.ERROR -> {
                     logcat.e(it.tag, it.msg)
                 }
                 else -> {

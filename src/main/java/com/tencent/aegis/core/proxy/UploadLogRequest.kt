@@ -2,6 +2,7 @@ package com.tencent.aegis.core.proxy
 
 import com.tencent.aegis.core.AegisUploadStrategy
 import com.tencent.aegis.core.LogConfig
+import com.tencent.aegis.core.LogLevel
 
 internal data class UploadLogRequest(
     val tag: String,
@@ -9,14 +10,13 @@ internal data class UploadLogRequest(
     val logLevel: Int
 ) {
     /**
-     * Levels 2, 4 and 8 map to info, error and fatal; any other value falls back to the debug
-     * strategy.
+     * Any level other than INFO, ERROR or FATAL falls back to the debug strategy.
      */
     fun getLogStrategy(logConfig: LogConfig): AegisUploadStrategy {
         return when(logLevel) {
-            2 -> logConfig.info
-            4 -> logConfig.error
-            8 -> logConfig.fatal
+            LogLevel.INFO -> logConfig.info
+            LogLevel.ERROR -> logConfig.error
+            LogLevel.FATAL -> logConfig.fatal
             else -> logConfig.debug
         }
     }

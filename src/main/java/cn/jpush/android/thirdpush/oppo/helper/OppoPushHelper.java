@@ -231,16 +231,15 @@ public abstract class OppoPushHelper {
 
         try {
             try {
-                Bundle bundle = pushConfig;
-                if (bundle != null) {
-                    appKey = bundle.getString(appKeyName);
+                if (pushConfig != null) {
+                    appKey = pushConfig.getString(appKeyName);
                     appId = pushConfig.getString(appIdName);
                     appSecret = pushConfig.getString(appSecretName);
                 } else {
                     Logger.d(TAG, "NO push  config from api.");
                 }
-            } catch (Throwable e2) {
-                Logger.d(TAG, "load push data defined from api error=" + e2);
+            } catch (Throwable e) {
+                Logger.d(TAG, "load push data defined from api error=" + e);
             }
 
             if (TextUtils.isEmpty(appSecret) && TextUtils.isEmpty(appKey) && TextUtils.isEmpty(appId)) {
@@ -414,7 +413,7 @@ public abstract class OppoPushHelper {
             extra.put("vendor_sdk_ver", getSdkVersion());
             data.putString("extra", extra.toString());
             JThirdPlatFormInterface.doAction(context, "action_send_exception", data);
-        } catch (Throwable e2) {
+        } catch (Throwable e) {
         }
     }
 
@@ -425,8 +424,8 @@ public abstract class OppoPushHelper {
             data.putByte("platform", (byte) 4);
             data.putInt("voip_status", voipStatus);
             JThirdPlatFormInterface.doAction(context, "action_rregister_ttoken", data);
-        } catch (Throwable e2) {
-            Logger.w(TAG, "sendToken error:" + e2.getMessage());
+        } catch (Throwable e) {
+            Logger.w(TAG, "sendToken error:" + e.getMessage());
         }
     }
 

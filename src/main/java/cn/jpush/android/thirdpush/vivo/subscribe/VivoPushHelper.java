@@ -212,7 +212,7 @@ public abstract class VivoPushHelper {
     }
 
     private static String getProcessNameFromApi() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             return Application.getProcessName();
         }
         return "";
@@ -420,7 +420,7 @@ public abstract class VivoPushHelper {
             jsonObject.put("vendor_sdk_ver", getVendorSdkVersion(context));
             bundle.putString("extra", jsonObject.toString());
             JThirdPlatFormInterface.doAction(context, "action_send_exception", bundle);
-        } catch (Throwable th) {
+        } catch (Throwable e) {
         }
     }
 

@@ -223,7 +223,7 @@ public abstract class VivoSubscribeHelper {
                                 && channelOperationCount.get(channelId) == 1;
                         if (!mapped) {
                             appResult = "UNKNOWN";
-                        } else if (op == 1) {
+                        } else if (op == ChannelOperation.OPERATION_USER_ALLOW) {
                             // An enable operation counts as SUCCESS only when the overall result
                             // is 1; under result 2 it contradicts the overall outcome, so it stays
                             // UNKNOWN and the reason becomes CONFLICTING_RESULT.
@@ -233,7 +233,7 @@ public abstract class VivoSubscribeHelper {
                                 appResult = "UNKNOWN";
                                 rejected = true;
                             }
-                        } else if (op == 2 || op == 3) {
+                        } else if (op == ChannelOperation.OPERATION_USER_REJECT || op == ChannelOperation.OPERATION_REJECT_THRESHOLD) {
                             appResult = "REJECTED";
                         } else {
                             appResult = "UNKNOWN";

@@ -135,8 +135,7 @@ public class FrameLayoutVideoView extends FrameLayout implements ILavaVideoRende
     }
 
 
-    public void setWatermarkConfig(NERtcCanvasWatermarkConfig config) {
-        final NERtcCanvasWatermarkConfig watermarkConfig = config;
+    public void setWatermarkConfig(NERtcCanvasWatermarkConfig watermarkConfig) {
         ThreadUtils.getUiThreadHandler().post(new Runnable() {
             @Override
             public void run() {
@@ -193,8 +192,7 @@ public class FrameLayoutVideoView extends FrameLayout implements ILavaVideoRende
         }
     }
 
-    private ImageView createImageView(NERtcImageWatermarkConfig config) {
-        NERtcImageWatermarkConfig watermarkConfig = config;
+    private ImageView createImageView(NERtcImageWatermarkConfig watermarkConfig) {
         ImageView imageView = new ImageView(getContext());
         LayoutParams layoutParams = new LayoutParams(
                 LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
@@ -213,7 +211,7 @@ public class FrameLayoutVideoView extends FrameLayout implements ILavaVideoRende
 
         // A static watermark shows the last image in the array, so a multi-image entry with fps <=
         // 0 displays its final frame.
-        imageView.setImageBitmap(watermarkConfig.images[config.images.length - 1]);
+        imageView.setImageBitmap(watermarkConfig.images[watermarkConfig.images.length - 1]);
 
         imageView.setScaleType(ImageView.ScaleType.FIT_XY);
 

@@ -156,8 +156,8 @@ public final class JsonParcel {
             this.position++;
             return;
         }
-        int i = this.array.getInt(this.position++);
-        for (int i2 = 0; i2 < i; i2++) {
+        int count = this.array.getInt(this.position++);
+        for (int i = 0; i < count; i++) {
             // If the data runs out before count items, null is appended for each missing one, so
             // the list always grows by exactly count.
             list.add(this.position < this.length ? creator.create(this.array.getString(this.position++)) : null);

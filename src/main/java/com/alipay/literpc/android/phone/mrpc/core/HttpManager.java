@@ -39,7 +39,7 @@ public final class HttpManager implements HttpExecutor {
             // Lets idle core threads exit after the 3 s keep-alive. Any exception is swallowed so
             // construction still completes.
             executor.allowCoreThreadTimeOut(true);
-        } catch (Exception e2) {
+        } catch (Exception e) {
         }
         // The CookieSyncManager instance is created before CookieManager is used to accept
         // cookies.

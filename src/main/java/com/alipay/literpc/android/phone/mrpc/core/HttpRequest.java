@@ -46,11 +46,11 @@ public final class HttpRequest extends BaseRequest {
     	this.contentType = contentType;
     }
 
-    public final String getParam(String paramname) {
+    public final String getParam(String name) {
         if (null == params)
             return null;
         else
-            return params.get(paramname);
+            return params.get(name);
     }
 
     public final String getUrl() {

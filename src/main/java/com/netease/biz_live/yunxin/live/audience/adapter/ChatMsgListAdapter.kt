@@ -127,14 +127,14 @@ class ChatMsgListAdapter(context: Context?, dataSource: MutableList<MsgArrivedBe
                         // The underline covers the last four characters, which is the length of
                         // the label passed above. Changing that label means changing the 4 as
                         // well.
-                        val string = SpannableString(sequence)
-                        string.setSpan(
+                        val spannable = SpannableString(sequence)
+                        spannable.setSpan(
                             UnderlineSpan(),
                             sequence.length - 4,
                             sequence.length,
                             Spannable.SPAN_EXCLUSIVE_INCLUSIVE
                         )
-                        tvMsgContent?.text = string
+                        tvMsgContent?.text = spannable
                         // The tap opens the image dialog. The URL is the content with every copy
                         // of the marker removed.
                         tvMsgContent?.setOnClickListener {
