@@ -7,6 +7,7 @@ import android.util.Log;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.EditText;
@@ -231,8 +232,7 @@ public class AddReceiveAddressActivity extends BaseActivity {
             provinceCode.add(provinceList.get(i).getCode());
         }
         View contentView = LayoutInflater.from(this).inflate(R.layout.popup_three_level_linkage, null);
-        // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-        PopupWindow popupWindow = new PopupWindow(contentView, -1, -2);
+        PopupWindow popupWindow = new PopupWindow(contentView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         popupWindow.setFocusable(true);
         // A background drawable is set so the outside-touch setting can dismiss the popup.
         popupWindow.setBackgroundDrawable(new ColorDrawable());

@@ -56,7 +56,7 @@ public class AddressAdminActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ButterKnife.bind(this);
-        WrapContentLinearLayoutManager manager = new WrapContentLinearLayoutManager(this, 1, false);
+        WrapContentLinearLayoutManager manager = new WrapContentLinearLayoutManager(this, WrapContentLinearLayoutManager.VERTICAL, false);
         rvAddress.setLayoutManager(manager);
         // Passed through to the adapter. It is false when the extra is absent.
         isFromLottery = getIntent().getBooleanExtra("IS_FROM_LOTTERY", false);

@@ -122,7 +122,7 @@ public class AfterSaleDetailListActivity extends BaseActivity {
                 refreshLayout.setEnabled( top >= 0 );
             }
         });
-        rvDetailList.setLayoutManager(new WrapContentLinearLayoutManager(AfterSaleDetailListActivity.this, 1, false));
+        rvDetailList.setLayoutManager(new WrapContentLinearLayoutManager(AfterSaleDetailListActivity.this, WrapContentLinearLayoutManager.VERTICAL, false));
         rvDetailList.setAdapter(adapter);
         initData();
     }

@@ -311,20 +311,20 @@ public class AfterSaleEditActivity extends BaseVideoActivity implements TakePhot
      */
     private String getStrNoDot(String text) {
         if (TextUtils.isEmpty(text)) return "";
-        String str = "";
+        String result = "";
         if (text.contains("●")) {
             //有标签
             String[] array = text.split("●");
             if (array.length == 2) {
-                str = array[1];
+                result = array[1];
             } else {
-                str = array[0];
+                result = array[0];
             }
 
         } else {
-            str = text;
+            result = text;
         }
-        return str;
+        return result;
     }
 
     @Override

@@ -147,10 +147,10 @@ public class BrandIndexActivity extends BaseActivity {
             int index = i;
             childAt.setOnTouchListener(new View.OnTouchListener() {
                 @Override
-                public boolean onTouch(View view,final MotionEvent action) {
-                    // Action 0 is MotionEvent.ACTION_DOWN, so the jump happens on the first touch;
-                    // returning false leaves the event unconsumed.
-                    if (action.getAction() == 0){
+                public boolean onTouch(View view,final MotionEvent event) {
+                    // The jump happens on the first touch; returning false leaves the event
+                    // unconsumed.
+                    if (event.getAction() == MotionEvent.ACTION_DOWN){
                         tvShow.setText(mTextList.get(index));
                         tvShow.setVisibility(View.VISIBLE);
                         // The popup letter is hidden again 300 ms after each touch.

@@ -80,15 +80,15 @@ public class ClientServiceActivity extends BaseActivity {
                 break;
             }
             case R.id.tv_client_service_send: {
-                String str = etInput.getText().toString();
+                String input = etInput.getText().toString();
                 // Empty input is ignored silently, with no message and no change to the list.
-                if(TextUtils.isEmpty(str)){
+                if(TextUtils.isEmpty(input)){
                     return;
                 }
                 HashMap<String, String> params = new HashMap<>();
                 // Messages the user sends are tagged "2", like the second placeholder batch.
                 params.put("tag", "2");
-                params.put("value", str);
+                params.put("value", input);
                 mDataList.add(params);
                 adapter.notifyDataSetChanged();
                 // The list is never empty here, because an item was just added, so the last index

@@ -38,8 +38,8 @@ public class ClinicNameActivity extends BaseActivity {
      * the request, with empty params. A null tag throws a NullPointerException in the switch.
      */
     private void commitListener() {
-        String str = etContent.getText().toString();
-        if (TextUtils.isEmpty(str)) {
+        String content = etContent.getText().toString();
+        if (TextUtils.isEmpty(content)) {
             toast("请输入内容");
             return;
         }
@@ -48,13 +48,13 @@ public class ClinicNameActivity extends BaseActivity {
         // field changes.
         switch (tag) {
             case "clinic":// 诊所名称
-                params.put("companyName", str);
+                params.put("companyName", content);
                 break;
             case "nickname":
-                params.put("nickName", str);
+                params.put("nickName", content);
                 break;
             case "userName":
-                params.put("userName", str);
+                params.put("userName", content);
                 break;
         }
         // onSuccess runs for any response. Only isSuccess closes the screen, and a failure shows

@@ -633,10 +633,10 @@ public class ConfirmToothOrderActivity extends BaseActivity implements View.OnCl
             intent.putExtra("PRICE", orderTotalPrice);
             intent.putExtra("ORDER_ID", orderId);
             intent.putExtra(Constant.STATUS, true);
-            String str = "账户名称：" + tempOrder.getRemittanceConf().get(0) + "\n" +
+            String remittanceInfo = "账户名称：" + tempOrder.getRemittanceConf().get(0) + "\n" +
                     "开户银行：" + tempOrder.getRemittanceConf().get(1) + "\n" +
                     "账　　号：" + tempOrder.getRemittanceConf().get(2);
-            intent.putExtra(Constant.UPDATE_INFO, str);
+            intent.putExtra(Constant.UPDATE_INFO, remittanceInfo);
             startActivity(intent);
             finish();
         }

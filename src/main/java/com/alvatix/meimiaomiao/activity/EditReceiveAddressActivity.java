@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -239,16 +240,16 @@ public class EditReceiveAddressActivity extends BaseActivity {
             provinceData.add(data.get(i).getZh());
             provinceCode.add(data.get(i).getCode());
         }
-        View inflate = LayoutInflater.from(this).inflate(R.layout.popup_three_level_linkage, null);
-        PopupWindow popupWindow = new PopupWindow(inflate, -1, -2);
+        View contentView = LayoutInflater.from(this).inflate(R.layout.popup_three_level_linkage, null);
+        PopupWindow popupWindow = new PopupWindow(contentView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         popupWindow.setFocusable(true);
         popupWindow.setBackgroundDrawable(new ColorDrawable());
         popupWindow.setOutsideTouchable(true);
-        TextView tvCancel = inflate.findViewById(R.id.tv_popup_three_level_linkage_cancel);
-        TextView tvSure = inflate.findViewById(R.id.tv_popup_three_level_linkage_sure);
-        WheelPicker pcProvince = inflate.findViewById(R.id.wp_popup_three_level_linkage_province);
-        WheelPicker pcCity = inflate.findViewById(R.id.wp_popup_three_level_linkage_city);
-        WheelPicker pcRegion = inflate.findViewById(R.id.wp_popup_three_level_linkage_region);
+        TextView tvCancel = contentView.findViewById(R.id.tv_popup_three_level_linkage_cancel);
+        TextView tvSure = contentView.findViewById(R.id.tv_popup_three_level_linkage_sure);
+        WheelPicker pcProvince = contentView.findViewById(R.id.wp_popup_three_level_linkage_province);
+        WheelPicker pcCity = contentView.findViewById(R.id.wp_popup_three_level_linkage_city);
+        WheelPicker pcRegion = contentView.findViewById(R.id.wp_popup_three_level_linkage_region);
         // Preselects the province whose name matches the current address; stays 0 if none matches.
         int currentPosition = 0;
         for (int i = 0; i < provinceData.size(); i++) {

@@ -1044,11 +1044,11 @@ public class EditToothActivity extends BaseActivity implements View.OnClickListe
                 // The selected options list is stored as given. An empty list shows as an empty
                 // row value.
                 multiContent.get(i).setSelectMultiValue(options);
-                String str = "";
+                String selected = "";
                 if (!options.isEmpty()) {
-                    str = ToothUtil.getStrFromList(options);
+                    selected = ToothUtil.getStrFromList(options);
                 }
-                infoBeanList.get(index).setSelected(str);
+                infoBeanList.get(index).setSelected(selected);
                 infoAdapter.notifyItemChanged(index);
             }
         });

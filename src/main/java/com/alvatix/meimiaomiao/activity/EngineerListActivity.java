@@ -204,8 +204,8 @@ public class EngineerListActivity extends BaseVideoActivity {
 
                         @Override
                         public void afterTextChanged(Editable s) {
-                                String str = s.toString();
-                                btnClear.setVisibility(TextUtils.isEmpty(str) ? View.INVISIBLE : View.VISIBLE);
+                                String text = s.toString();
+                                btnClear.setVisibility(TextUtils.isEmpty(text) ? View.INVISIBLE : View.VISIBLE);
                         }
                 });
                 swipe.setOnRefreshListener(new OnRefreshListener() {

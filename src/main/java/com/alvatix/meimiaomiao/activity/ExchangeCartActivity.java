@@ -177,7 +177,7 @@ public class ExchangeCartActivity extends BaseVideoActivity implements View.OnCl
                     txtSelectCount.setText("已选" + 1 + "件");
                     // The total is unit discount price times amount, for example 12.5 × 2 = 25.0,
                     // shown as two decimals.
-                    double totalMm = (double) item.getDiscountPrice() * item.getAmount();
+                    double totalMm = item.getDiscountPrice() * item.getAmount();
                     txtTotalPrice.setText(ToothUtil.getTwoPrice(totalMm) + "");
                 }
             }
@@ -199,7 +199,7 @@ public class ExchangeCartActivity extends BaseVideoActivity implements View.OnCl
                 mAdapter.notifyDataSetChanged();
                 if (!select) {
                     txtSelectCount.setText("已选" + 1 + "件");
-                    double totalMm = (double) goods.get(mSelectPosition).getDiscountPrice() * goods.get(mSelectPosition).getAmount();
+                    double totalMm = goods.get(mSelectPosition).getDiscountPrice() * goods.get(mSelectPosition).getAmount();
                     txtTotalPrice.setText(ToothUtil.getTwoPrice(totalMm) + "");
                 } else {
                     txtSelectCount.setText("已选" + 0 + "件");
@@ -232,7 +232,7 @@ public class ExchangeCartActivity extends BaseVideoActivity implements View.OnCl
                                     goods.get(mSelectPosition).setSelect(true);
                                     mAdapter.notifyDataSetChanged();
                                     txtSelectCount.setText("已选" + 1 + "件");
-                                    double totalMm = (double) goods.get(mSelectPosition).getDiscountPrice() * goods.get(mSelectPosition).getAmount();
+                                    double totalMm = goods.get(mSelectPosition).getDiscountPrice() * goods.get(mSelectPosition).getAmount();
                                     txtTotalPrice.setText(ToothUtil.getTwoPrice(totalMm) + "");
                                 }
                             });

@@ -775,14 +775,14 @@ public class FourOralActivity extends BaseActivity {
      * 批量加入购物车
      */
     @JavascriptInterface
-    public void addAllGoods(String string) {
+    public void addAllGoods(String json) {
         LogUtils.INSTANCE.w("LogUtils", "addAllGoods");
-        if (string == null) {
+        if (json == null) {
             LogUtil.e(TAG, "addAllGoods: 数据为空");
             return;
         }
         Gson gson = new Gson();
-        List<Datas> datasList = gson.fromJson(string, new TypeToken<List<Datas>>() {
+        List<Datas> datasList = gson.fromJson(json, new TypeToken<List<Datas>>() {
         }.getType());
         if (Utils.isLogin(this)) {
             againBuyListener(datasList);
@@ -820,11 +820,11 @@ public class FourOralActivity extends BaseActivity {
      * 分享到微信
      */
     @JavascriptInterface
-    public void goToShare(String string) {
+    public void goToShare(String json) {
         runOnUiThread(() -> {
-            LogUtils.INSTANCE.w("LogUtils", string);
+            LogUtils.INSTANCE.w("LogUtils", json);
             Gson gson = new Gson();
-            RankingShare rankingShare = gson.fromJson(string, RankingShare.class);
+            RankingShare rankingShare = gson.fromJson(json, RankingShare.class);
             new DialogSocialLive(this, new DialogSocialLive.onShareListener() {
                 @Override
                 public void onShareWechat() {
@@ -1047,14 +1047,14 @@ public class FourOralActivity extends BaseActivity {
      * 提交订单
      */
     @JavascriptInterface
-    public void createEquipmentOrder(String string) {
-        LogUtils.INSTANCE.w("LogUtils", string);
-        if (TextUtils.isEmpty(string)) {
+    public void createEquipmentOrder(String json) {
+        LogUtils.INSTANCE.w("LogUtils", json);
+        if (TextUtils.isEmpty(json)) {
             return;
         }
         runOnUiThread(() -> {
             showDialog();
-            JSONObject orderMap = JSON.parseObject(string);
+            JSONObject orderMap = JSON.parseObject(json);
             OkHttpManger.getInstance().postJsonRx("https://api.shop.example/authapi/order/createCustomSetTempOrder", new OKHttpUICallback2.ResultCallback<AppResult2<OrderBean>>() {
                         @Override
                         public void onSuccess(AppResult2<OrderBean> o) {
@@ -1112,11 +1112,11 @@ public class FourOralActivity extends BaseActivity {
     }
 
     @JavascriptInterface
-    public void goToToothCustom(String string, boolean isShow) {
+    public void goToToothCustom(String type, boolean isShow) {
         runOnUiThread(() -> {
             Intent intent = new Intent(this, EditToothActivity.class);
-            if (!TextUtils.isEmpty(string)) {
-                intent.putExtra("type", string);
+            if (!TextUtils.isEmpty(type)) {
+                intent.putExtra("type", type);
             }
             intent.putExtra("hideType", !isShow);
             startActivity(intent);
@@ -1127,9 +1127,9 @@ public class FourOralActivity extends BaseActivity {
      * 显示商品规格弹窗
      */
     @JavascriptInterface
-    public void getAllStandard(String string) {
-        LogUtils.INSTANCE.w("LogUtils", string);
-        runOnUiThread(() -> pwCar.showCarPopupWindow(string, false));
+    public void getAllStandard(String productId) {
+        LogUtils.INSTANCE.w("LogUtils", productId);
+        runOnUiThread(() -> pwCar.showCarPopupWindow(productId, false));
     }
 
     /**

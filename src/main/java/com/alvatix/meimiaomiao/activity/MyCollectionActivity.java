@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
@@ -134,8 +135,8 @@ public class MyCollectionActivity extends BaseActivity {
         adapter = new RealMyCollectionAdapter(this, mDataList);//自已的recyclerView adapter
         adapter.setTransferEvent(new RealMyCollectionAdapter.TransferEvent() {
             @Override
-            public void carClick(String str) {
-                pwCar.showCarPopupWindow(str, false);
+            public void carClick(String productId) {
+                pwCar.showCarPopupWindow(productId, false);
             }
         });
 
@@ -210,9 +211,8 @@ public class MyCollectionActivity extends BaseActivity {
         @Override
         public void onCreateMenu(SwipeMenu leftMenu, SwipeMenu rightMenu, int position) {
             int width = getResources().getDimensionPixelSize(R.dimen.m60);
-            // -1 is ViewGroup.LayoutParams.MATCH_PARENT, so the delete button fills the row
-            // height.
-            int height = -1;
+            // The delete button fills the row height.
+            int height = ViewGroup.LayoutParams.MATCH_PARENT;
             int textsize = (int) getResources().getDimension(R.dimen.m7);
             SwipeMenuItem deleteItem = new SwipeMenuItem(MyCollectionActivity.this)
                     .setBackgroundDrawable(R.color.myIntergal)
@@ -229,10 +229,10 @@ public class MyCollectionActivity extends BaseActivity {
 
     private OnSwipeMenuItemClickListener menuItemClickListener = new OnSwipeMenuItemClickListener() {
         @Override
-        public void onItemClick(Closeable closeable, int i, int i1, int i2) {
+        public void onItemClick(Closeable closeable, int adapterPosition, int menuPosition, int direction) {
             // The second argument is the adapter position of the swiped row; the menu and
             // direction indexes are not needed because there is a single delete item.
-            deleteItemListener(i, closeable);
+            deleteItemListener(adapterPosition, closeable);
         }
     };
 

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
@@ -183,8 +184,7 @@ public class PamentBalanceActivity extends BaseActivity
   {
     SpannableString spannable = new SpannableString(text);
     String[] parts = text.split("：");
-    // 17 is SPAN_EXCLUSIVE_INCLUSIVE.
-    spannable.setSpan(new ForegroundColorSpan(Color.parseColor("#F53737")), 1 + parts[0].length(), text.length(), 17);
+    spannable.setSpan(new ForegroundColorSpan(Color.parseColor("#F53737")), 1 + parts[0].length(), text.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
     return spannable;
   }
 
@@ -201,7 +201,6 @@ public class PamentBalanceActivity extends BaseActivity
     String.format("%.2f", new Object[] { Double.valueOf(this.balancePrice - price > 0.0D ? this.balancePrice - price : 0.0D) });
     this.tvOrderPrice.setText(String.format("¥%.2f", new Object[] { Double.valueOf(price) }));
     this.tvHaveBalance.setText(String.format("¥%.2f", new Object[] { Double.valueOf(this.balancePrice) }));
-    TextView remainView = this.tvRemainBalance;
     Object[] args = new Object[1];
     double remain;
     if (this.balancePrice - price > 0.0D)
@@ -209,7 +208,7 @@ public class PamentBalanceActivity extends BaseActivity
     else
       remain = 0.0D;
     args[0] = Double.valueOf(remain);
-    remainView.setText(String.format("¥%.2f", args));
+    this.tvRemainBalance.setText(String.format("¥%.2f", args));
   }
 
   private void showPopPwdWindow()

@@ -102,18 +102,17 @@ public class PartGoodsListActivity extends BaseActivity
     this.refundType = intent.getStringExtra("BACK_TYPE");
     // A string switch: "1" gives the return title, "3" gives the exchange title, and any other
     // value leaves the layout's title unchanged. A null BACK_TYPE throws at hashCode.
-    String str = this.refundType;
     int i = -1;
-    switch (str.hashCode())
+    switch (this.refundType.hashCode())
     {
     default:
       break;
     case 51:
-      if (str.equals("3"))
+      if (this.refundType.equals("3"))
         i = 1;
       break;
     case 49:
-      if (str.equals("1"))
+      if (this.refundType.equals("1"))
         i = 0;
       break;
     }
@@ -127,8 +126,8 @@ public class PartGoodsListActivity extends BaseActivity
     case 0:
       this.tvTitle.setText("退货清单");
     }
-    // 1 is the vertical orientation; false means the list is not reversed.
-    this.rvGoodList.setLayoutManager(new WrapContentLinearLayoutManager(this, 1, false));
+    // false means the list is not reversed.
+    this.rvGoodList.setLayoutManager(new WrapContentLinearLayoutManager(this, WrapContentLinearLayoutManager.VERTICAL, false));
     this.rvGoodList.setAdapter(this.adapter);
     initData();
     this.cbGoodsAll.setOnClickListener(new View.OnClickListener()

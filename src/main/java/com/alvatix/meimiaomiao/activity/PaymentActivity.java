@@ -487,16 +487,16 @@ public class PaymentActivity extends BaseVideoActivity {
         if (bundle == null) {
             return;
         }
-        String str = bundle.getString("pay_result");
-        if (TextUtils.isEmpty(str)) {
+        String payResult = bundle.getString("pay_result");
+        if (TextUtils.isEmpty(payResult)) {
             return;
         }
-        if (str.equalsIgnoreCase("success")) {
+        if (payResult.equalsIgnoreCase("success")) {
             toPayResultActivity("银联支付");
             finish();
-        } else if (str.equalsIgnoreCase("fail"))
+        } else if (payResult.equalsIgnoreCase("fail"))
             toast("支付失败!");
-        else if (str.equalsIgnoreCase("cancel"))
+        else if (payResult.equalsIgnoreCase("cancel"))
             toast("你已取消了本次订单的支付!");
     }
 

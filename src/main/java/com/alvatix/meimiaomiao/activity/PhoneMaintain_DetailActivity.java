@@ -474,29 +474,29 @@ public class PhoneMaintain_DetailActivity extends BaseActivity implements OnItem
                 if (appResult.isSuccess()) {
                     // A successful response without data is ignored silently, with no toast.
                     if (appResult.getData() == null) return;
-                    Intent intent5;
+                    Intent intent;
                     // The same type check picks both the target screen and the request code, so
                     // the two stay paired. Type 1 goes to pickup and request 9; anything else goes
                     // to self-ship and request 10.
                     if (selectDialog.getType() == 1) {
-                        intent5 = new Intent(PhoneMaintain_DetailActivity.this, PhoneMaintain_PickupActivity.class);
+                        intent = new Intent(PhoneMaintain_DetailActivity.this, PhoneMaintain_PickupActivity.class);
                     } else {
-                        intent5 = new Intent(PhoneMaintain_DetailActivity.this, MaintainBackActivity.class);
+                        intent = new Intent(PhoneMaintain_DetailActivity.this, MaintainBackActivity.class);
                     }
-                    intent5.putExtra(ADDRESS_FROM, pickAddress);
-                    intent5.putExtra(ADDRESS_FROM_ID, pickAddressId);
-                    intent5.putExtra("NAME_FROM", nameFrom);
-                    intent5.putExtra("PHONE_FROM", phoneFrom);
-                    intent5.putExtra(CHOOSE_TIME, pickTime);
-                    intent5.putExtra("CHOOSE_DATA", pickDate);
-                    intent5.putExtra("MAINTAIN_ADDRESS", appResult.getData().getAddress());
-                    intent5.putExtra("MAINTAIN_NAME", appResult.getData().getConsignee());
-                    intent5.putExtra("MAINTAIN_PHONE", appResult.getData().getPhone());
-                    intent5.putExtra("MAINTAIN_REMARK", pickRemark);
+                    intent.putExtra(ADDRESS_FROM, pickAddress);
+                    intent.putExtra(ADDRESS_FROM_ID, pickAddressId);
+                    intent.putExtra("NAME_FROM", nameFrom);
+                    intent.putExtra("PHONE_FROM", phoneFrom);
+                    intent.putExtra(CHOOSE_TIME, pickTime);
+                    intent.putExtra("CHOOSE_DATA", pickDate);
+                    intent.putExtra("MAINTAIN_ADDRESS", appResult.getData().getAddress());
+                    intent.putExtra("MAINTAIN_NAME", appResult.getData().getConsignee());
+                    intent.putExtra("MAINTAIN_PHONE", appResult.getData().getPhone());
+                    intent.putExtra("MAINTAIN_REMARK", pickRemark);
                     if (selectDialog.getType() == 1) {
-                        startActivityForResult(intent5, REQUEST_CODE_PICK_TIME);
+                        startActivityForResult(intent, REQUEST_CODE_PICK_TIME);
                     } else {
-                        startActivityForResult(intent5, REQUEST_CODE_PICK_BACK);
+                        startActivityForResult(intent, REQUEST_CODE_PICK_BACK);
                     }
                 } else if (!TextUtils.isEmpty(appResult.getMessage())) {
                     toast(appResult.getMessage());

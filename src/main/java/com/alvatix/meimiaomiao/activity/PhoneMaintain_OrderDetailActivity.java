@@ -14,6 +14,7 @@ import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -645,9 +646,8 @@ public class PhoneMaintain_OrderDetailActivity extends BaseActivity implements O
                 break;
         }
 
-        // -2 is WRAP_CONTENT for both width and height. The screen is dimmed now and restored only
-        // from the dismiss listener.
-        PopupWindow popupWindow = new PopupWindow(view, -2, -2);
+        // The screen is dimmed now and restored only from the dismiss listener.
+        PopupWindow popupWindow = new PopupWindow(view, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         popupWindow.setFocusable(true);
         popupWindow.setOutsideTouchable(false);
 
@@ -780,7 +780,7 @@ public class PhoneMaintain_OrderDetailActivity extends BaseActivity implements O
             Intent intent = new Intent(Intent.ACTION_DIAL);
             // The dial number comes from the tapped Info row's map value. Only rows built with
             // ClickType.PHONE, which carry the courier phone, reach this branch.
-            intent.setData(Uri.parse("tel:" + ((Info) infoAdapter.getList().get(position)).getMapValue()));
+            intent.setData(Uri.parse("tel:" + infoAdapter.getList().get(position).getMapValue()));
             startActivity(intent);
         }
     }

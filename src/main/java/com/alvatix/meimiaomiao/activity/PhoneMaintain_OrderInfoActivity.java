@@ -50,16 +50,16 @@ public class PhoneMaintain_OrderInfoActivity extends BaseActivity {
     private HomeFgRecommentAdapter<RecommendProductsBean> recommentAdapter;
 
     /**
-     * The intent parameter chooses the instruction text; 2 selects the mail-in message and any
+     * The type parameter chooses the instruction text; 2 selects the mail-in message and any
      * other value shows the pickup time.
      */
-    public static void ActionStart(Context context, String orderId,ArrayList<DeviceBean> listCommit,String pickTime,int intent) {
-        Intent intent1 = new Intent(context, PhoneMaintain_OrderInfoActivity.class);
-        intent1.putExtra("ORDER_ID", orderId);
-        intent1.putParcelableArrayListExtra("ORDER_DATA",listCommit);
-        intent1.putExtra("PICK_TIME",pickTime);
-        intent1.putExtra("intent_int",intent);
-        context.startActivity(intent1);
+    public static void ActionStart(Context context, String orderId,ArrayList<DeviceBean> listCommit,String pickTime,int type) {
+        Intent intent = new Intent(context, PhoneMaintain_OrderInfoActivity.class);
+        intent.putExtra("ORDER_ID", orderId);
+        intent.putParcelableArrayListExtra("ORDER_DATA",listCommit);
+        intent.putExtra("PICK_TIME",pickTime);
+        intent.putExtra("intent_int",type);
+        context.startActivity(intent);
     }
 
 
@@ -86,8 +86,8 @@ public class PhoneMaintain_OrderInfoActivity extends BaseActivity {
         pickTime=getIntent().getStringExtra("PICK_TIME");
 
         // Defaults to 0 when missing, which falls through to the pickup-time message.
-        int intInt = getIntent().getIntExtra("intent_int", 0);
-        if (intInt==2){
+        int type = getIntent().getIntExtra("intent_int", 0);
+        if (type==2){
             tvPickTime.setText("请根据\"订单信息\"提供维修地址寄出，并填写寄出快递信息");
         }else{
             // A missing PICK_TIME extra leaves pickTime null, and the string concatenation then

@@ -153,8 +153,8 @@ public class PhoneMaintain_SearchOrderActivity extends BaseActivity {
     private void listenerInput() {
         etInput.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
-            public boolean onEditorAction(TextView arg0, int arg1, KeyEvent arg2) {
-                if (arg1 == EditorInfo.IME_ACTION_SEARCH) {// 点击键盘的搜索
+            public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
+                if (actionId == EditorInfo.IME_ACTION_SEARCH) {// 点击键盘的搜索
                     // Every path returns false, so the editor's default action handling still runs
                     // after a search.
                     if (etInput.getText() == null) {

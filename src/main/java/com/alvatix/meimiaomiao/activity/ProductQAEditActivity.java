@@ -274,9 +274,9 @@ public class ProductQAEditActivity extends BaseVideoActivity {
                         if (appResult.isSuccess()) {
                             hideKeyboard();
                             toast("您的回答已提交，正在审核");
-                            // -1 equals Activity.RESULT_OK. The caller receives it with request
-                            // code APPLYRESULTCODE, which can tell it to refresh.
-                            setResult(-1);
+                            // The caller receives it with request code APPLYRESULTCODE, which can
+                            // tell it to refresh.
+                            setResult(Activity.RESULT_OK);
                             finish();
                         } else {
                             // A failed result with no message shows nothing. The dialog is still

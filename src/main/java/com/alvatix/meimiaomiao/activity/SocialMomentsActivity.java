@@ -107,10 +107,10 @@ public class SocialMomentsActivity extends BaseActivity implements View.OnClickL
 
         adapter = new SocialMomentAdapter(this, moments, new SocialMomentAdapter.onMomentListener() {
             @Override
-            public void onChangeLike(boolean z, String dynamicId, int position) {
+            public void onChangeLike(boolean isLike, String dynamicId, int position) {
                 likeId = dynamicId;
                 likePosition = position;
-                likeDislike(z);
+                likeDislike(isLike);
             }
 
             @Override

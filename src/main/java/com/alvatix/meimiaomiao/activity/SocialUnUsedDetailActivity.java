@@ -134,8 +134,8 @@ public class SocialUnUsedDetailActivity extends BaseActivity implements View.OnC
             @Override
             public void onShareDentalCircle() {
                 dialogShare.dismiss();
-                String str = "转让：" + txtTitle.getText().toString().trim();
-                SocialPostMomentActivity.ActionStart(SocialUnUsedDetailActivity.this, 3, id, str, "", "");
+                String shareTitle = "转让：" + txtTitle.getText().toString().trim();
+                SocialPostMomentActivity.ActionStart(SocialUnUsedDetailActivity.this, 3, id, shareTitle, "", "");
             }
 
             @Override

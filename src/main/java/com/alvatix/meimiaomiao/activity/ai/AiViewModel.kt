@@ -100,14 +100,14 @@ class AiViewModel : ViewModel() {
      * 向最后一条消息追加标题或内容（不触发刷新）
      */
 
-    fun addChat(string: String, title: Boolean) {
+    fun addChat(text: String, title: Boolean) {
         var old = chatMessageList.value ?: ArrayList()
         // Same rule as addChat(content): fewer than two messages means nothing is appended.
         if (old.size > 1) {
             if (title) {
-                old[old.size - 1].title += string
+                old[old.size - 1].title += text
             } else {
-                old[old.size - 1].content += string
+                old[old.size - 1].content += text
             }
             old[old.size - 1].messageType = MessageType.WRITE
         }

@@ -214,9 +214,9 @@ class ConversationBottomDialog(
                 val groupByUpdateTime = groupByUpdateTime(it.aiConversations)
                 val arrayList = ArrayList<AiConversation>()
                 // each group is preceded by a header entry carrying only the group title
-                groupByUpdateTime.forEach { (t, u) ->
-                    arrayList.add(AiConversation(name = t))
-                    u.forEach { ent -> arrayList.add(ent) }
+                groupByUpdateTime.forEach { (title, items) ->
+                    arrayList.add(AiConversation(name = title))
+                    items.forEach { ent -> arrayList.add(ent) }
                 }
                 binding.refresh.setEnableLoadMore(it.hasMore)
                 conversationBottomDialogAdapter.updateData(arrayList)

@@ -141,12 +141,12 @@ class ExchangeActivity : BaseBindingActivity<ActivityExchangeBinding>(),
         // as the shortfall, e.g. limit 100.0 and price 80.0 gives "20.0".
         binding.btnConfirm.setOnClickListener {
             if (!showBtnConfirm) {
-                val string =
+                val message =
                     getString(
                         R.string.exchage_commit,
                         ((presenter.getGoods()[0] as ShopCartExchangeGood).limit - exchangePrice).toString()
                     )
-                showToast(string)
+                showToast(message)
                 return@setOnClickListener
             }
 

@@ -302,12 +302,12 @@ class MainActivity : BaseBindingActivity<ActivityMainKtBinding>(), MainContract.
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
         LogUtils.w("Main_onNewIntent")
-        val str = intent?.getStringExtra("TO_WHICH_FRAGMENT")
-        if (str == "CENTER_FRAGMENT") {
+        val toWhichFragment = intent?.getStringExtra("TO_WHICH_FRAGMENT")
+        if (toWhichFragment == "CENTER_FRAGMENT") {
             binding.navView.selectedItemId = R.id.navigation_five
-        } else if (str == "HOME_FRAGMENT") {
+        } else if (toWhichFragment == "HOME_FRAGMENT") {
             binding.navView.selectedItemId = R.id.navigation_one
-        } else if (str == "GOODS_FRAGMENT") {
+        } else if (toWhichFragment == "GOODS_FRAGMENT") {
             binding.navView.selectedItemId = R.id.navigation_two
         }
         presenter.informIntent(intent)

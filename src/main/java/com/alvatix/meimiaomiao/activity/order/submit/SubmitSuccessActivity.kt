@@ -30,7 +30,7 @@ class SubmitSuccessActivity : BaseBindingActivity<ActivitySubmitSuccessBinding>(
     override val orderBean: OrderBean?
         get() {
             // API 33 added the typed getParcelableExtra; older releases only have the untyped one.
-            return if (Build.VERSION.SDK_INT >= 33) {
+            return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 intent.getParcelableExtra(
                     "intent_parcelable",
                     OrderBean::class.java
