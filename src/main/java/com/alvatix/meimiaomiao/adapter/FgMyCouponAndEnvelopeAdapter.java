@@ -178,14 +178,14 @@ public class FgMyCouponAndEnvelopeAdapter extends RecyclerView.Adapter<FgMyCoupo
         // discount: a discount of 85 becomes 8.5 with the suffix, and the size span covers from
         // index 1 to the end.
         if (item.getType().equals("40")) {
-            sb.append(ViewExtKt.formatNumber(((double) item.getDiscount()/10)))
+            sb.append(ViewExtKt.formatNumber(item.getDiscount()/10))
                     .append("\u6298");
             holder.tvPrice.setText(ViewExtKt.sizeSpan(sb,13,1,sb.length(),context));
         }else {
             // Other types show a currency sign and the amount, with the size span on the sign only
             // (0 to 1).
             sb.append(context.getString(R.string.rmb))
-                    .append(ViewExtKt.formatNumber(((double) item.getPrice())));
+                    .append(ViewExtKt.formatNumber(item.getPrice()));
             holder.tvPrice.setText(ViewExtKt.sizeSpan(sb,12,0,1,context));
         }
 

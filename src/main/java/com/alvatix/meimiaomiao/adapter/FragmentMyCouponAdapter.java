@@ -52,16 +52,16 @@ public class FragmentMyCouponAdapter<T> extends RecyclerView.Adapter<FragmentMyC
      * Marks the row chosen when its id equals couponId; TextUtils.equals treats two nulls as
      * equal, so a null couponId selects rows with a null id.
      */
-    private void changeImgColor(FragmentMyCouponAdapter<T>.ViewHolder holder, T obj) {
+    private void changeImgColor(FragmentMyCouponAdapter<T>.ViewHolder holder, T item) {
 
-        if (obj instanceof OrderBean.CouponsBean) {//优惠券
-            if (TextUtils.equals(couponId, ((OrderBean.CouponsBean) obj).getCouponId())) {
+        if (item instanceof OrderBean.CouponsBean) {//优惠券
+            if (TextUtils.equals(couponId, ((OrderBean.CouponsBean) item).getCouponId())) {
                 holder.imgChoose.setImageResource(R.mipmap.icon_choose);
             } else {
                 holder.imgChoose.setImageResource(R.mipmap.icon_not_choose);
             }
-        } else if (obj instanceof OrderBean.RedPacketsBean) {//红包
-            if (TextUtils.equals(couponId, ((OrderBean.RedPacketsBean) obj).getRedPacketsId())) {
+        } else if (item instanceof OrderBean.RedPacketsBean) {//红包
+            if (TextUtils.equals(couponId, ((OrderBean.RedPacketsBean) item).getRedPacketsId())) {
                 holder.imgChoose.setImageResource(R.mipmap.icon_choose);
             } else {
                 holder.imgChoose.setImageResource(R.mipmap.icon_not_choose);
@@ -71,9 +71,9 @@ public class FragmentMyCouponAdapter<T> extends RecyclerView.Adapter<FragmentMyC
         }
     }
 
-    private void setViewData(ViewHolder holder, int position, T obj) {
+    private void setViewData(ViewHolder holder, int position, T item) {
         // Throws ClassCastException if T is not a DiscountBean.
-        DiscountBean discountBean = (DiscountBean) obj;
+        DiscountBean discountBean = (DiscountBean) item;
         // Leading spaces leave room for the badge drawn over the start of the name.
         holder.tvOral.setText("             " + discountBean.getName());
         holder.tvUseRule.setText("满" + ViewExtKt.formatNumber(discountBean.getMetPrice()) +

@@ -23,9 +23,9 @@ public class PhoneMaintain_My_Order_item_Adapter$MyViewHolder_ViewBinding implem
     @UiThread
     public PhoneMaintain_My_Order_item_Adapter$MyViewHolder_ViewBinding(PhoneMaintain_My_Order_item_Adapter.MyViewHolder myViewHolder, View view) {
         this.target = myViewHolder;
-        myViewHolder.imgView = (ImageView) Utils.findRequiredViewAsType(view, R.id.img_item_order, "field 'imgView'", ImageView.class);
-        myViewHolder.tvIsRepair = (TextView) Utils.findRequiredViewAsType(view, R.id.tv_is_repair, "field 'tvIsRepair'", TextView.class);
-        myViewHolder.rlItem = (RelativeLayout) Utils.findRequiredViewAsType(view, R.id.rl_item, "field 'rlItem'", RelativeLayout.class);
+        myViewHolder.imgView = Utils.findRequiredViewAsType(view, R.id.img_item_order, "field 'imgView'", ImageView.class);
+        myViewHolder.tvIsRepair = Utils.findRequiredViewAsType(view, R.id.tv_is_repair, "field 'tvIsRepair'", TextView.class);
+        myViewHolder.rlItem = Utils.findRequiredViewAsType(view, R.id.rl_item, "field 'rlItem'", RelativeLayout.class);
     }
 
     @Override // butterknife.Unbinder

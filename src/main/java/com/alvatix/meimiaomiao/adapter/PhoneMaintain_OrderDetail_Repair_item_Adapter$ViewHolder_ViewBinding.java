@@ -24,15 +24,15 @@ public class PhoneMaintain_OrderDetail_Repair_item_Adapter$ViewHolder_ViewBindin
     @UiThread
     public PhoneMaintain_OrderDetail_Repair_item_Adapter$ViewHolder_ViewBinding(PhoneMaintain_OrderDetail_Repair_item_Adapter.ViewHolder viewHolder, View view) {
         this.target = viewHolder;
-        viewHolder.tvTitle = (TextView) Utils.findRequiredViewAsType(view, R.id.tv_item_adapter_myorder_title, "field 'tvTitle'", TextView.class);
-        viewHolder.tvDescribe = (TextView) Utils.findRequiredViewAsType(view, R.id.tv_serial_num, "field 'tvDescribe'", TextView.class);
-        viewHolder.tvPiece = (TextView) Utils.findRequiredViewAsType(view, R.id.tv_item_adapter_myorder_piece, "field 'tvPiece'", TextView.class);
-        viewHolder.tvSum = (TextView) Utils.findRequiredViewAsType(view, R.id.tv_item_adapter_myorder_sum, "field 'tvSum'", TextView.class);
+        viewHolder.tvTitle = Utils.findRequiredViewAsType(view, R.id.tv_item_adapter_myorder_title, "field 'tvTitle'", TextView.class);
+        viewHolder.tvDescribe = Utils.findRequiredViewAsType(view, R.id.tv_serial_num, "field 'tvDescribe'", TextView.class);
+        viewHolder.tvPiece = Utils.findRequiredViewAsType(view, R.id.tv_item_adapter_myorder_piece, "field 'tvPiece'", TextView.class);
+        viewHolder.tvSum = Utils.findRequiredViewAsType(view, R.id.tv_item_adapter_myorder_sum, "field 'tvSum'", TextView.class);
         viewHolder.line = Utils.findRequiredView(view, R.id.v_item_adapter_myorder_line, "field 'line'");
-        viewHolder.imgIcon = (ImageView) Utils.findRequiredViewAsType(view, R.id.img_item_adapter_myorder_icon, "field 'imgIcon'", ImageView.class);
-        viewHolder.tvIsRepair = (TextView) Utils.findRequiredViewAsType(view, R.id.tv_is_repair, "field 'tvIsRepair'", TextView.class);
-        viewHolder.tvProblem = (TextView) Utils.findRequiredViewAsType(view, R.id.tv_problem, "field 'tvProblem'", TextView.class);
-        viewHolder.rlProblem = (RelativeLayout) Utils.findRequiredViewAsType(view, R.id.rl_problem, "field 'rlProblem'", RelativeLayout.class);
+        viewHolder.imgIcon = Utils.findRequiredViewAsType(view, R.id.img_item_adapter_myorder_icon, "field 'imgIcon'", ImageView.class);
+        viewHolder.tvIsRepair = Utils.findRequiredViewAsType(view, R.id.tv_is_repair, "field 'tvIsRepair'", TextView.class);
+        viewHolder.tvProblem = Utils.findRequiredViewAsType(view, R.id.tv_problem, "field 'tvProblem'", TextView.class);
+        viewHolder.rlProblem = Utils.findRequiredViewAsType(view, R.id.rl_problem, "field 'rlProblem'", RelativeLayout.class);
     }
 
     @Override // butterknife.Unbinder

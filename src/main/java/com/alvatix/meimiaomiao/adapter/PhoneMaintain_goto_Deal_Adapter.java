@@ -56,8 +56,7 @@ public class PhoneMaintain_goto_Deal_Adapter extends RecyclerView.Adapter<PhoneM
     private void showPopupWindow_chooseType(MyViewHolder holder, int position) {
         ScreenDarkenAndLight.screenDarken(((PhoneMaintain_gotoDeal_Activity) context));
         View inflate = LayoutInflater.from(context).inflate(R.layout.popup_old_one_level_linkage, null);
-        // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-        PopupWindow popupWindow = new PopupWindow(inflate, -1, -2);
+        PopupWindow popupWindow = new PopupWindow(inflate, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         popupWindow.setFocusable(true);
         popupWindow.setOutsideTouchable(true);
         // A background drawable is set so that outside touches and back presses can dismiss the

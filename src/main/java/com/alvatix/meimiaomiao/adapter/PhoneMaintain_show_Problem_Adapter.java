@@ -90,7 +90,7 @@ public class PhoneMaintain_show_Problem_Adapter extends RecyclerView.Adapter<Pho
                 }
                 double totalMoney = 0;
                 List<String> problemIds = new ArrayList<>();
-                for (RepaireDealBean.ItemsBean.ProblemsBean problemsBean : (List<RepaireDealBean.ItemsBean.ProblemsBean>) listChoose) {
+                for (RepaireDealBean.ItemsBean.ProblemsBean problemsBean : listChoose) {
                     problemIds.add(problemsBean.getId());
                     totalMoney += problemsBean.getPrice();
                 }

@@ -257,7 +257,7 @@ class SearchResultGridAdapter(val context: Context , list: List<ProductSearch.Pr
                         val imageView = ImageView(context)
                         imageView.setImageResource(R.mipmap.icon_sf_tag)
 
-                        val layoutParams = LinearLayout.LayoutParams(-2, -2)
+                        val layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT)
                         layoutParams.gravity = Gravity.CENTER_VERTICAL
                         layoutParams.setMargins(0, 0, 12, 0)
                         imageView.layoutParams = layoutParams
@@ -284,7 +284,7 @@ class SearchResultGridAdapter(val context: Context , list: List<ProductSearch.Pr
                             view.resources.getDrawable(R.drawable.bg_stroke_2_radius_2) as GradientDrawable
 
                         view.setPadding(8, 1, 8, 1)
-                        val layoutParams = LinearLayout.LayoutParams(-2, -2).apply {
+                        val layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT).apply {
                             setMargins(0, 0, 12, 0)
                         }
                         view.layoutParams = layoutParams

@@ -315,10 +315,9 @@ public class DialogLiveIntimacy extends Dialog implements View.OnClickListener {
         Window window = getWindow();
         if (window != null) {
             WindowManager.LayoutParams attributes = window.getAttributes();
-            // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: a full-width sheet pinned to the bottom
-            // with a half dimmed background.
-            attributes.width = -1;
-            attributes.height = -2;
+            // A full-width sheet pinned to the bottom with a half dimmed background.
+            attributes.width = WindowManager.LayoutParams.MATCH_PARENT;
+            attributes.height = WindowManager.LayoutParams.WRAP_CONTENT;
             attributes.gravity = Gravity.BOTTOM;
             attributes.dimAmount = .5f;
             window.setAttributes(attributes);

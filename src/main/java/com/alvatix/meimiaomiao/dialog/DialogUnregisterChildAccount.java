@@ -233,9 +233,8 @@ public class DialogUnregisterChildAccount extends Dialog {
         Window w = getWindow();
         if (w != null) {
             WindowManager.LayoutParams p = w.getAttributes();
-            // -1 is MATCH_PARENT and -2 is WRAP_CONTENT.
-            p.width = -1;
-            p.height = -2;
+            p.width = WindowManager.LayoutParams.MATCH_PARENT;
+            p.height = WindowManager.LayoutParams.WRAP_CONTENT;
             p.gravity = Gravity.CENTER;
             p.dimAmount = 0.5f;//设置背景阴影
             w.setAttributes(p);

@@ -161,13 +161,13 @@ class CertificateBottomDialog(context: Context, private val type: Int, val order
         stringList.add(orderNo)
         // This map only feeds the log line below; the request itself is built from the separate
         // arguments.
-        val arrayList = ArrayMap<String, Any>()
-        arrayList["orderNo"] = orderNo
-        arrayList["isSendEmail"] = checked
-        arrayList["credentialsType"] = credentialsType
-        arrayList["needSign"] = needSign
+        val params = ArrayMap<String, Any>()
+        params["orderNo"] = orderNo
+        params["isSendEmail"] = checked
+        params["credentialsType"] = credentialsType
+        params["needSign"] = needSign
 
-        LogUtil.e("downloadAll", arrayList.toString())
+        LogUtil.e("downloadAll", params.toString())
         // The progress dialog stays up until a success branch calls dismissDialog; no other
         // callback here closes it.
         showDialog()
@@ -247,8 +247,8 @@ class CertificateBottomDialog(context: Context, private val type: Int, val order
                     "厂家证件打包成功，跳转下载".toast(context)
                     // The returned value here is a relative path, joined onto the image host to
                     // form a full link.
-                    val string: String = "https://image.shop.example/upload" + resultBean
-                    FileUtils.openCertificateDownload(string, context, "${orderNo}_厂家证件") { }
+                    val downloadUrl: String = "https://image.shop.example/upload" + resultBean
+                    FileUtils.openCertificateDownload(downloadUrl, context, "${orderNo}_厂家证件") { }
                 }
             })
     }

@@ -118,9 +118,9 @@ public class NotificationHelper {
         // All three buttons send the same broadcast action and differ only in the type extra: 10
         // toggles play, 8 previous, 9 next. Distinct request codes (1, 2, 3) keep
         // FLAG_UPDATE_CURRENT from merging them into one pending intent.
-        Intent playPreviousIntent = new Intent("com.alvatix.meimiaomiao.MORNINGPOST_SERVICEE");
-        playPreviousIntent.putExtra("type", 10);
-        PendingIntent resumePlayPendingIntent = PendingIntent.getBroadcast(context, 1, playPreviousIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+        Intent resumePlayIntent = new Intent("com.alvatix.meimiaomiao.MORNINGPOST_SERVICEE");
+        resumePlayIntent.putExtra("type", 10);
+        PendingIntent resumePlayPendingIntent = PendingIntent.getBroadcast(context, 1, resumePlayIntent, PendingIntent.FLAG_UPDATE_CURRENT);
         mRemoteViews.setOnClickPendingIntent(R.id.play_view, resumePlayPendingIntent);
         mRemoteViews.setImageViewResource(R.id.play_view, R.mipmap.ic_audio_play);
 
@@ -128,15 +128,15 @@ public class NotificationHelper {
         mSmallRemoteViews.setOnClickPendingIntent(R.id.play_view, resumePlayPendingIntent);
         mSmallRemoteViews.setImageViewResource(R.id.play_view, R.mipmap.ic_audio_play);
 
-        Intent playPreviousIntent2 = new Intent("com.alvatix.meimiaomiao.MORNINGPOST_SERVICEE");
-        playPreviousIntent2.putExtra("type", 8);
-        PendingIntent previousPendingIntent = PendingIntent.getBroadcast(context, 2, playPreviousIntent2, PendingIntent.FLAG_UPDATE_CURRENT);
+        Intent playPreviousIntent = new Intent("com.alvatix.meimiaomiao.MORNINGPOST_SERVICEE");
+        playPreviousIntent.putExtra("type", 8);
+        PendingIntent previousPendingIntent = PendingIntent.getBroadcast(context, 2, playPreviousIntent, PendingIntent.FLAG_UPDATE_CURRENT);
         mRemoteViews.setOnClickPendingIntent(R.id.previous_view, previousPendingIntent);
         mRemoteViews.setImageViewResource(R.id.previous_view, R.mipmap.ic_morningpost_previous);
 
-        Intent playNextIntent3 = new Intent("com.alvatix.meimiaomiao.MORNINGPOST_SERVICEE");
-        playNextIntent3.putExtra("type", 9);
-        PendingIntent nextPendingIntent = PendingIntent.getBroadcast(context, 3, playNextIntent3, PendingIntent.FLAG_UPDATE_CURRENT);
+        Intent playNextIntent = new Intent("com.alvatix.meimiaomiao.MORNINGPOST_SERVICEE");
+        playNextIntent.putExtra("type", 9);
+        PendingIntent nextPendingIntent = PendingIntent.getBroadcast(context, 3, playNextIntent, PendingIntent.FLAG_UPDATE_CURRENT);
         mRemoteViews.setOnClickPendingIntent(R.id.next_view, nextPendingIntent);
         mRemoteViews.setImageViewResource(R.id.next_view, R.mipmap.ic_morningpost_next);
 

@@ -206,13 +206,13 @@ public class TeethViewWhite extends View {
         // and drawn at (180, -300).
         canvas.drawText("L", width * 9 / 20, -width * 3 / 4, LPaint);
         //左上
-        Path upPath = new Path();
-        upPath.moveTo(-width / 12, width / 12 - height / 2);
-        upPath.quadTo(-width * 9 / 20, -height * 2 / 5, width / 15 - width / 2, -width / 15);
-        PathMeasure upMeasure = new PathMeasure(upPath, false);
+        Path upperLeftPath = new Path();
+        upperLeftPath.moveTo(-width / 12, width / 12 - height / 2);
+        upperLeftPath.quadTo(-width * 9 / 20, -height * 2 / 5, width / 15 - width / 2, -width / 15);
+        PathMeasure upperLeftMeasure = new PathMeasure(upperLeftPath, false);
         // The tooth radius and the label size both come from the top-left curve's length, so all
         // four quadrants share one size; a 640 px curve gives radius 40 and text size 40.
-        radius = upMeasure.getLength() / 16;
+        radius = upperLeftMeasure.getLength() / 16;
         txtSize = (int) radius;
         txtPaint.setTextSize(txtSize);
         selectTxtPaint.setTextSize(txtSize);
@@ -221,42 +221,42 @@ public class TeethViewWhite extends View {
             // Samples 8 points along the curve at fractions 0/7 through 7/7, so the first and last
             // teeth sit exactly on the curve's ends; for a curve 700 px long they fall every 100
             // px.
-            upMeasure.getPosTan(upMeasure.getLength() * i / 7, pos, null);
+            upperLeftMeasure.getPosTan(upperLeftMeasure.getLength() * i / 7, pos, null);
             // Labels restart at 1 in each quadrant, so the same number appears four times and only
             // the list index tells teeth apart.
             datas.get(i).setInfo(pos[0], pos[1], i + 1);
         }
         //左下
-        Path leftPath = new Path();
-        leftPath.moveTo(-width / 12, height / 2 - width / 12);
-        leftPath.quadTo(-width * 9 / 20, height * 2 / 5, width / 15 - width / 2, width / 15);
-        PathMeasure leftMeasure = new PathMeasure(leftPath, false);
+        Path lowerLeftPath = new Path();
+        lowerLeftPath.moveTo(-width / 12, height / 2 - width / 12);
+        lowerLeftPath.quadTo(-width * 9 / 20, height * 2 / 5, width / 15 - width / 2, width / 15);
+        PathMeasure lowerLeftMeasure = new PathMeasure(lowerLeftPath, false);
         for (int i = 0; i < 8; i++) {
             float[] pos = {0, 0};
-            leftMeasure.getPosTan(leftMeasure.getLength() * i / 7, pos, null);
+            lowerLeftMeasure.getPosTan(lowerLeftMeasure.getLength() * i / 7, pos, null);
             // Slots 8 to 15 belong to this curve; the offset must match the begin value chosen for
             // this quadrant in onTouchEvent.
             datas.get(i + 8).setInfo(pos[0], pos[1], i + 1);
         }
         //右上
-        Path rightPath = new Path();
-        rightPath.moveTo(width / 12, width / 12 - height / 2);
-        rightPath.quadTo(width * 9 / 20, -height * 2 / 5, width / 2 - width / 15, -width / 15);
-        PathMeasure rightMeasure = new PathMeasure(rightPath, false);
+        Path upperRightPath = new Path();
+        upperRightPath.moveTo(width / 12, width / 12 - height / 2);
+        upperRightPath.quadTo(width * 9 / 20, -height * 2 / 5, width / 2 - width / 15, -width / 15);
+        PathMeasure upperRightMeasure = new PathMeasure(upperRightPath, false);
         for (int i = 0; i < 8; i++) {
             float[] pos = {0, 0};
-            rightMeasure.getPosTan(rightMeasure.getLength() * i / 7, pos, null);
+            upperRightMeasure.getPosTan(upperRightMeasure.getLength() * i / 7, pos, null);
             // Slots 16 to 23 belong to this curve.
             datas.get(i + 16).setInfo(pos[0], pos[1], i + 1);
         }
         //右下
-        Path lowerPath = new Path();
-        lowerPath.moveTo(width / 12, height / 2 - width / 12);
-        lowerPath.quadTo(width * 9 / 20, height * 2 / 5, width / 2 - width / 15, width / 15);
-        PathMeasure lowerMeasure = new PathMeasure(lowerPath, false);
+        Path lowerRightPath = new Path();
+        lowerRightPath.moveTo(width / 12, height / 2 - width / 12);
+        lowerRightPath.quadTo(width * 9 / 20, height * 2 / 5, width / 2 - width / 15, width / 15);
+        PathMeasure lowerRightMeasure = new PathMeasure(lowerRightPath, false);
         for (int i = 0; i < 8; i++) {
             float[] pos = {0, 0};
-            lowerMeasure.getPosTan(lowerMeasure.getLength() * i / 7, pos, null);
+            lowerRightMeasure.getPosTan(lowerRightMeasure.getLength() * i / 7, pos, null);
             // Slots 24 to 31 belong to this curve.
             datas.get(i + 24).setInfo(pos[0], pos[1], i + 1);
         }
@@ -377,17 +377,17 @@ public class TeethViewWhite extends View {
                 }
                 // Offset of the quadrant's first slot in datas; an unknown prefix falls back to
                 // slot range 0 to 7.
-                int type;
+                int offset;
                 if (str.startsWith("左上")) {
-                    type = 16;
+                    offset = 16;
                 } else if (str.startsWith("左下")) {
-                    type = 24;
+                    offset = 24;
                 } else if (str.startsWith("右上")) {
-                    type = 0;
+                    offset = 0;
                 } else if (str.startsWith("右下")) {
-                    type = 8;
+                    offset = 8;
                 } else {
-                    type = 0;
+                    offset = 0;
                 }
                 String pos = str.substring(2);
                 if (ToothUtil.isNumeric(pos)) {
@@ -396,7 +396,7 @@ public class TeethViewWhite extends View {
                     // Slot is offset plus the 1-based digit minus one, e.g. an entry mapped to
                     // offset 16 with digit 3 selects slot 18; a digit of 0 or 9 reaches outside
                     // that quadrant's 8 slots.
-                    datas.get(type + position - 1).setSelect(true);
+                    datas.get(offset + position - 1).setSelect(true);
                     invalidate();
                 }
             }

@@ -301,13 +301,13 @@ public class DocumentActivity extends AppCompatActivity {
     }
 
 
-    private void loadPDF(View view, String string) {
+    private void loadPDF(View view, String pdfPath) {
         new AlertDialog.Builder(view.getContext()).setNegativeButton("取消", (dialog, which) -> dialog.cancel()).setPositiveButton("确定", (dialog, which) -> {
-            String path = string;
+            String path = pdfPath;
             // For type 2, the URL returned by the server is passed in here. It is used unchanged
             // when it starts with "http".
-            if (isBill != 0 && !string.startsWith("http")) {
-                path = "https://image.shop.example/upload" + string;
+            if (isBill != 0 && !pdfPath.startsWith("http")) {
+                path = "https://image.shop.example/upload" + pdfPath;
             }
             Intent intent = new Intent();
             intent.setAction("android.intent.action.VIEW");
