@@ -130,11 +130,11 @@ public class BrandIndexFragment extends BaseFragment {
 
             // The brand rows of each section follow their header, so two sections of 2 and 3
             // brands give indexes 0 header, 1-2, 3 header, 4-6.
-            List list2 = (List) list.get(i).get("list");
-            for (int j = 0; j < list2.size(); j++) {
-                String title = (String) ((Map) list2.get(j)).get("title");
-                String picturePath = (String) ((Map) list2.get(j)).get("picturePath");
-                String link = (String) ((Map) list2.get(j)).get("link");
+            List brands = (List) list.get(i).get("list");
+            for (int j = 0; j < brands.size(); j++) {
+                String title = (String) ((Map) brands.get(j)).get("title");
+                String picturePath = (String) ((Map) brands.get(j)).get("picturePath");
+                String link = (String) ((Map) brands.get(j)).get("link");
                 mIndexList.add(new IndexSection(new IndexVideo(title, picturePath, link), true));
             }
         }

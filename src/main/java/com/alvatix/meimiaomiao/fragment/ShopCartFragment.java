@@ -1228,7 +1228,7 @@ public class ShopCartFragment extends BaseFragment implements View.OnClickListen
         }
         showDialog();
         // The bean is turned into a fastjson object so it can be posted as JSON.
-        JSONObject obj = JSON.parseObject(JSON.toJSONString(bean));
+        JSONObject params = JSON.parseObject(JSON.toJSONString(bean));
         OkHttpManger.getInstance().postJsonRx("https://api.mall.example/authapi/order/createTempOrder3", new OKHttpUICallback2.ResultCallback<AppResult2<OrderBean>>(this.getContext()) {
             @Override
             public void onError(Call call, Exception e) {
@@ -1268,7 +1268,7 @@ public class ShopCartFragment extends BaseFragment implements View.OnClickListen
                 dismissDialog();
             }
 
-        }, obj, true);
+        }, params, true);
     }
 
     private void initDialogExchangeGood(boolean hasExchange) {

@@ -1015,11 +1015,11 @@ public class ChatRoomActivity extends UI {
     private com.alvatix.meimiaomiao.widget.videoplay.Observer<Integer> localPhoneObserver = new com.alvatix.meimiaomiao.widget.videoplay.Observer<Integer>() {
         @Override
         public void onEvent(Integer state) {
-            // State 0 resumes playback and state 1 stops it; other states are only logged. Does
-            // nothing to the player while it is null.
-            if(state == 0){
+            // The end of a call resumes playback and the start of one stops it; other states are
+            // only logged. Does nothing to the player while it is null.
+            if(state == PhoneCallStateObserver.CALL_ENDED){
                 if (player != null) player.start();
-            }else if(state == 1){
+            }else if(state == PhoneCallStateObserver.CALL_STARTED){
                 if (player != null) player.stop();
             }else{
                 Log.i(TAG, "localPhoneObserver onEvent " + state);

@@ -225,9 +225,9 @@ public class ChatRoomActivityHoriz extends UI {
         // Only the first product flagged isFirst is kept. If none is flagged, or the list is null,
         // productInfo stays null and showRecGoodCart returns early.
         if (liveRoomInfoIndex.getProduct() != null) {
-            for (LiveRoom.ProductInfo productInfo0 : liveRoomInfoIndex.getProduct()) {
-                if (productInfo0.isFirst()) {
-                    productInfo = productInfo0;
+            for (LiveRoom.ProductInfo product : liveRoomInfoIndex.getProduct()) {
+                if (product.isFirst()) {
+                    productInfo = product;
                     break;
                 }
             }

@@ -234,12 +234,12 @@ object LinkGotoExt {
         }
     }
 
-    fun sendParamsToApp(string: String) {
+    fun sendParamsToApp(params: String) {
         try {
             if (mUniMPCaches.isNotEmpty()) {
                 val jsonObject = JSONObject()
                 jsonObject.put("msg", "refresh")
-                jsonObject.put("uniObj", string)
+                jsonObject.put("uniObj", params)
                 mUniMPCaches.forEach {
                     it.value.sendUniMPEvent("NativeEvent", jsonObject)
                     LogUtils.w(msg = "sendParamsToApp")

@@ -41,14 +41,14 @@ object PermissionExt {
     /**
      * On API 33 and above, storage access is split into media-image and media-video permissions.
      */
-    val STORAGE = if (Build.VERSION.SDK_INT >= 33) arrayOf(    //存储
+    val STORAGE = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) arrayOf(    //存储
         Manifest.permission.READ_MEDIA_IMAGES,
         Manifest.permission.READ_MEDIA_VIDEO,
     ) else arrayOf(
         Manifest.permission.READ_EXTERNAL_STORAGE,
     )
 
-    val PHOTO = if (Build.VERSION.SDK_INT >= 33) arrayOf(
+    val PHOTO = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) arrayOf(
         Manifest.permission.READ_MEDIA_IMAGES,
         Manifest.permission.READ_MEDIA_VIDEO,
         Manifest.permission.CAMERA,

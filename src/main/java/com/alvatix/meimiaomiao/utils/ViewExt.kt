@@ -357,11 +357,11 @@ const val ZERO = 0.0
  */
 fun Double.formatNumberDouble(): String {
     // Exact equality: only precisely 1000000.0 is an enquiry. Otherwise 12.5 gives "¥12.50".
-    val string = when (this) {
+    val formatted = when (this) {
         ENQUIRY -> return "询价"
         else -> DecimalFormat("0.00").format(this)
     }
-    return "¥$string"
+    return "¥$formatted"
 }
 
 /** 最多保留两位小数
@@ -369,11 +369,11 @@ fun Double.formatNumberDouble(): String {
  */
 fun Double.formatNumberString(): String {
     // "0.##" drops trailing zeros: 12.50 gives "¥12.5", 3.0 gives "¥3".
-    val string = when (this) {
+    val formatted = when (this) {
         ENQUIRY -> return "询价"
         else -> DecimalFormat("0.##").format(this)
     }
-    return "¥$string"
+    return "¥$formatted"
 }
 
 /**
@@ -382,12 +382,12 @@ fun Double.formatNumberString(): String {
  */
 fun Double.formatNumber(): String {
     // Same as formatNumberString but without the "¥" prefix.
-    val string = if (this == ENQUIRY) {
+    val formatted = if (this == ENQUIRY) {
         return "询价"
     } else {
         DecimalFormat("0.##").format(this)
     }
-    return string
+    return formatted
 }
 
 /**
@@ -890,30 +890,30 @@ fun Context.updatePriceViewsThree(
     // then zero. Each hides the original price.
     when {
         isPriceTag == "1" -> {
-            val sb2 =
+            val sb =
                 StringBuilder("认证后可查看价格").sizeSpan(15F, 0, 8, this)
-            discountTextView.text = sb2
+            discountTextView.text = sb
             priceTextView.visibility = View.GONE
         }
 
         !isCanByHY(productId) -> {
-            val sb2 =
+            val sb =
                 StringBuilder("区域独家代理").sizeSpan(15F, 0, 6, this)
-            discountTextView.text = sb2
+            discountTextView.text = sb
             priceTextView.visibility = View.GONE
         }
 
         discountPrice.isEnquiry() -> {
             // 询价和底价
-            val sb2 = StringBuilder("询价").sizeSpan(15F, 0, 2, this)
-            discountTextView.text = sb2
+            val sb = StringBuilder("询价").sizeSpan(15F, 0, 2, this)
+            discountTextView.text = sb
             priceTextView.visibility = View.GONE
         }
 
         discountPrice == ZERO -> {
             // 询价和底价
-            val sb2 = StringBuilder("获取底价").sizeSpan(13F, 0, 4, this)
-            discountTextView.text = sb2
+            val sb = StringBuilder("获取底价").sizeSpan(13F, 0, 4, this)
+            discountTextView.text = sb
             priceTextView.visibility = View.GONE
         }
         else -> {
@@ -924,9 +924,9 @@ fun Context.updatePriceViewsThree(
             } else
                 priceTextView.visibility = View.GONE
 
-            val sb2 = StringBuilder(getString(R.string.price_double, discountPrice))
+            val sb = StringBuilder(getString(R.string.price_double, discountPrice))
                 .sizeSpan(15F, 1, getString(R.string.price_double, discountPrice).indexOf("."), this)
-            discountTextView.text = sb2
+            discountTextView.text = sb
         }
     }
 }
@@ -942,8 +942,8 @@ fun Context.updatePriceViewsFour(
 ) {
     when {
         isPriceTag == "1" -> {
-            val sb2 = StringBuilder("认证后可查看价格").sizeSpan(13F, 0, 8, this)
-            discountTextView.text = sb2
+            val sb = StringBuilder("认证后可查看价格").sizeSpan(13F, 0, 8, this)
+            discountTextView.text = sb
             priceTextView.visibility = View.GONE
             add.visibility = View.GONE
         }
@@ -967,8 +967,8 @@ fun Context.updatePriceViewsFour(
                 }
                 discountPrice == ZERO -> {
                     // 询价和底价
-                    val sb2 = StringBuilder("获取底价").sizeSpan(13F, 0, 4, this)
-                    discountTextView.text = sb2
+                    val sb = StringBuilder("获取底价").sizeSpan(13F, 0, 4, this)
+                    discountTextView.text = sb
                     priceTextView.visibility = View.GONE
                     return
                 }
@@ -982,9 +982,9 @@ fun Context.updatePriceViewsFour(
                 }
             }
 
-            val sb2 = StringBuilder(getString(R.string.price_double, discountPrice))
+            val sb = StringBuilder(getString(R.string.price_double, discountPrice))
                 .sizeSpan(12F, 0, 1, this)
-            discountTextView.text = sb2
+            discountTextView.text = sb
         }
     }
 }
@@ -1000,9 +1000,9 @@ fun Context.updatePriceViewsFour(
 ) {
     when {
         isPriceTag -> {
-            val sb2 =
+            val sb =
                 StringBuilder("认证后可查看价格").sizeSpan(15F, 0, "认证后可查看价格".length, this)
-            discountTextView.text = sb2
+            discountTextView.text = sb
             priceTextView.visibility = View.GONE
             return
         }
@@ -1109,9 +1109,9 @@ fun Context.updatePriceViewsTwo(
 ) {
     when {
         isPriceTag -> {
-            val sb2 =
+            val sb =
                 StringBuilder("认证后可查看价格").sizeSpan(15F, 0, "认证后可查看价格".length, this)
-            discountTextView.text = sb2
+            discountTextView.text = sb
             priceTextView.visibility = View.GONE
             return
         }

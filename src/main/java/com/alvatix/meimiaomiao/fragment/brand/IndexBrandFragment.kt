@@ -65,12 +65,12 @@ class IndexBrandFragment : BaseBindingFragment<FragmentBrandIndexBinding>(), Ind
     private fun setIndex() {
         // Builds one TextView per header letter in the side index bar, in textList order.
         for (index in presenter.textList) {
-            val inflate = TextView(context)
-            inflate.text = index
-            inflate.spResTextSize(R.dimen.sp15)
-            inflate.gravity = Gravity.CENTER
-            inflate.setTextColor(inflate.context.getCompatColor(R.color.grayBlack))
-            binding.llBrandIndexIndex.addView(inflate)
+            val letterView = TextView(context)
+            letterView.text = index
+            letterView.spResTextSize(R.dimen.sp15)
+            letterView.gravity = Gravity.CENTER
+            letterView.setTextColor(letterView.context.getCompatColor(R.color.grayBlack))
+            binding.llBrandIndexIndex.addView(letterView)
         }
         // Child i is matched to textList[i], so the bar must hold only the views added above;
         // calling setIndex twice would add a second set and break this match.

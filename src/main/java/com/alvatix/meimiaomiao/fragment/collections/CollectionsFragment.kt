@@ -108,11 +108,11 @@ class CollectionsFragment : BaseBindingFragment<FragmentCollectionsBinding>(), C
             setSelectCount(true)
         }
         binding.btDelete.setOnClickListener {
-            val string = binding.inputEdit.text
+            val searchText = binding.inputEdit.text
             // The same SEARCH-plus-text test as in onItemClick and setSelectCount decides which
             // adapter's selection is deleted. Both adapters share the one select list, so the
             // other adapter's checked state may also be affected.
-            if (typeChange == CollectionsName.SEARCH && !string.isNullOrEmpty()) {
+            if (typeChange == CollectionsName.SEARCH && !searchText.isNullOrEmpty()) {
                 presenter.historyDelete(searchAdapter.getSelectMap())
                 searchAdapter.setSelectAll(false)
                 return@setOnClickListener
@@ -121,8 +121,8 @@ class CollectionsFragment : BaseBindingFragment<FragmentCollectionsBinding>(), C
             adapter.setSelectAll(false)
         }
         binding.btCollect.setOnClickListener {
-            val string = binding.inputEdit.text
-            if (typeChange == CollectionsName.SEARCH && !string.isNullOrEmpty()) {
+            val searchText = binding.inputEdit.text
+            if (typeChange == CollectionsName.SEARCH && !searchText.isNullOrEmpty()) {
                 presenter.addTrolley(searchAdapter.selectCollect)
                 return@setOnClickListener
             }
@@ -139,8 +139,8 @@ class CollectionsFragment : BaseBindingFragment<FragmentCollectionsBinding>(), C
             selectAll(isChecked)
         }
         binding.refresh.setOnLoadMoreListener {
-            val string = binding.inputEdit.text
-            if (typeChange == CollectionsName.SEARCH && !string.isNullOrEmpty()) {
+            val searchText = binding.inputEdit.text
+            if (typeChange == CollectionsName.SEARCH && !searchText.isNullOrEmpty()) {
                 presenter.getData(binding.inputEdit.text.toString())
             } else {
                 presenter.getData()
@@ -215,8 +215,8 @@ class CollectionsFragment : BaseBindingFragment<FragmentCollectionsBinding>(), C
     override fun onCheckClick(position: Int, type: ClickType, check: Boolean) {
         if (type == ClickType.HISTORY_CHECK) {
             if (typeChange == CollectionsName.SEARCH) {
-                val string = binding.inputEdit.text
-                if (!string.isNullOrEmpty()) {
+                val searchText = binding.inputEdit.text
+                if (!searchText.isNullOrEmpty()) {
                     binding.cbAll.isChecked = searchAdapter.selectAll
                 } else {
                     binding.cbAll.isChecked = adapter.selectAll
@@ -230,11 +230,11 @@ class CollectionsFragment : BaseBindingFragment<FragmentCollectionsBinding>(), C
 
     override fun onItemClick(position: Int, type: ClickType) {
         if (type == ClickType.ADD_CAR) {
-            val string = binding.inputEdit.text
+            val searchText = binding.inputEdit.text
             // The search list applies only while in SEARCH mode with text in the input. With empty
             // text, afterTextChanged has already put the normal adapter back, so position has to
             // index that list.
-            val list = if (typeChange == CollectionsName.SEARCH && !string.isNullOrEmpty()) {
+            val list = if (typeChange == CollectionsName.SEARCH && !searchText.isNullOrEmpty()) {
                 searchAdapter.list
             } else {
                 adapter.list
@@ -263,17 +263,17 @@ class CollectionsFragment : BaseBindingFragment<FragmentCollectionsBinding>(), C
             binding.tvCount.text = ""
             return
         }
-        var string = "已选 "
-        string += if (typeChange == CollectionsName.SEARCH && !binding.inputEdit.text.isNullOrEmpty()) {
+        var countText = "已选 "
+        countText += if (typeChange == CollectionsName.SEARCH && !binding.inputEdit.text.isNullOrEmpty()) {
             searchAdapter.selectCollect.size.toString()
         } else {
             adapter.selectCollect.size.toString()
         }
-        string += " 件"
+        countText += " 件"
 
         // Example with 3 selected: "已选 3 件" has length 7, so the colour span runs from index 2 to
         // 6, which is the space, the count and the space before "件". A multi-digit count still
         // fits because the end is taken from the string length.
-        binding.tvCount.text = StringBuilder(string).colorSpan(Color.parseColor("#E84935"), 2, string.length - 1)
+        binding.tvCount.text = StringBuilder(countText).colorSpan(Color.parseColor("#E84935"), 2, countText.length - 1)
     }
 }

@@ -148,9 +148,9 @@ class CommodityDetailFragment : BaseBindingFragment<FragmentCommodityDetailBindi
             if (it != null && it == 1) {
                 binding.buttonRight.visibility = View.GONE
                 binding.buttonLeft.visibility = View.GONE
-                val string =
+                val text =
                     "支付定金\n${viewModel.productDetailBean.value?.preSaleProduct?.virtualOrderNum}人已定"
-                binding.button.text = StringBuilder(string).sizeSpan(10f, 4, string.length, context)
+                binding.button.text = StringBuilder(text).sizeSpan(10f, 4, text.length, context)
                 binding.button.visibility = View.VISIBLE
             }
         }

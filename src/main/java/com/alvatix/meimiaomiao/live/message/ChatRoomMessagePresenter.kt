@@ -187,16 +187,16 @@ class ChatRoomMessagePresenter(
 
     }
 
-    override fun attention(z: Boolean) {
+    override fun attention(attention: Boolean) {
         if (liveInfo == null) {
             LogUtils.e("ChatRoomMessagePresenter", "liveInfo is null, cannot attention")
             return
         }
-        LogUtils.w(msg = z.toString())
+        LogUtils.w(msg = attention.toString())
 
         val userId = liveInfo!!.userId
 
-        ApiClient.liveFollow(userId, !z, ChatRoomMessagePresenterAttentionClosure(z, this))
+        ApiClient.liveFollow(userId, !attention, ChatRoomMessagePresenterAttentionClosure(attention, this))
     }
 
     private val parser: SVGAParser by lazy {

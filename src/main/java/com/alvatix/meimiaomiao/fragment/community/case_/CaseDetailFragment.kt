@@ -58,9 +58,9 @@ class CaseDetailFragment : BaseBindingFragment<FragmentCaseDetailBinding>(), Cas
      */
     private val widthPixels by lazy {
         32.dpToPx().let {
-            val outMetrics2 = DisplayMetrics()
-            activity?.windowManager?.defaultDisplay?.getRealMetrics(outMetrics2)
-            (outMetrics2.widthPixels - it) / 3
+            val outMetrics = DisplayMetrics()
+            activity?.windowManager?.defaultDisplay?.getRealMetrics(outMetrics)
+            (outMetrics.widthPixels - it) / 3
         }
     }
     /**
@@ -85,15 +85,15 @@ class CaseDetailFragment : BaseBindingFragment<FragmentCaseDetailBinding>(), Cas
         get() = requireArguments().getInt("intent_int", 0)
 
     // 将成对 # 之间的话题文字着色
-    private fun applyContent(str: String, Color: Int): SpannableStringBuilder {
-        val spanCount = SpannableStringBuilder(str)
+    private fun applyContent(content: String, color: Int): SpannableStringBuilder {
+        val spanCount = SpannableStringBuilder(content)
 
-        var index = str.indexOf("#")
+        var index = content.indexOf("#")
         while (index >= 0) {
-            var nextIndex = str.indexOf("#", index + 1)
+            var nextIndex = content.indexOf("#", index + 1)
             if (nextIndex > index) {
-                spanCount.setSpan(ForegroundColorSpan(Color), index, nextIndex + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-                index = str.indexOf("#", nextIndex + 1)
+                spanCount.setSpan(ForegroundColorSpan(color), index, nextIndex + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                index = content.indexOf("#", nextIndex + 1)
             } else break
 
         }

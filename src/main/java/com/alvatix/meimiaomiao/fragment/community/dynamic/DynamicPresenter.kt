@@ -216,8 +216,8 @@ class DynamicPresenter(
                 val imageView: View? = it.getChildAt(i)
                 imageView?.setBackgroundResource(R.mipmap.normal)
             }
-            val current1: View? = it.getChildAt(current)
-            current1?.setBackgroundResource(R.mipmap.focused)
+            val currentDot: View? = it.getChildAt(current)
+            currentDot?.setBackgroundResource(R.mipmap.focused)
         }
     }
 

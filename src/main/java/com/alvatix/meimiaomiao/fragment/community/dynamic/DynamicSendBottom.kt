@@ -180,14 +180,14 @@ class DynamicSendBottom : BottomSheetDialogFragment(), OnItemClickListener {
         }
     }
 
-    private fun setAddressText(string: String?) {
+    private fun setAddressText(name: String?) {
         _binding?.chipAddress?.apply {
             // Null or empty input hides the close icon but keeps the previous text.
-            if (string.isNullOrEmpty()) {
+            if (name.isNullOrEmpty()) {
                 isCloseIconVisible = false
             } else {
                 isCloseIconVisible = true
-                text = string
+                text = name
             }
         }
     }

@@ -180,11 +180,11 @@ class CommunityInfoFragment : BaseBindingFragment<FragmentCommunityInfoBinding>(
      * Label on the first line, value on the second; only the label range gets the 13 size and dark
      * color. E.g. "草稿箱\n3" styles characters 0 to 3.
      */
-    private fun TextView.setInfoState(text: String, string: String) {
-        val builder = StringBuilder().append(string).append("\n").append(text)
+    private fun TextView.setInfoState(text: String, label: String) {
+        val builder = StringBuilder().append(label).append("\n").append(text)
         setText(
-            builder.sizeSpan(13.0f, 0, string.length, this@CommunityInfoFragment.context)
-            .colorSpan(Color.parseColor("#1A1A1A"), 0, string.length)
+            builder.sizeSpan(13.0f, 0, label.length, this@CommunityInfoFragment.context)
+            .colorSpan(Color.parseColor("#1A1A1A"), 0, label.length)
 
         )
     }
@@ -193,11 +193,11 @@ class CommunityInfoFragment : BaseBindingFragment<FragmentCommunityInfoBinding>(
      * Value first, then a space and the label; the size and color span covers the value plus the
      * space. E.g. "12 粉丝" styles 0 to 3 of length 5.
      */
-    private fun TextView.setInfoString(text: String, string: String) {
-        val builder = StringBuilder().append(text).append(" ").append(string)
+    private fun TextView.setInfoString(text: String, label: String) {
+        val builder = StringBuilder().append(text).append(" ").append(label)
         setText(
-            builder.sizeSpan(18.0f, 0, builder.length - string.length, this@CommunityInfoFragment.context)
-                .colorSpan(Color.parseColor("#1A1A1A"), 0, builder.length - string.length)
+            builder.sizeSpan(18.0f, 0, builder.length - label.length, this@CommunityInfoFragment.context)
+                .colorSpan(Color.parseColor("#1A1A1A"), 0, builder.length - label.length)
         )
     }
 

@@ -32,15 +32,15 @@ class CertificateEmailFragment : BaseBindingFragment<FragmentCertificateEmailBin
     override fun initListener() {
         binding.toolbar.setNavigationOnClickListener { finish() }
         binding.btConfirm.setOnClickListener {
-            val email2 = binding.editEmail.text.toString()
+            val newEmail = binding.editEmail.text.toString()
             // Invalid input shows the tip and sends no request.
-            if (LumberUtils.isValidEmail(email2)) {
-                ApiClient.bindAttachmentsEmail(email2, object : HttpObserver<Any>(context) {
+            if (LumberUtils.isValidEmail(newEmail)) {
+                ApiClient.bindAttachmentsEmail(newEmail, object : HttpObserver<Any>(context) {
                     override fun success(resultBean: Any?) {
                         // The address is saved locally only after the server accepts it, so a
                         // failed bind leaves the stored value unchanged.
-                        LumberUtils.saveSpString(context, "bind_email", email2)
-                        email = email2
+                        LumberUtils.saveSpString(context, "bind_email", newEmail)
+                        email = newEmail
                         binding.editEmail.setText(email)
                         binding.tvInputTips.visibility = View.GONE
                         "保存成功".toast(context)
