@@ -30,6 +30,7 @@ import com.alvatix.meimiaomiao.activity.aftersales.AfterSalePresenterKt;
 import com.alvatix.meimiaomiao.activity.reschedule.RescheduleActivity;
 import com.alvatix.meimiaomiao.adapter.BackGoodsAdapterImg;
 import com.alvatix.meimiaomiao.adapter.ReturnInfoAdapter;
+import com.alvatix.meimiaomiao.adapter.ReturnInfoAdapterKt;
 import com.alvatix.meimiaomiao.base.BaseActivity;
 import com.alvatix.meimiaomiao.base.OKHttpUICallback2;
 import com.alvatix.meimiaomiao.base.OkHttpManger;
@@ -349,56 +350,56 @@ public class AfterSaleDetailActivity extends BaseActivity implements OnItemClick
      * are chosen by the first Info argument.
      */
     private void setInfoData(AfterSaleDetailBean data, ArrayList<Info> returnList, ArrayList<Info> afterSaleList) {
-        afterSaleList.add(new Info(1, "", false, "售后申请信息", "", "", "", "", 0, 0, null));
-        afterSaleList.add(new Info(8, "", false, "售后申请信息", "", "", "", "", 0, 0, null));
+        afterSaleList.add(new Info(ReturnInfoAdapterKt.HEADER, "", false, "售后申请信息", "", "", "", "", 0, 0, null));
+        afterSaleList.add(new Info(ReturnInfoAdapterKt.DIVIDER, "", false, "售后申请信息", "", "", "", "", 0, 0, null));
         String afterNo = data.getAfterSaleNo();
-        afterSaleList.add(new Info(6, "", false, "", "售后编号：", afterNo, "", "", 0, 0, null));
+        afterSaleList.add(new Info(ReturnInfoAdapterKt.MAP, "", false, "", "售后编号：", afterNo, "", "", 0, 0, null));
         String stateTitle = data.getAfterSaleType();
-        afterSaleList.add(new Info(6, "", false, "", "售后类型：", stateTitle, "", "", 0, 0, null));
+        afterSaleList.add(new Info(ReturnInfoAdapterKt.MAP, "", false, "", "售后类型：", stateTitle, "", "", 0, 0, null));
         // Exchanges carry no refund, so the refund amount and refund method rows are only added
         // for other types. For example, a total price of 12.5 is shown as "￥12.50".
         if (!TextUtils.equals(data.getAfterSaleType(), "换货")) {
             @SuppressLint("DefaultLocale")
             String refundAmount = "￥" + String.format(Locale.CHINA, "%.2f", data.getTotalPrice());
-            afterSaleList.add(new Info(6, "", false, "", "退款金额：", refundAmount, "", "", 0, 0, null));
+            afterSaleList.add(new Info(ReturnInfoAdapterKt.MAP, "", false, "", "退款金额：", refundAmount, "", "", 0, 0, null));
             String refundType = data.getRefundType();
-            afterSaleList.add(new Info(6, "", false, "", "退款方式：", refundType, "", "", 0, 0, null));
+            afterSaleList.add(new Info(ReturnInfoAdapterKt.MAP, "", false, "", "退款方式：", refundType, "", "", 0, 0, null));
         }
         // getBackAccount() is called without a null check, so a bank-transfer refund needs account
         // data in the response.
         if (TextUtils.equals("银行转账", data.getRefundType())) {
             String bankName = data.getBackAccount().getBankName();
-            afterSaleList.add(new Info(6, "", false, "", "银行类型：", bankName, "", "", 0, 0, null));
+            afterSaleList.add(new Info(ReturnInfoAdapterKt.MAP, "", false, "", "银行类型：", bankName, "", "", 0, 0, null));
             String subbranch = data.getBackAccount().getSubbranch();
-            afterSaleList.add(new Info(6, "", false, "", "开户支行：", subbranch, "", "", 0, 0, null));
+            afterSaleList.add(new Info(ReturnInfoAdapterKt.MAP, "", false, "", "开户支行：", subbranch, "", "", 0, 0, null));
             String backAccount = data.getBackAccount().getBankAccount();
-            afterSaleList.add(new Info(6, "", false, "", "银行卡号：", backAccount, "", "", 0, 0, null));
+            afterSaleList.add(new Info(ReturnInfoAdapterKt.MAP, "", false, "", "银行卡号：", backAccount, "", "", 0, 0, null));
             String realName = data.getBackAccount().getRealName();
-            afterSaleList.add(new Info(6, "", false, "", "真实姓名：", realName, "", "", 0, 0, null));
+            afterSaleList.add(new Info(ReturnInfoAdapterKt.MAP, "", false, "", "真实姓名：", realName, "", "", 0, 0, null));
         }
         String reason = data.getReason();
-        afterSaleList.add(new Info(6, "", false, "", "售后原因：", reason, "", "", 0, 0, null));
+        afterSaleList.add(new Info(ReturnInfoAdapterKt.MAP, "", false, "", "售后原因：", reason, "", "", 0, 0, null));
         if (!TextUtils.isEmpty(data.getRemark())) {
             String remark = data.getRemark();
-            afterSaleList.add(new Info(6, "", false, "", "售后说明：", remark, "", "", 0, 0, null));
+            afterSaleList.add(new Info(ReturnInfoAdapterKt.MAP, "", false, "", "售后说明：", remark, "", "", 0, 0, null));
         }
         String createTime = data.getCreateTime();
-        afterSaleList.add(new Info(6, "", false, "", "售后时间：", createTime, "", "", 0, 0, null));
+        afterSaleList.add(new Info(ReturnInfoAdapterKt.MAP, "", false, "", "售后时间：", createTime, "", "", 0, 0, null));
         if (!TextUtils.isEmpty(data.getExpressName())) {
             String expressName = data.getExpressName();
-            afterSaleList.add(new Info(6, "", false, "", "物流公司：", expressName, "", "", 0, 0, null));
+            afterSaleList.add(new Info(ReturnInfoAdapterKt.MAP, "", false, "", "物流公司：", expressName, "", "", 0, 0, null));
         }
         if (!TextUtils.isEmpty(data.getMailNo())) {
             String mailNo = data.getMailNo();
-            afterSaleList.add(new Info(6, "", false, "", "退货运单号：", mailNo, "", "", 0, 0, null));
+            afterSaleList.add(new Info(ReturnInfoAdapterKt.MAP, "", false, "", "退货运单号：", mailNo, "", "", 0, 0, null));
         }
         // Orders without pickup stop here: returnList stays empty and the return button keeps its
         // previous visibility.
         if (!data.isPickup()) {
             return;
         }
-        returnList.add(new Info(1, "", false, "退货信息", "", "", "", "", 0, 0, null));
-        returnList.add(new Info(8, "", false, "退货信息", "", "", "", "", 0, 0, null));
+        returnList.add(new Info(ReturnInfoAdapterKt.HEADER, "", false, "退货信息", "", "", "", "", 0, 0, null));
+        returnList.add(new Info(ReturnInfoAdapterKt.DIVIDER, "", false, "退货信息", "", "", "", "", 0, 0, null));
         // This is set before the switch so the shared progress state matches the after-status that
         // decides the rows below.
         AfterSalePresenterKt.setProgress(data.getAfterStatus());
@@ -410,7 +411,7 @@ public class AfterSaleDetailActivity extends BaseActivity implements OnItemClick
         switch (data.getAfterStatus()) {
             case 0:
                 // 上门取件
-                returnList.add(new Info(6, "", false, "", "退货方式：", "上门取件", "", "", 0, 0, null));
+                returnList.add(new Info(ReturnInfoAdapterKt.MAP, "", false, "", "退货方式：", "上门取件", "", "", 0, 0, null));
                 // Shared by all cases; each case assigns them after requireNonNull(address), which
                 // throws NullPointerException when the address is missing.
                 String location;
@@ -419,60 +420,60 @@ public class AfterSaleDetailActivity extends BaseActivity implements OnItemClick
                 location = address.getSeparateAddress();
                 moreInfo = address.getUserName() + "  " + address.getPhone();
                 // 点击后跳转到修改取件信息界面
-                returnList.add(new Info(5, location, true, "", "取件信息：", moreInfo, "", "", 0, 0, ClickType.CHANGE_ADDRESS));
+                returnList.add(new Info(ReturnInfoAdapterKt.ADDRESS, location, true, "", "取件信息：", moreInfo, "", "", 0, 0, ClickType.CHANGE_ADDRESS));
                 String pickTime;
                 pickTime = "苗苗同意退货后 " + pickupData.getPickTime();
-                returnList.add(new Info(7, "", true, "", "取件时间：", pickTime, "", "", 0, 0, ClickType.CHANGE_ADDRESS));
-                returnList.add(new Info(2, "", false, "", "", "", "温馨提示：请在退回包裹中放一张纸条，注明诊所名称，并保证产品包装完好", "", R.color.color_f42b1b, 0, null));
+                returnList.add(new Info(ReturnInfoAdapterKt.TIME, "", true, "", "取件时间：", pickTime, "", "", 0, 0, ClickType.CHANGE_ADDRESS));
+                returnList.add(new Info(ReturnInfoAdapterKt.TIPS, "", false, "", "", "", "温馨提示：请在退回包裹中放一张纸条，注明诊所名称，并保证产品包装完好", "", R.color.color_f42b1b, 0, null));
                 tvProgressTips.setVisibility(View.VISIBLE);
                 break;
             case 1:
-                returnList.add(new Info(2, "", false, "", "", "", "由京东快递为您提供上门取件服务", "", R.color.color_999999, R.dimen.sp14, null));
+                returnList.add(new Info(ReturnInfoAdapterKt.TIPS, "", false, "", "", "", "由京东快递为您提供上门取件服务", "", R.color.color_999999, R.dimen.sp14, null));
                 String pickupTime = pickupData.getPickDate() + " " + pickupData.getPickTime();
-                returnList.add(new Info(7, "", false, "", "取件时间：", pickupTime, "", "", 0, 0, null));
-                returnList.add(new Info(2, "", false, "", "", "", "暂未安排揽件员", "", R.color.color_666666, R.dimen.sp14, null));
-                returnList.add(new Info(2, "", false, "", "", "", "温馨提示：请在退回包裹中放一张纸条，注明诊所名称，并保证产品包装完好", "", R.color.color_f42b1b, 0, null));
+                returnList.add(new Info(ReturnInfoAdapterKt.TIME, "", false, "", "取件时间：", pickupTime, "", "", 0, 0, null));
+                returnList.add(new Info(ReturnInfoAdapterKt.TIPS, "", false, "", "", "", "暂未安排揽件员", "", R.color.color_666666, R.dimen.sp14, null));
+                returnList.add(new Info(ReturnInfoAdapterKt.TIPS, "", false, "", "", "", "温馨提示：请在退回包裹中放一张纸条，注明诊所名称，并保证产品包装完好", "", R.color.color_f42b1b, 0, null));
                 // From status 1 on, pickup is under way, so cancelling and changing are hidden and
                 // the pickup method and address also move into the application info list.
                 btCancel.setVisibility(View.GONE);
                 btChange.setVisibility(View.GONE);
-                afterSaleList.add(new Info(8, "", false, "售后申请信息", "", "", "", "", R.color.screenBackground, R.dimen.m10, null));
-                afterSaleList.add(new Info(6, "", false, "", "退货方式：", "上门取件", "", "", 0, 0, null));
+                afterSaleList.add(new Info(ReturnInfoAdapterKt.DIVIDER, "", false, "售后申请信息", "", "", "", "", R.color.screenBackground, R.dimen.m10, null));
+                afterSaleList.add(new Info(ReturnInfoAdapterKt.MAP, "", false, "", "退货方式：", "上门取件", "", "", 0, 0, null));
                 Objects.requireNonNull(address);
                 location = address.getSeparateAddress();
                 moreInfo = address.getUserName() + "  " + address.getPhone();
-                afterSaleList.add(new Info(5, location, false, "", "取件信息：", moreInfo, "", "", 0, 0, null));
+                afterSaleList.add(new Info(ReturnInfoAdapterKt.ADDRESS, location, false, "", "取件信息：", moreInfo, "", "", 0, 0, null));
                 break;
             case 2:
-                returnList.add(new Info(2, "", false, "", "", "", "由京东快递为您提供上门取件服务", "", R.color.color_999999, R.dimen.sp14, null));
+                returnList.add(new Info(ReturnInfoAdapterKt.TIPS, "", false, "", "", "", "由京东快递为您提供上门取件服务", "", R.color.color_999999, R.dimen.sp14, null));
                 // Date and time are joined in the opposite order from status 1, time first.
                 String pickupTime1 = pickupData.getPickTime() + " " + pickupData.getPickDate();
-                returnList.add(new Info(7, "", false, "", "取件时间：", pickupTime1, "", "", 0, 0, null));
-                returnList.add(new Info(4, "", false, "", "揽件员：王五  联系电话：", "13800000000", "揽件员：王五      联系电话： <font color='#3983f3'>13800000000</font>", "", 0, R.dimen.sp14, null));
-                returnList.add(new Info(2, "", false, "", "", "", "温馨提示：请在退回包裹中放一张纸条，注明诊所名称，并保证产品包装完好", "", R.color.color_f42b1b, 0, null));
+                returnList.add(new Info(ReturnInfoAdapterKt.TIME, "", false, "", "取件时间：", pickupTime1, "", "", 0, 0, null));
+                returnList.add(new Info(ReturnInfoAdapterKt.HTML_TEXT, "", false, "", "揽件员：王五  联系电话：", "13800000000", "揽件员：王五      联系电话： <font color='#3983f3'>13800000000</font>", "", 0, R.dimen.sp14, null));
+                returnList.add(new Info(ReturnInfoAdapterKt.TIPS, "", false, "", "", "", "温馨提示：请在退回包裹中放一张纸条，注明诊所名称，并保证产品包装完好", "", R.color.color_f42b1b, 0, null));
                 btCancel.setVisibility(View.GONE);
                 btChange.setVisibility(View.GONE);
-                afterSaleList.add(new Info(8, "", false, "售后申请信息", "", "", "", "", R.color.screenBackground, R.dimen.m10, null));
-                afterSaleList.add(new Info(6, "", false, "", "退货方式：", "上门取件", "", "", 0, 0, null));
+                afterSaleList.add(new Info(ReturnInfoAdapterKt.DIVIDER, "", false, "售后申请信息", "", "", "", "", R.color.screenBackground, R.dimen.m10, null));
+                afterSaleList.add(new Info(ReturnInfoAdapterKt.MAP, "", false, "", "退货方式：", "上门取件", "", "", 0, 0, null));
                 Objects.requireNonNull(address);
                 location = address.getSeparateAddress();
                 moreInfo = address.getUserName() + "  " + address.getPhone();
-                afterSaleList.add(new Info(5, location, false, "", "取件信息：", moreInfo, "", "", 0, 0, null));
+                afterSaleList.add(new Info(ReturnInfoAdapterKt.ADDRESS, location, false, "", "取件信息：", moreInfo, "", "", 0, 0, null));
                 break;
             case 3:
-                returnList.add(new Info(2, "", false, "", "", "", "由京东快递为您提供上门取件服务", "", R.color.color_999999, R.dimen.sp14, null));
-                returnList.add(new Info(2, "", false, "", "", "", "揽件成功", "", R.color.color_99cc33, R.dimen.sp14, null));
-                returnList.add(new Info(9, "", false, "", "运单号：", "JD135925833894", "查看物流", "", R.color.color_3983f3, 0, ClickType.LOGISTICS));
+                returnList.add(new Info(ReturnInfoAdapterKt.TIPS, "", false, "", "", "", "由京东快递为您提供上门取件服务", "", R.color.color_999999, R.dimen.sp14, null));
+                returnList.add(new Info(ReturnInfoAdapterKt.TIPS, "", false, "", "", "", "揽件成功", "", R.color.color_99cc33, R.dimen.sp14, null));
+                returnList.add(new Info(ReturnInfoAdapterKt.BUTTON, "", false, "", "运单号：", "JD135925833894", "查看物流", "", R.color.color_3983f3, 0, ClickType.LOGISTICS));
                 btCancel.setVisibility(View.GONE);
                 btChange.setVisibility(View.GONE);
                 // Once the parcel is collected (status 3), the return button is hidden as well.
                 btReturn.setVisibility(View.GONE);
-                afterSaleList.add(new Info(8, "", false, "售后申请信息", "", "", "", "", R.color.screenBackground, R.dimen.m10, null));
-                afterSaleList.add(new Info(6, "", false, "", "退货方式：", "上门取件", "", "", 0, 0, null));
+                afterSaleList.add(new Info(ReturnInfoAdapterKt.DIVIDER, "", false, "售后申请信息", "", "", "", "", R.color.screenBackground, R.dimen.m10, null));
+                afterSaleList.add(new Info(ReturnInfoAdapterKt.MAP, "", false, "", "退货方式：", "上门取件", "", "", 0, 0, null));
                 Objects.requireNonNull(address);
                 location = address.getSeparateAddress();
                 moreInfo = address.getUserName() + "  " + address.getPhone();
-                afterSaleList.add(new Info(5, location, false, "", "取件信息：", moreInfo, "", "", 0, 0, null));
+                afterSaleList.add(new Info(ReturnInfoAdapterKt.ADDRESS, location, false, "", "取件信息：", moreInfo, "", "", 0, 0, null));
                 break;
         }
     }

@@ -41,6 +41,7 @@ import com.alvatix.meimiaomiao.activity.order.change.ChangeReturnActivity;
 import com.alvatix.meimiaomiao.activity.reschedule.RescheduleActivity;
 import com.alvatix.meimiaomiao.adapter.PhoneMaintain_OrderDetail_item_Adapter;
 import com.alvatix.meimiaomiao.adapter.ReturnInfoAdapter;
+import com.alvatix.meimiaomiao.adapter.ReturnInfoAdapterKt;
 import com.alvatix.meimiaomiao.base.BaseActivity;
 import com.alvatix.meimiaomiao.base.OKHttpUICallback2;
 import com.alvatix.meimiaomiao.base.OkHttpManger;
@@ -425,19 +426,19 @@ public class PhoneMaintain_OrderDetailActivity extends BaseActivity implements O
         if (data.getSendType().contains("上门取件") && data.getStatus() != 6 && data.getStatus() != 14 && data.getExpressName().contains("京东")) {
             llInfo.setVisibility(View.VISIBLE);
             List<Info> list = new ArrayList<>();
-            list.add(new Info(2, "", false, "", "", "", "由京东快递为您提供上门取件服务", "", R.color.color_999999, R.dimen.sp14, null));
+            list.add(new Info(ReturnInfoAdapterKt.TIPS, "", false, "", "", "", "由京东快递为您提供上门取件服务", "", R.color.color_999999, R.dimen.sp14, null));
             if (TextUtils.isEmpty(data.getTakeExpressPersonName())) {//还未安排揽件员
-                list.add(new Info(7, "", false, "", "取件时间：", data.getHopeTakeTime(), "", "", 0, 0, null));
-                list.add(new Info(2, "", false, "", "", "", "暂未安排揽件员", "", R.color.color_666666, R.dimen.sp14, null));
+                list.add(new Info(ReturnInfoAdapterKt.TIME, "", false, "", "取件时间：", data.getHopeTakeTime(), "", "", 0, 0, null));
+                list.add(new Info(ReturnInfoAdapterKt.TIPS, "", false, "", "", "", "暂未安排揽件员", "", R.color.color_666666, R.dimen.sp14, null));
                 btChangeHave.setVisibility(View.VISIBLE);//显示修改快递按钮
             } else if (data.getExpressStateStr().equals("待揽件") || data.getExpressStateStr().equals("已取消")) {//已经安排揽件员
-                list.add(new Info(7, "", false, "", "取件时间：", data.getHopeTakeTime(), "", "", 0, 0, null));
-                list.add(new Info(4, "", false, "", "", data.getTakeExpressPersonPhone(), "揽件员：" + data.getTakeExpressPersonName() + "         联系电话： <font color='#3983f3'>" + data.getTakeExpressPersonPhone() + "</font>", "", 0, R.dimen.sp14, ClickType.PHONE));
+                list.add(new Info(ReturnInfoAdapterKt.TIME, "", false, "", "取件时间：", data.getHopeTakeTime(), "", "", 0, 0, null));
+                list.add(new Info(ReturnInfoAdapterKt.HTML_TEXT, "", false, "", "", data.getTakeExpressPersonPhone(), "揽件员：" + data.getTakeExpressPersonName() + "         联系电话： <font color='#3983f3'>" + data.getTakeExpressPersonPhone() + "</font>", "", 0, R.dimen.sp14, ClickType.PHONE));
 
                 btChangeHave.setVisibility(View.VISIBLE);//显示修改快递按钮
             } else if (data.getExpressStateStr().equals("已揽件")) {
-                list.add(new Info(7, "", false, "", "已揽件", "", "", "", 0, 0, null));
-                list.add(new Info(4, "", false, "", "", data.getTakeExpressPersonPhone(), "快递单号： <font color='#3983f3'>" + data.getMailNo() + "</font>", "", 0, R.dimen.sp14, null));
+                list.add(new Info(ReturnInfoAdapterKt.TIME, "", false, "", "已揽件", "", "", "", 0, 0, null));
+                list.add(new Info(ReturnInfoAdapterKt.HTML_TEXT, "", false, "", "", data.getTakeExpressPersonPhone(), "快递单号： <font color='#3983f3'>" + data.getMailNo() + "</font>", "", 0, R.dimen.sp14, null));
 
                 btChangeHave.setVisibility(View.GONE);//隐藏修改快递按钮
             } else {
@@ -547,56 +548,55 @@ public class PhoneMaintain_OrderDetailActivity extends BaseActivity implements O
     }
 
     /**
-     * Picks the status image and which of the five bottom buttons and the tag row are visible. The
-     * numbers are View constants: 0 is VISIBLE and 8 is GONE. groupBottom is reset first. Statuses
-     * not listed keep the previous button state.
+     * Picks the status image and which of the five bottom buttons and the tag row are visible.
+     * groupBottom is reset first. Statuses not listed keep the previous button state.
      */
     private void setDataVisible(PhoneMaintain_Order_Detail_bean item) {
         groupBottom.setVisibility(View.GONE);
         switch (item.getStatus()) {
             case 0://待付款
                 setView(R.mipmap.icon_bg_wait_to_pay);
-                setVisible(0, 8, 8, 8, 8, 0);
+                setVisible(View.VISIBLE, View.GONE, View.GONE, View.GONE, View.GONE, View.VISIBLE);
                 groupBottom.setVisibility(View.VISIBLE);
                 break;
             case 1:
                 setView(R.mipmap.icon_bg_wait_to_pay);
-                setVisible(8, 0, 8, 8, 8, 0);
+                setVisible(View.GONE, View.VISIBLE, View.GONE, View.GONE, View.GONE, View.VISIBLE);
                 groupBottom.setVisibility(View.VISIBLE);
                 break;
             case 2:
                 setView(R.mipmap.icon_bg_wait_to_pay);
-                setVisible(8, 8, 0, 8, 8, 0);
+                setVisible(View.GONE, View.GONE, View.VISIBLE, View.GONE, View.GONE, View.VISIBLE);
                 break;
             case 3:
                 setView(R.mipmap.icon_bg_wait_to_take_goods);
-                setVisible(8, 8, 8, 8, 8, 8);
+                setVisible(View.GONE, View.GONE, View.GONE, View.GONE, View.GONE, View.GONE);
                 break;
             case 4://完成
                 setView(R.mipmap.icon_bg_finish);
-                setVisible(8, 0, 8, 8, 0, 0);
+                setVisible(View.GONE, View.VISIBLE, View.GONE, View.GONE, View.VISIBLE, View.VISIBLE);
                 break;
             case 5://待发货
                 setView(R.mipmap.icon_bg_wait_to_delivier_goods);
                 // Order types 3 to 6 at status 5 hide every button.
                 if (item.getOrderType() == 3 || item.getOrderType() == 4 || item.getOrderType() == 5 || item.getOrderType() == 6) {
                     //定金订单直接不显示
-                    setVisible(8, 8, 8, 8, 8, 8);
+                    setVisible(View.GONE, View.GONE, View.GONE, View.GONE, View.GONE, View.GONE);
                 } else {
-                    setVisible(8, 0, 8, 8, 8, 0);
+                    setVisible(View.GONE, View.VISIBLE, View.GONE, View.GONE, View.GONE, View.VISIBLE);
                 }
                 break;
             case 6://已关闭
                 setView(R.mipmap.icon_bg_close);
-                setVisible(8, 8, 8, 0, 8, 0);
+                setVisible(View.GONE, View.GONE, View.GONE, View.VISIBLE, View.GONE, View.VISIBLE);
                 break;
             case 12:
                 setView(R.mipmap.icon_bg_wait_to_take_goods);
-                setVisible(8, 8, 8, 8, 8, 8);
+                setVisible(View.GONE, View.GONE, View.GONE, View.GONE, View.GONE, View.GONE);
                 break;
             case 13:
                 setView(R.mipmap.icon_bg_wait_to_take_goods);
-                setVisible(8, 8, 0, 8, 8, 0);
+                setVisible(View.GONE, View.GONE, View.VISIBLE, View.GONE, View.GONE, View.VISIBLE);
                 break;
             default:
                 break;

@@ -6,6 +6,14 @@ import android.text.TextUtils
 import androidx.lifecycle.LifecycleOwner
 
 import com.alvatix.meimiaomiao.R
+import com.alvatix.meimiaomiao.adapter.ADDRESS
+import com.alvatix.meimiaomiao.adapter.BUTTON
+import com.alvatix.meimiaomiao.adapter.DIVIDER
+import com.alvatix.meimiaomiao.adapter.HEADER
+import com.alvatix.meimiaomiao.adapter.HTML_TEXT
+import com.alvatix.meimiaomiao.adapter.MAP
+import com.alvatix.meimiaomiao.adapter.TIME
+import com.alvatix.meimiaomiao.adapter.TIPS
 import com.alvatix.meimiaomiao.entity.AfterSaleDetailBean
 import com.alvatix.meimiaomiao.entity.Info
 import com.alvatix.meimiaomiao.entity.RxBusMessage
@@ -197,28 +205,28 @@ class AfterSalePresenter(
     private fun getDetailData(bean: AfterSaleDetailBean): List<Info> {
         val data = ArrayList<Info>()
 
-        data.add(Info(1, header = "售后申请信息"))
-        data.add(Info(8))
+        data.add(Info(HEADER, header = "售后申请信息"))
+        data.add(Info(DIVIDER))
 
         // 售后编号
-        data.add(Info(6, mapKey = "售后编号：", mapValue = bean.afterSaleNo))
+        data.add(Info(MAP, mapKey = "售后编号：", mapValue = bean.afterSaleNo))
 
         // 售后类型
-        data.add(Info(6, mapKey = "售后类型：", mapValue = bean.afterSaleType))
+        data.add(Info(MAP, mapKey = "售后类型：", mapValue = bean.afterSaleType))
 
         // 换货去掉两行
         if (!bean.afterSaleType.equals("换货")) {
             // 退款金额
             data.add(
                 Info(
-                    6,
+                    MAP,
                     mapKey = "退款金额：",
                     mapValue = String.format(Locale.CHINA, "%.2f", bean.totalPrice)
                 )
             )
 
             // 退款方式
-            data.add(Info(6, mapKey = "退款方式：", mapValue = bean.refundType))
+            data.add(Info(MAP, mapKey = "退款方式：", mapValue = bean.refundType))
         }
 
 
@@ -226,35 +234,35 @@ class AfterSalePresenter(
         // the refund rows above were skipped.
         if (TextUtils.equals("银行转账", bean.refundType)) {
             // 银行类型
-            data.add(Info(6, mapKey = "银行类型：", mapValue = bean.backAccount.bankName))
+            data.add(Info(MAP, mapKey = "银行类型：", mapValue = bean.backAccount.bankName))
 
             // 开户支行
-            data.add(Info(6, mapKey = "开户支行：", mapValue = bean.backAccount.subbranch))
+            data.add(Info(MAP, mapKey = "开户支行：", mapValue = bean.backAccount.subbranch))
 
             // 银行卡号
-            data.add(Info(6, mapKey = "银行卡号：", mapValue = bean.backAccount.bankAccount))
+            data.add(Info(MAP, mapKey = "银行卡号：", mapValue = bean.backAccount.bankAccount))
 
             // 真实姓名
-            data.add(Info(6, mapKey = "真实姓名：", mapValue = bean.backAccount.realName))
+            data.add(Info(MAP, mapKey = "真实姓名：", mapValue = bean.backAccount.realName))
         }
 
         // 售后原因
-        data.add(Info(6, mapKey = "售后原因：", mapValue = bean.reason))
+        data.add(Info(MAP, mapKey = "售后原因：", mapValue = bean.reason))
 
         // 售后说明
         if (!TextUtils.isEmpty(bean.remark)) {
-            data.add(Info(6, mapKey = "售后说明：", mapValue = bean.remark))
+            data.add(Info(MAP, mapKey = "售后说明：", mapValue = bean.remark))
         }
 
         // 售后时间
-        data.add(Info(6, mapKey = "售后时间：", mapValue = bean.createTime))
+        data.add(Info(MAP, mapKey = "售后时间：", mapValue = bean.createTime))
 
         if (!TextUtils.isEmpty(bean.expressName)) {
-            data.add(Info(6, mapKey = "物流公司：", mapValue = bean.expressName))
+            data.add(Info(MAP, mapKey = "物流公司：", mapValue = bean.expressName))
         }
 
         if (!TextUtils.isEmpty(bean.mailNo)) {
-            data.add(Info(6, mapKey = "退货运单号:", mapValue = bean.mailNo))
+            data.add(Info(MAP, mapKey = "退货运单号:", mapValue = bean.mailNo))
         }
 
         // Without pickup the method returns here, so the pickup-address block below only applies
@@ -265,13 +273,13 @@ class AfterSalePresenter(
                 // 退货方式
                 data.add(
                     Info(
-                        8,
+                        DIVIDER,
                         header = "售后申请信息",
                         colorResId = R.color.screenBackground,
                         dimenResId = R.dimen.m10
                     )
                 )
-                data.add(Info(6, mapKey = "退货方式：", mapValue = "自行寄回"))
+                data.add(Info(MAP, mapKey = "退货方式：", mapValue = "自行寄回"))
             }
             return data
         }
@@ -280,17 +288,17 @@ class AfterSalePresenter(
         if (progress != 0) {
             data.add(
                 Info(
-                    8,
+                    DIVIDER,
                     header = "售后申请信息",
                     colorResId = R.color.screenBackground,
                     dimenResId = R.dimen.m10
                 )
             )
             // 退货方式
-            data.add(Info(6, mapKey = "退货方式：", mapValue = "上门取件"))
+            data.add(Info(MAP, mapKey = "退货方式：", mapValue = "上门取件"))
             data.add(
                 Info(
-                    5,
+                    ADDRESS,
                     address = bean.pickupData.address?.separateAddress.toString(),
                     mapKey = "取件信息：",
                     mapValue = "${bean.pickupData.address?.userName}  ${bean.pickupData.address?.phone}"
@@ -314,10 +322,10 @@ class AfterSalePresenter(
         }
 
 
-        data.add(Info(1, header = "退货信息"))
-        // Type 8 is the same separator type used in getDetailData, placed right after the section
+        data.add(Info(HEADER, header = "退货信息"))
+        // DIVIDER is the same separator type used in getDetailData, placed right after the section
         // header.
-        data.add(Info(8, header = "退货信息"))
+        data.add(Info(DIVIDER, header = "退货信息"))
 
 
         // progress is -2 or -1 here whenever state is neither 0 nor 1, and -1 when a refunded-only
@@ -327,12 +335,12 @@ class AfterSalePresenter(
 
             0 -> {
                 // 退货方式
-                data.add(Info(6, mapKey = "退货方式：", mapValue = "上门取件"))
+                data.add(Info(MAP, mapKey = "退货方式：", mapValue = "上门取件"))
 
                 // 取件信息
                 data.add(
                     Info(
-                        5,
+                        ADDRESS,
                         address = pickupData.address?.separateAddress ?: "",
                         change = true,
                         mapKey = "取件信息：",
@@ -343,7 +351,7 @@ class AfterSalePresenter(
                 // 取件时间
                 data.add(
                     Info(
-                        7,
+                        TIME,
                         change = true,
                         mapKey = "取件时间：",
                         mapValue = "苗苗同意退货后 " + pickupData.pickTime,
@@ -352,7 +360,7 @@ class AfterSalePresenter(
                 )
                 data.add(
                     Info(
-                        2, tips = "温馨提示：${bean.backRemark}",
+                        TIPS, tips = "温馨提示：${bean.backRemark}",
                         colorResId = R.color.color_f42b1b
                     )
                 )
@@ -361,7 +369,7 @@ class AfterSalePresenter(
                 // 取件提示
                 data.add(
                     Info(
-                        2,
+                        TIPS,
                         tips = bean.pickUpPrompt,
                         colorResId = R.color.color_999999,
                         dimenResId = R.dimen.sp14
@@ -382,11 +390,11 @@ class AfterSalePresenter(
                     )
                     .append(" ")
                     .append(pickupData.pickTime)
-                data.add(Info(7, mapKey = "取件时间：", mapValue = builder.toString()))
+                data.add(Info(TIME, mapKey = "取件时间：", mapValue = builder.toString()))
 
                 data.add(
                     Info(
-                        2,
+                        TIPS,
                         tips = "暂未安排揽件员",
                         colorResId = R.color.color_666666,
                         dimenResId = R.dimen.sp14
@@ -396,7 +404,7 @@ class AfterSalePresenter(
                 // 温馨提示
                 data.add(
                     Info(
-                        2, tips = "温馨提示：${bean.backRemark}",
+                        TIPS, tips = "温馨提示：${bean.backRemark}",
                         colorResId = R.color.color_f42b1b
                     )
                 )
@@ -405,7 +413,7 @@ class AfterSalePresenter(
                 // 取件提示
                 data.add(
                     Info(
-                        2,
+                        TIPS,
                         tips = bean.pickUpPrompt,
                         colorResId = R.color.color_999999,
                         dimenResId = R.dimen.sp14
@@ -423,13 +431,13 @@ class AfterSalePresenter(
                     )
                     .append("  ")
                     .append(pickupData.pickTime)
-                data.add(Info(7, mapKey = "取件时间：", mapValue = builder.toString()))
+                data.add(Info(TIME, mapKey = "取件时间：", mapValue = builder.toString()))
 
                 // 取件提示
                 if (pickupData.operators.isNullOrEmpty()) {
                     data.add(
                         Info(
-                            2,
+                            TIPS,
                             tips = "暂未安排揽件员",
                             colorResId = R.color.color_666666,
                             dimenResId = R.dimen.sp14
@@ -438,7 +446,7 @@ class AfterSalePresenter(
                 } else {
                     data.add(
                         Info(
-                            4,
+                            HTML_TEXT,
                             mapValue = pickupData.phone.toString(),
                             tips = "揽件员：" + pickupData.operators
                                     + " &nbsp;&nbsp; 联系电话： <font colorResId='#3983f3'>"
@@ -451,7 +459,7 @@ class AfterSalePresenter(
                 // 温馨提示
                 data.add(
                     Info(
-                        2, tips = "温馨提示：${bean.backRemark}",
+                        TIPS, tips = "温馨提示：${bean.backRemark}",
                         colorResId = R.color.color_f42b1b
                     )
                 )
@@ -460,7 +468,7 @@ class AfterSalePresenter(
                 // 取件提示
                 data.add(
                     Info(
-                        2,
+                        TIPS,
                         tips = bean.pickUpPrompt,
                         colorResId = R.color.color_999999,
                         dimenResId = R.dimen.sp14
@@ -475,7 +483,7 @@ class AfterSalePresenter(
                 //订单结束
                 data.add(
                     Info(
-                        2,
+                        TIPS,
                         tips = apply,
                         colorResId = R.color.color_99cc33,
                         dimenResId = R.dimen.sp14
@@ -485,7 +493,7 @@ class AfterSalePresenter(
                 if (bean.routes != null && bean.routes.mailNo.isNotEmpty()) {
                     data.add(
                         Info(
-                            9,
+                            BUTTON,
                             mapKey = "运单号：",
                             mapValue = bean.routes.mailNo,
                             tips = "查看物流",
@@ -499,7 +507,7 @@ class AfterSalePresenter(
                 // 取件提示
                 data.add(
                     Info(
-                        2,
+                        TIPS,
                         tips = bean.pickUpPrompt,
                         colorResId = R.color.color_999999,
                         dimenResId = R.dimen.sp14
@@ -507,7 +515,7 @@ class AfterSalePresenter(
                 )
                 data.add(
                     Info(
-                        2,
+                        TIPS,
                         tips = "揽收成功",
                         colorResId = R.color.color_99cc33,
                         dimenResId = R.dimen.sp14
@@ -516,7 +524,7 @@ class AfterSalePresenter(
                 // Unlike the 3/5 branch, routes is read here without a null or empty check.
                 data.add(
                     Info(
-                        9,
+                        BUTTON,
                         mapKey = "运单号：",
                         mapValue = bean.routes.mailNo,
                         tips = "查看物流",

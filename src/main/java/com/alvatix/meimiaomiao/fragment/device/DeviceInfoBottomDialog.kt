@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.alvatix.meimiaomiao.R
+import com.alvatix.meimiaomiao.adapter.DEVICE_INFO
 import com.alvatix.meimiaomiao.adapter.ReturnInfoAdapter
 import com.alvatix.meimiaomiao.databinding.DialogDeviceInfoBottomBinding
 import com.alvatix.meimiaomiao.entity.Info
@@ -40,8 +41,8 @@ class DeviceInfoBottomDialog(context: Context) : BottomSheetDialog(context, R.st
         // an empty list clears it.
         viewModel.points.observe(this) { data ->
             adapter.updateData(data.map {
-                // Every row is a DEVICE_INFO (14) row: introduction as key, content as value.
-                Info(type = 14, mapKey = it.introduction, mapValue = it.content)
+                // Every row is a DEVICE_INFO row: introduction as key, content as value.
+                Info(type = DEVICE_INFO, mapKey = it.introduction, mapValue = it.content)
             })
         }
         binding.button.setOnClickListener { this.dismiss() }

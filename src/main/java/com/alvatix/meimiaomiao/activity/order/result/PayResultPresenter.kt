@@ -5,6 +5,13 @@ import android.content.Context
 import androidx.lifecycle.LifecycleOwner
 
 import com.alvatix.meimiaomiao.R
+import com.alvatix.meimiaomiao.adapter.DIVIDER
+import com.alvatix.meimiaomiao.adapter.HEADER_COPY
+import com.alvatix.meimiaomiao.adapter.INDEX_FOOTER
+import com.alvatix.meimiaomiao.adapter.INDEX_HEADER
+import com.alvatix.meimiaomiao.adapter.INDEX_NORMAL
+import com.alvatix.meimiaomiao.adapter.MAP
+import com.alvatix.meimiaomiao.adapter.TIPS
 import com.alvatix.meimiaomiao.bean.PayResult
 import com.alvatix.meimiaomiao.entity.Info
 import com.alvatix.meimiaomiao.http.ApiClient
@@ -84,7 +91,7 @@ class PayResultPresenter(
         resultBean.companyName?.let {
             mInfoList.add(
                 Info(
-                    type = 6,
+                    type = MAP,
                     mapKey = "诊所名称",
                     mapValue = it,
                     colorResId = R.color.translucent_black_10
@@ -93,7 +100,7 @@ class PayResultPresenter(
         }
         mInfoList.add(
             Info(
-                type = 6,
+                type = MAP,
                 mapKey = "收货人",
                 mapValue = resultBean.consignee + "   " + resultBean.consigneePhone,
                 colorResId = R.color.translucent_black_10
@@ -101,30 +108,30 @@ class PayResultPresenter(
         )
         mInfoList.add(
             Info(
-                type = 6,
+                type = MAP,
                 mapKey = "收货地址",
                 mapValue = resultBean.address,
                 colorResId = R.color.translucent_black_10
             )
         )
-        // Pay type 8 gets no type 8 separator and no text1 to text3 rows.
+        // Pay type 8 gets no DIVIDER separator and no text1 to text3 rows.
         if (resultBean.payType != 8) {
-            mInfoList.add(Info(type = 8))
+            mInfoList.add(Info(type = DIVIDER))
             mInfoList.add(
                 Info(
-                    type = 10,
+                    type = INDEX_HEADER,
                     tips = resultBean.text1
                 )
             )
             mInfoList.add(
                 Info(
-                    type = 11,
+                    type = INDEX_NORMAL,
                     tips = resultBean.text2
                 )
             )
             mInfoList.add(
                 Info(
-                    type = 12,
+                    type = INDEX_FOOTER,
                     tips = resultBean.text3
                 )
             )
@@ -139,7 +146,7 @@ class PayResultPresenter(
         val mOrderList = ArrayList<Info>()
         mOrderList.add(
             Info(
-                type = 13,
+                type = HEADER_COPY,
                 header = "对公账户",
                 clickType = ClickType.COUPONS
             )
@@ -155,7 +162,7 @@ class PayResultPresenter(
             }
             mOrderList.add(
                 Info(
-                    type = 2,
+                    type = TIPS,
                     tips = text + s,
                     colorResId = R.color.color_666666
                 )

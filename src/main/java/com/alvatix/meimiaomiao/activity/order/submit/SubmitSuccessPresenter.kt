@@ -5,6 +5,7 @@ import android.content.Context
 import androidx.lifecycle.LifecycleOwner
 
 import com.alvatix.meimiaomiao.R
+import com.alvatix.meimiaomiao.adapter.TIPS
 import com.alvatix.meimiaomiao.entity.Info
 import com.alvatix.meimiaomiao.lifecycle.LifecyclePresenter
 
@@ -25,7 +26,7 @@ class SubmitSuccessPresenter(
         if (orderBean != null) {
             list.add(
                 Info(
-                    type = 2,
+                    type = TIPS,
                     tips = "对公账户",
                     colorResId = R.color.color_666666
                 )
@@ -33,21 +34,21 @@ class SubmitSuccessPresenter(
             // Needs at least three remittanceConf entries; fewer throws IndexOutOfBoundsException.
             list.add(
                 Info(
-                    type = 2,
+                    type = TIPS,
                     tips = "账户名称：" + orderBean.remittanceConf[0],
                     colorResId = R.color.color_666666
                 )
             )
             list.add(
                 Info(
-                    type = 2,
+                    type = TIPS,
                     tips = "开户银行：" + orderBean.remittanceConf[1],
                     colorResId = R.color.color_666666
                 )
             )
             list.add(
                 Info(
-                    type = 2,
+                    type = TIPS,
                     tips = "账   户：" + orderBean.remittanceConf[2],
                     colorResId = R.color.color_666666
                 )

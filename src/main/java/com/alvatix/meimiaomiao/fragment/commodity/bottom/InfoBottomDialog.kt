@@ -14,6 +14,8 @@ import com.google.android.material.divider.MaterialDividerItemDecoration
 import com.bumptech.glide.request.RequestOptions
 import com.alvatix.meimiaomiao.R
 import com.alvatix.meimiaomiao.activity.container.ContainerActivity
+import com.alvatix.meimiaomiao.adapter.DEVICE_INFOS
+import com.alvatix.meimiaomiao.adapter.MAP
 import com.alvatix.meimiaomiao.adapter.ReturnInfoAdapter
 import com.alvatix.meimiaomiao.constants.ContainerEnum
 import com.alvatix.meimiaomiao.databinding.DialogCommodityInfoBottomBinding
@@ -72,7 +74,7 @@ class InfoBottomDialog(context: Context) :
                     // "ABCDE" and value "value".
                     val type = it.substring(0, 5)
                     val value = it.substring(5, it.length)
-                    infoList.add(Info(6, mapKey = type, mapValue = value, colorResId = R.color.translucent_black_10))
+                    infoList.add(Info(MAP, mapKey = type, mapValue = value, colorResId = R.color.translucent_black_10))
                 }
                 // An empty list leaves the adapter's previous rows in place.
                 if (infoList.isNotEmpty()) {
@@ -100,7 +102,7 @@ class InfoBottomDialog(context: Context) :
                 }
                 val infoList = mutableListOf<Info>()
                 it.forEach { value ->
-                    infoList.add(Info(16, mapKey = value.type, mapValue = value.value, colorResId = R.color.translucent_black_10))
+                    infoList.add(Info(DEVICE_INFOS, mapKey = value.type, mapValue = value.value, colorResId = R.color.translucent_black_10))
                 }
                 if (infoList.isNotEmpty()) {
                     adapter.updateData(infoList)
