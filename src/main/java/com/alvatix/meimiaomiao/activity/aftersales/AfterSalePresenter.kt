@@ -449,7 +449,7 @@ class AfterSalePresenter(
                             HTML_TEXT,
                             mapValue = pickupData.phone.toString(),
                             tips = "揽件员：" + pickupData.operators
-                                    + " &nbsp;&nbsp; 联系电话： <font colorResId='#3983f3'>"
+                                    + " &nbsp;&nbsp; 联系电话： <font color='#3983f3'>"
                                     + pickupData.phone + "</font>",
                             dimenResId = R.dimen.sp14,
                             clickType = ClickType.PHONE
