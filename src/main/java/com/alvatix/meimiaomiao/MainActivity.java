@@ -1,5 +1,6 @@
 package com.alvatix.meimiaomiao;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -332,7 +333,12 @@ public class MainActivity extends BaseActivity {
                 Uri uri = Uri.parse(url);
                 intent1.setData(uri);
                 intent1.setClassName("com.android.browser", "com.android.browser.BrowserActivity");
-                startActivity(intent1);
+                try {
+                    startActivity(intent1);
+                } catch (ActivityNotFoundException e) {
+                    intent1.setComponent(null);
+                    startActivity(intent1);
+                }
             } else {
                 Intent intent = new Intent();
                 intent.putExtra("LoginToken", token);

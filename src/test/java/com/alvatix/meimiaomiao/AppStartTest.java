@@ -8,8 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.net.Uri;
 import android.os.Looper;
 import android.widget.CheckBox;
@@ -40,6 +42,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
@@ -194,6 +197,28 @@ public class AppStartTest {
         assertTrue(launcher.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(launcher).getResultCode());
         assertEquals("tok-13800000000", shadowOf(launcher).getResultIntent().getStringExtra("LoginToken"));
+    }
+
+    /** Job 2: the browser link (mmm://www.openMMMApp_1.com) opens the shop's page in the browser the device has. */
+    @Test
+    public void fTheBrowserLinkOpensTheShopPageInTheDevicesBrowser() throws Exception {
+        consented();
+        TestRun.signIn("tok-13800000000");
+        ComponentName browser = new ComponentName("org.example.browser", "org.example.browser.BrowseActivity");
+        IntentFilter web = new IntentFilter(Intent.ACTION_VIEW);
+        web.addCategory(Intent.CATEGORY_DEFAULT);
+        web.addDataScheme("https");
+        ShadowPackageManager packages = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        packages.addActivityIfNotPresent(browser);
+        packages.addIntentFilterForActivity(browser, web);
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        MainActivity launcher = Robolectric.buildActivity(MainActivity.class, link("mmm://www.openMMMApp_1.com")).setup().get();
+        TestRun.request(server, "/authapi/user/userinfo2");
+
+        launcher.findViewById(R.id.btn_login_confirm).performClick();
+        Intent page = shadowOf(launcher).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, page.getAction());
+        assertEquals("https://m.shop.example?sid=tok-13800000000", page.getDataString());
     }
 
     /** The user agreed on an earlier start (as the consent dialog leaves it). */
