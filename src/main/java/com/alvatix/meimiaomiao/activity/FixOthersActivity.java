@@ -462,6 +462,10 @@ public class FixOthersActivity extends BaseVideoActivity implements View.OnClick
             case R.id.btn_auth:
                 IdentificationActivity1.ActionStart(FixOthersActivity.this);
                 break;
+            case R.id.ll_address:
+            case R.id.txt_select_address:
+                startActivityForResult(new Intent(this, ChoiceReceiveAddressActivity.class), REQUEST_ADDRESS);
+                break;
             case R.id.img_select_time:
             case R.id.txt_select_time:
                 // Nothing opens until the config request has filled fixDates, so the time picker

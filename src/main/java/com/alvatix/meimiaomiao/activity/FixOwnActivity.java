@@ -200,6 +200,10 @@ public class FixOwnActivity extends BaseVideoActivity implements View.OnClickLis
                     dialogSelectETA.show();
                 }
                 break;
+            case R.id.ll_address:
+            case R.id.txt_select_address:
+                startActivityForResult(new Intent(this, ChoiceReceiveAddressActivity.class), REQUEST_ADDRESS);
+                break;
             case R.id.btn_auth:
                 IdentificationActivity1.ActionStart(this);
                 break;

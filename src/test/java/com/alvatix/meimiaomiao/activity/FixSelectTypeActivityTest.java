@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.os.Looper;
 import android.widget.TextView;
@@ -37,7 +38,7 @@ import java.util.List;
 
 /**
  * Job 50: the legacy on-site repair or installation order (the repair link while isNewRepair answers false), its
- * deposit paid with Alipay, and an order that asks no deposit confirmed as paid.
+ * deposit paid with Alipay, an order that asks no deposit confirmed as paid, and the address picked on either order form.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FixSelectTypeActivityTest {
@@ -142,5 +143,52 @@ public class FixSelectTypeActivityTest {
         assertEquals("RP2", ((TextView) rows[0].getChildAt(0).findViewById(R.id.tv_order_name)).getText().toString());
         assertEquals("待上门", ((TextView) rows[0].getChildAt(0).findViewById(R.id.tv_my_order_state)).getText().toString());
         assertEquals("待付定金", ((TextView) rows[0].getChildAt(1).findViewById(R.id.tv_my_order_state)).getText().toString());
+    }
+
+    @Test
+    public void myDeviceRepairTakesTheAddressPickedFromTheAddressRow() throws Exception {
+        FixSelectTypeActivity select = openSelectType();
+        select.findViewById(R.id.rl_fix).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.img_own_device).performClick();
+        FixOwnListActivity devices = TestRun.next(select, FixOwnListActivity.class);
+        RecyclerView list = devices.findViewById(R.id.recycler);
+        assertTrue(TestRun.settleUntil(() -> list.getChildCount() == 2));
+        list.getChildAt(0).findViewById(R.id.img_check).performClick();
+        devices.findViewById(R.id.txt_confirm).performClick();
+        FixOwnActivity form = TestRun.next(devices, FixOwnActivity.class);
+        TestRun.request(server, "/authapi/rp/find-repair-config");
+        TestRun.settle();
+        assertEquals("李护士 13900000000 浙江省杭州市西湖区文三路2号", pickSecondAddress(form, R.id.ll_address));
+    }
+
+    @Test
+    public void aSmallRepairTakesTheAddressPickedFromSelectAddress() throws Exception {
+        FixSelectTypeActivity select = openSelectType();
+        select.findViewById(R.id.btn_widget).performClick();
+        FixOthersActivity form = TestRun.next(select, FixOthersActivity.class);
+        TestRun.request(server, "/authapi/rp/find-repair-config");
+        TestRun.settle();
+        assertEquals("李护士 13900000000 浙江省杭州市西湖区文三路2号", pickSecondAddress(form, R.id.txt_select_address));
+    }
+
+    private FixSelectTypeActivity openSelectType() throws Exception {
+        server.give("service.shop.example/authapi/rp/isNewRepair.json",
+                "{\"isSuccess\":true,\"resultID\":1200,\"message\":\"\",\"data\":false}");
+        AppCompatActivity home = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        LinkGotoExt.INSTANCE.linkGoto(home, "mmxia", "", SourceEnum.UNKNOWN);
+        TestRun.settleUntil(() -> shadowOf(home).peekNextStartedActivity() != null);
+        return TestRun.next(home, FixSelectTypeActivity.class);
+    }
+
+    /** Taps view on the order form, picks the book's second address (李护士's) and answers the form's address lines. */
+    private static String pickSecondAddress(Activity form, int view) throws Exception {
+        form.findViewById(view).performClick();
+        Activity book = TestRun.next(form, ChoiceReceiveAddressActivity.class);
+        RecyclerView addresses = book.findViewById(R.id.rv_choice_receiveaddress_address);
+        assertTrue(TestRun.settleUntil(() -> addresses.getChildCount() == 2));
+        addresses.getChildAt(1).performClick();
+        shadowOf(form).receiveResult(book.getIntent(), Activity.RESULT_OK, shadowOf(book).getResultIntent());
+        return ((TextView) form.findViewById(R.id.txt_address_name)).getText() + " "
+                + ((TextView) form.findViewById(R.id.txt_address)).getText();
     }
 }
