@@ -148,7 +148,7 @@ public class LiveMainActivity extends BaseVideoActivity implements View.OnClickL
                 // so the removal below is visible to every later read.
                 List<LiveHomeInfo> allList = o.getData().getAllList();
                 //剔除无数据
-                if(allList != null && allList.size()==2){
+                if(allList != null && allList.size()==2 && TextUtils.isEmpty(allList.get(1).getCid())){
                     allList.remove(1);
                 }
 
