@@ -34,10 +34,6 @@ import java.util.List;
 public class PartGoodsListActivity extends BaseActivity
 {
   private static final String TAG = "PartGoodsListActivity";
-  /**
-   * adapter is never assigned in this class, so setAdapter receives null. The success callback and
-   * the select-all click dereference it.
-   */
   private BackGoodsPartListAdapter adapter;
 
   @BindView(R.id.cb_goods_all)
@@ -128,6 +124,7 @@ public class PartGoodsListActivity extends BaseActivity
     }
     // false means the list is not reversed.
     this.rvGoodList.setLayoutManager(new WrapContentLinearLayoutManager(this, WrapContentLinearLayoutManager.VERTICAL, false));
+    this.adapter = new BackGoodsPartListAdapter(new ArrayList<>(), this);
     this.rvGoodList.setAdapter(this.adapter);
     initData();
     this.cbGoodsAll.setOnClickListener(new View.OnClickListener()
