@@ -236,6 +236,7 @@ public abstract class OppoPushHelper {
                     appId = pushConfig.getString(appIdName);
                     appSecret = pushConfig.getString(appSecretName);
                 } else {
+                    appKey = appId = appSecret = null;
                     Logger.d(TAG, "NO push  config from api.");
                 }
             } catch (Throwable e) {
