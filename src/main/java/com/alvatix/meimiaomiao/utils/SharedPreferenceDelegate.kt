@@ -2,20 +2,20 @@ package com.alvatix.meimiaomiao.utils
 
 import android.content.SharedPreferences
 import com.google.gson.Gson
-import com.google.gson.reflect.TypeToken
 import java.lang.reflect.Type
 
 class SharedPreferenceDelegate<T>(
     private val key: String,
     private val defaultValue: T,
-    private val sharedPreferences: SharedPreferences
+    private val sharedPreferences: SharedPreferences,
+    /**
+     * The full type of T, as object : TypeToken<T>() {}.type gives it where T is known (a class
+     * cannot keep T at run time); a missing or blank stored value returns defaultValue.
+     */
+    private val type: Type
 ) {
 
     private val gson = Gson()
-    /**
-     * The TypeToken is built for T; a missing or blank stored value returns defaultValue.
-     */
-    private val type: Type = object : TypeToken<T>() {}.type
 
     operator fun getValue(thisRef: Any?, property: Any?): T {
         val json = sharedPreferences.getString(key, null)

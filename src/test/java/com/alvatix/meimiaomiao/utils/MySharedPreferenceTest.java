@@ -6,6 +6,9 @@ import static org.junit.Assert.assertNull;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.google.gson.reflect.TypeToken;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -14,6 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
+import java.util.List;
 import java.util.Map;
 
 /** The preference store that the session (token, ads, agreement flags) rests on. */
@@ -49,5 +53,15 @@ public class MySharedPreferenceTest {
         MySharedPreference.clear(context);
         assertNull(MySharedPreference.getObj("history", context));
         assertEquals(0, MySharedPreference.get("count", 0, context));
+    }
+
+    @Test
+    public void theDelegateReadsAStoredListBackAsItsType() {
+        SharedPreferences store = context.getSharedPreferences("delegate", Context.MODE_PRIVATE);
+        SharedPreferenceDelegate<List<Integer>> counts = new SharedPreferenceDelegate<>("counts", List.of(), store,
+                new TypeToken<List<Integer>>() {}.getType());
+        counts.setValue(null, null, List.of(3));
+        int first = counts.getValue(null, null).get(0);
+        assertEquals(3, first);
     }
 }
