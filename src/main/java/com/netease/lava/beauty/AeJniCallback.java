@@ -685,10 +685,8 @@ public class AeJniCallback {
                             PutMaxWidth -= subList.get(k);
                         }
 
-                        // A view, not a copy, over the caller's list. Later additions through it
-                        // write into the backing list, and a structural change to the backing list
-                        // while the view is live makes the view unusable.
-                        List<Float> mylistCharWidth = listCharWidth.subList(0,  listCharWidth.size() - nRemove + 1);
+                        // The moved word's widths leave the list; the next line measures it again.
+                        listCharWidth.subList(listCharWidth.size() - nRemove + 1, listCharWidth.size()).clear();
 
                         listLines.add(text.substring(0, lastspace+1));
                         listLineWidths.add(PutMaxWidth);
@@ -696,7 +694,7 @@ public class AeJniCallback {
                         offsety = offsety + (charWidth + lineSpace);//并换行后
                         return MeasureLine(paint, text.substring(lastspace+1, text.length()),
                                 offsety, charWidth, lineSpace, PutMaxHeight, PutMaxWidth, wordwidth, listLines,
-                                listLineWidths, mylistCharWidth , bNeedCheckAllLine);
+                                listLineWidths, listCharWidth , bNeedCheckAllLine);
 
                     }
 
@@ -828,7 +826,7 @@ public class AeJniCallback {
                             PutMaxWidth -= subList.get(k);
                         }
 
-                        List<Float> mylistCharWidth = listCharWidth.subList(0,  listCharWidth.size() - nRemove + 1);
+                        listCharWidth.subList(listCharWidth.size() - nRemove + 1, listCharWidth.size()).clear();
 
                         listLines.add(text.substring(0, lastspace+1));
                         listLineWidths.add(PutMaxWidth);
@@ -836,7 +834,7 @@ public class AeJniCallback {
                         offsety = offsety + (charWidth + lineSpace);//并换行后
                         return MeasureLineV(paint, text.substring(lastspace+1, text.length()),
                                 offsety, charWidth, lineSpace, PutMaxHeight, PutMaxWidth, wordwidth, listLines,
-                                listLineWidths, mylistCharWidth , bNeedCheckAllLine);
+                                listLineWidths, listCharWidth , bNeedCheckAllLine);
 
                     }
 
