@@ -3,6 +3,7 @@ package com.alvatix.meimiaomiao.fragment.community;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,6 +26,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.Navigation;
@@ -56,6 +58,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -309,6 +312,56 @@ public class CommunityFragmentTest {
         assertEquals("{\"id\":\"case-2\"}", TestRun.request(server, "medical-record/get-isBuy").body);
         PatientDetailActivity mine = TestRun.next(main, PatientDetailActivity.class);
         assertTrue(TestRun.settleUntil(() -> "上颌窦提升同期种植".equals(text(mine.getWindow().getDecorView(), R.id.txt_title))));
+    }
+
+    /** A case whose picture fails to upload is not published without it: the failure shows instead. */
+    @Test
+    public void aCaseWhosePictureFailsToUploadIsNotPublished() throws Exception {
+        community.getView().findViewById(R.id.iv_send).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.bt_four).performClick();
+        Fragment[] sheet = new Fragment[1];
+        assertTrue(TestRun.settleUntil(() -> (sheet[0] = community.getChildFragmentManager()
+                .findFragmentByTag("CaseSendBottomFragment")) != null && sheet[0].getView() != null));
+        View form = sheet[0].getView();
+        TestRun.request(server, "medical-record/typeList");
+        TestRun.settle();
+        form.findViewById(R.id.tv_type).performClick();
+        RecyclerView types = ShadowDialog.getLatestDialog().findViewById(R.id.recycler);
+        assertTrue(TestRun.settleUntil(() -> types.findViewHolderForAdapterPosition(0) != null));
+        types.findViewHolderForAdapterPosition(0).itemView.performClick();
+        ((TextView) form.findViewById(R.id.edit_main)).setText("上颌窦提升同期种植");
+        ((TextView) form.findViewById(R.id.edit_age)).setText("45");
+        ((TextView) form.findViewById(R.id.edit_image_three)).setText("内提升后植入");
+        ((TextView) form.findViewById(R.id.edit_image_four)).setText("术中骨量充足");
+        ((TextView) form.findViewById(R.id.edit_image_five)).setText("三月后修复");
+        ((CompoundButton) form.findViewById(R.id.checkbox)).setChecked(true);
+
+        // One picture from the album.
+        RecyclerView pictures = form.findViewById(R.id.recycler_image_one);
+        assertTrue(TestRun.settleUntil(() -> pictures.findViewHolderForAdapterPosition(0) != null));
+        pictures.findViewHolderForAdapterPosition(0).itemView.performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
+        ShadowActivity.IntentForResult picker = shadowOf(main).getNextStartedActivityForResult();
+        Uri picked = picture(main, "case.jpg", 20);
+        shadowOf(main).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(picked));
+        assertTrue(TestRun.settleUntil(() -> pictures.getAdapter().getItemCount() == 2));
+
+        // The upload's host cannot be reached; the case's own host still answers.
+        String nonProxyHosts = System.getProperty("http.nonProxyHosts");
+        System.setProperty("http.nonProxyHosts", "api.shop.example");
+        try {
+            form.findViewById(R.id.bt_send).performClick();
+            String failed = main.getString(R.string.net_exception);
+            assertTrue(TestRun.settleUntil(() -> failed.equals(ShadowToast.getTextOfLatestToast())
+                    || TestRun.sent(server, "medical-record/save") != null));
+        } finally {
+            if (nonProxyHosts == null) {
+                System.clearProperty("http.nonProxyHosts");
+            } else {
+                System.setProperty("http.nonProxyHosts", nonProxyHosts);
+            }
+        }
+        assertNull(TestRun.sent(server, "medical-record/save"));
     }
 
     /** A small picture file (side by side pixels) on the device, as the photo picker hands it over. */

@@ -6,7 +6,9 @@ import com.alvatix.meimiaomiao.http.ApiClient
 import com.alvatix.meimiaomiao.http.ERROR
 import com.alvatix.meimiaomiao.http.HttpObserver
 import java.io.File
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.CoroutineScope
 
@@ -17,8 +19,8 @@ class CaseSendBottomFragmentUploadImageClosure2(
 ) : suspend (CoroutineScope) -> String? {
 
     /**
-     * Returns the server's string on success, or null when there is nothing to send or the upload
-     * fails.
+     * Returns the server's string on success, or null when there is nothing to send; a failed
+     * upload cancels the send.
      */
     override suspend fun invoke(scope: CoroutineScope): String? {
         // 检查是否符合上传条件
@@ -32,9 +34,11 @@ class CaseSendBottomFragmentUploadImageClosure2(
                 ApiClient.dynamicUploadImages(images, arrayMapOf("type" to "case"), object : HttpObserver<String>(fragment.requireContext()) {
 
                     override fun error(resultBean: ERROR, message: String) {
-                        // Upload errors are reported as null instead of being thrown, so callers
-                        // must check for null.
-                        continuation.resume(null)
+                        // An upload failure is shown and cancels the send, as a failed dynamic
+                        // upload does, so the case does not go out without its images.
+                        super.error(resultBean, message)
+                        fragment.hiddenLoading()
+                        continuation.resumeWithException(CancellationException(message))
                     }
 
                     override fun success(resultBean: String) {
@@ -44,8 +48,8 @@ class CaseSendBottomFragmentUploadImageClosure2(
                 })
             }
         } catch (e: Exception) {
-            // 上传出错时返回 null
-            null
+            // 上传出错时取消发布
+            throw CancellationException(e.message)
         }
     }
 }

@@ -10,7 +10,9 @@ import com.alvatix.meimiaomiao.http.HttpObserver
 import java.io.File
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
 
 import kotlinx.coroutines.CoroutineScope
@@ -24,16 +26,17 @@ internal class CaseSendFragmentUploadImageClosure2(
         if (images.isEmpty()) return null
         return try {
             // Suspends until the upload observer reports back; either callback resumes exactly
-            // once with the URL string or null.
+            // once, with the URL string or the failure.
             suspendCoroutine { c: Continuation<String?> ->
                 ApiClient.dynamicUploadImages(
                     images,
                     arrayMapOf("type" to "case"),
                     object : HttpObserver<String>(fragment.requireContext()) {
                         override fun error(resultBean: ERROR, message: String) {
-                            // An upload failure yields null rather than throwing, so callers treat
-                            // it like having no images.
-                            c.resume(null)
+                            // An upload failure is shown and cancels the send, so the case does
+                            // not go out without its images.
+                            super.error(resultBean, message)
+                            c.resumeWithException(CancellationException(message))
                         }
 
                         override fun success(resultBean: String) {
@@ -43,9 +46,9 @@ internal class CaseSendFragmentUploadImageClosure2(
                 )
             }
         } catch (e: Exception) {
-            // Any exception, including requireContext failing on a detached fragment, also becomes
-            // null.
-            null
+            // Any exception, including requireContext failing on a detached fragment, also cancels
+            // the send.
+            throw CancellationException(e.message)
         }
     }
 }
