@@ -892,8 +892,7 @@ public class OrderDetail {
 
 
     /**
-     * Full item entry for a split payment order. Note that productId is a String here but a long
-     * in PreSaleProduct, so matching the two needs a conversion.
+     * Full item entry for a split payment order.
      */
     public static class GoodsBea {
         /**
@@ -1095,7 +1094,7 @@ public class OrderDetail {
          */
 
         private String id;
-        private long productId;
+        private String productId;
         private int virtualOrderNum;
         /**
          * An int here, while item prices elsewhere are doubles, so fractional values cannot be
@@ -1129,11 +1128,11 @@ public class OrderDetail {
             this.id = id;
         }
 
-        public long getProductId() {
+        public String getProductId() {
             return productId;
         }
 
-        public void setProductId(long productId) {
+        public void setProductId(String productId) {
             this.productId = productId;
         }
 

@@ -30,6 +30,7 @@ import com.alvatix.meimiaomiao.utils.LumberUtils;
 import com.alvatix.meimiaomiao.widget.mupdf.DocumentActivity;
 import com.alvatix.stub.server.ShopServerRule;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -256,6 +257,26 @@ public class MyOrderActivityTest {
         orders.bindViewHolder(holder, 1);
         assertEquals("O1002", text(holder.itemView, R.id.tv_order_name));
         assertEquals(View.GONE, holder.itemView.findViewById(R.id.tv_item_fg_myorder_fp).getVisibility());
+    }
+
+    /**
+     * O1002's good as a presale, whose product id the shop sends as a bare 21-digit number: the order's
+     * detail still opens.
+     */
+    @Test
+    public void aPresaleDetailWithALongProductIdOpens() throws Exception {
+        String file = "api.store.example/authapi/order/getOrderDetails/O1002.json";
+        JsonObject detail = JsonParser.parseString(Files.readString(server.server().dataDir().resolve(file))).getAsJsonObject();
+        detail.getAsJsonObject("data").getAsJsonArray("shardingPayOrder").get(0).getAsJsonObject().getAsJsonArray("goods")
+                .get(0).getAsJsonObject().add("preSaleProduct", JsonParser.parseString(
+                        "{\"id\":\"4fc2bd41f0604fc6a66064e38cdb0599\",\"productId\":111200000000000017873,\"virtualOrderNum\":25}"));
+        server.give(file, detail.toString());
+        MyOrderActivity screen = openOn(2);
+        RecyclerView toShip = rows(screen, 2);
+        assertTrue(TestRun.settleUntil(() -> toShip.getChildCount() == 1));
+        toShip.getChildAt(0).performClick();
+        OrderDetaillActivity opened = TestRun.next(screen, OrderDetaillActivity.class);
+        assertTrue(TestRun.settleUntil(() -> "待发货".equals(text(opened.getWindow().getDecorView(), R.id.txt_status))));
     }
 
     /** The intent the screen last offered in a chooser. */
