@@ -1,10 +1,13 @@
 package com.alvatix.meimiaomiao.bean
 
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
 import kotlin.collections.emptyList
 
 /**
  * fpUrlList is nullable despite its empty default, so callers must handle null as well as empty.
  */
+@Parcelize
 data class Invoice(
     val fpUrl: String = "",
     val saleBlueNo: String = "",
@@ -12,4 +15,4 @@ data class Invoice(
      * 多张发票
      */
     val fpUrlList: List<String>? = emptyList()
-)
+) : Parcelable

@@ -381,7 +381,7 @@ public class MyOrder {
          * One product line inside an order. It has its own fields and is not a copy of the order's
          * fields.
          */
-        public static class GoodsBean {
+        public static class GoodsBean implements Parcelable {
 
             private int amount;
             private double unitPrice;
@@ -403,6 +403,63 @@ public class MyOrder {
              */
             private double depositprice;
             private double finishprice;
+
+            public GoodsBean() {
+            }
+
+            /**
+             * Rebuilds a product line from a Parcel, reading the fields in the order writeToParcel
+             * writes them.
+             */
+            public GoodsBean(Parcel in) {
+                amount = in.readInt();
+                unitPrice = in.readDouble();
+                price = in.readDouble();
+                productId = in.readString();
+                productName = in.readString();
+                tag = in.readString();
+                picturePath = in.readString();
+                searchProductId = in.readString();
+                standard = in.readString();
+                preSaleProduct = in.readParcelable(PreSaleProduct.class.getClassLoader());
+                hasRegistration = in.readByte() != 0;
+                depositprice = in.readDouble();
+                finishprice = in.readDouble();
+            }
+
+            public static final Creator<GoodsBean> CREATOR = new Creator<GoodsBean>() {
+                @Override
+                public GoodsBean createFromParcel(Parcel in) {
+                    return new GoodsBean(in);
+                }
+
+                @Override
+                public GoodsBean[] newArray(int size) {
+                    return new GoodsBean[size];
+                }
+            };
+
+            @Override
+            public int describeContents() {
+                return 0;
+            }
+
+            @Override
+            public void writeToParcel(Parcel dest, int flags) {
+                dest.writeInt(this.amount);
+                dest.writeDouble(this.unitPrice);
+                dest.writeDouble(this.price);
+                dest.writeString(this.productId);
+                dest.writeString(this.productName);
+                dest.writeString(this.tag);
+                dest.writeString(this.picturePath);
+                dest.writeString(this.searchProductId);
+                dest.writeString(this.standard);
+                dest.writeParcelable(this.preSaleProduct, flags);
+                dest.writeByte(this.hasRegistration ? (byte) 1 : (byte) 0);
+                dest.writeDouble(this.depositprice);
+                dest.writeDouble(this.finishprice);
+            }
 
             public double getDepositprice() {
                 return depositprice;

@@ -12,6 +12,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Parcel;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupWindow;
@@ -25,10 +26,12 @@ import com.alvatix.meimiaomiao.R;
 import com.alvatix.meimiaomiao.TestRun;
 import com.alvatix.meimiaomiao.activity.OrderDetaillActivity;
 import com.alvatix.meimiaomiao.activity.container.ContainerActivity;
+import com.alvatix.meimiaomiao.entity.user.MyOrder;
 import com.alvatix.meimiaomiao.fragment.MyOrderFragment;
 import com.alvatix.meimiaomiao.utils.LumberUtils;
 import com.alvatix.meimiaomiao.widget.mupdf.DocumentActivity;
 import com.alvatix.stub.server.ShopServerRule;
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -277,6 +280,22 @@ public class MyOrderActivityTest {
         toShip.getChildAt(0).performClick();
         OrderDetaillActivity opened = TestRun.next(screen, OrderDetaillActivity.class);
         assertTrue(TestRun.settleUntil(() -> "待发货".equals(text(opened.getWindow().getDecorView(), R.id.txt_status))));
+    }
+
+    /** The finished O1004 of the list, with its goods and invoice, comes back whole from a Parcel. */
+    @Test
+    public void aListedOrderComesBackFromAParcel() throws Exception {
+        JsonObject list = JsonParser.parseString(Files.readString(server.server().dataDir()
+                .resolve("api.shop.example/authapi/order/getOrders2.json"))).getAsJsonObject();
+        MyOrder.ListBean order = new Gson().fromJson(list.getAsJsonObject("data"), MyOrder.class).getList().get(3);
+        Parcel parcel = Parcel.obtain();
+        order.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        MyOrder.ListBean back = MyOrder.ListBean.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        assertEquals("O1004", back.getOrderNo());
+        assertEquals("根管锉", back.getGoods().get(0).getProductName());
+        assertEquals(order.getFpUrls(), back.getFpUrls());
     }
 
     /** The intent the screen last offered in a chooser. */
