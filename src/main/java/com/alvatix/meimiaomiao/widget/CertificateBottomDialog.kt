@@ -16,6 +16,7 @@ import com.alvatix.meimiaomiao.constants.CertificateEnum
 import com.alvatix.meimiaomiao.databinding.DialogCertificateBottomBinding
 import com.alvatix.meimiaomiao.dialog.SingleConfirmDialog
 import com.alvatix.meimiaomiao.http.ApiClient
+import com.alvatix.meimiaomiao.http.ERROR
 import com.alvatix.meimiaomiao.http.HttpObserver
 import com.alvatix.meimiaomiao.inter.ClickType
 import com.alvatix.meimiaomiao.inter.OnItemClickListener
@@ -168,12 +169,17 @@ class CertificateBottomDialog(context: Context, private val type: Int, val order
         params["needSign"] = needSign
 
         LogUtil.e("downloadAll", params.toString())
-        // The progress dialog stays up until a success branch calls dismissDialog; no other
-        // callback here closes it.
+        // The progress dialog stays up until a success branch or a failed request calls
+        // dismissDialog.
         showDialog()
 
         ApiClient.downloadAll(stringList,checked, credentialsType,needSign,
             object : HttpObserver<String>(context) {
+                override fun error(error: ERROR, message: String) {
+                    dismissDialog()
+                    super.error(error, message)
+                }
+
                 override fun success(resultBean: String?) {
                     dismissDialog()
                     // When emailing, the server result is not checked for emptiness; the user is

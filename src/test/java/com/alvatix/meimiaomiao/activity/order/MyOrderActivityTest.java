@@ -44,6 +44,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -296,6 +297,29 @@ public class MyOrderActivityTest {
         assertEquals("O1004", back.getOrderNo());
         assertEquals("根管锉", back.getGoods().get(0).getProductName());
         assertEquals(order.getFpUrls(), back.getFpUrls());
+    }
+
+    /**
+     * 下载证件 → 注册证 → 直接查看 for an order the shop no longer holds: the shop refuses, and the progress
+     * dialog the sheet put up closes.
+     */
+    @Test
+    public void aRefusedDownloadLeavesNoProgressDialog() throws Exception {
+        MyOrderActivity screen = openOn(2);
+        RecyclerView toShip = rows(screen, 2);
+        assertTrue(TestRun.settleUntil(() -> toShip.getChildCount() == 1));
+        server.give("api.shop.example/authapi/order/getOrders2.json", "{\"isSuccess\":true,\"resultID\":1200,\"data\":{\"list\":[]}}");
+        toShip.getChildAt(0).findViewById(R.id.tv_item_fg_myorder_delete).performClick();
+        RecyclerView kinds = ShadowDialog.getLatestDialog().findViewById(R.id.recycler);
+        assertTrue(TestRun.settleUntil(() -> kinds.getChildCount() == 4));
+        kinds.getChildAt(0).performClick();
+        Dialog how = ShadowDialog.getLatestDialog();
+        TestRun.settle();
+        how.findViewById(R.id.cl2).performClick();
+        how.findViewById(R.id.bt_confirm).performClick();
+        TestRun.request(server, "order/downloadAll");
+        assertTrue(TestRun.settleUntil(() -> "订单不存在".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
     }
 
     /** The intent the screen last offered in a chooser. */
