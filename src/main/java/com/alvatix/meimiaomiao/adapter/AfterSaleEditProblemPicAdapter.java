@@ -143,6 +143,10 @@ public class AfterSaleEditProblemPicAdapter extends RecyclerView.Adapter<AfterSa
                     // rebinds the later cells so their captured positions shift down by one.
                     pics.remove(position);
                     notifyItemRemoved(position);
+                    // At maxSize no add cell was shown; with one picture fewer it comes back.
+                    if (pics.size() == maxSize - 1) {
+                        notifyItemInserted(pics.size());
+                    }
                     // After removal, pics.size() equals the old last index, so the refresh is
                     // skipped only when the last picture was deleted.
                     if (position != (pics.size())) {

@@ -136,6 +136,10 @@ public class SocialPatientPicAdapter extends RecyclerView.Adapter<SocialPatientP
                     // indexes 1 and 2.
                     pics.remove(position);
                     notifyItemRemoved(position);
+                    // At maxSize no add cell was shown; with one picture fewer it comes back.
+                    if (pics.size()==maxSize-1) {
+                        notifyItemInserted(pics.size());
+                    }
                     // Skipped when the last picture was removed, since no later rows remain.
                     if (position!=pics.size()) {
                         notifyItemRangeChanged(position, pics.size()-position);

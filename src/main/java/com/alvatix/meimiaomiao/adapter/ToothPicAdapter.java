@@ -98,6 +98,10 @@ public class ToothPicAdapter extends RecyclerView.Adapter<ToothPicAdapter.ViewHo
                     // too.
                     pics.remove(position);
                     notifyItemRemoved(position);
+                    // At 10 pictures no add slot was shown; with one picture fewer it comes back.
+                    if (pics.size() == 9) {
+                        notifyItemInserted(pics.size());
+                    }
                     // Cells after the removed one shift down, so they are rebound to refresh the
                     // positions their listeners captured; removing the last picture needs no range
                     // update.
