@@ -154,8 +154,8 @@ public class MorningPostAdapter extends RecyclerView.Adapter<MorningPostAdapter.
                 @Override
                 public void onClick(View view) {
 
-                    // Position 0 is ignored in both listeners, whether or not a header is set.
-                    if(position<=0){
+                    // With a header set, position 0 is the header and is ignored in both listeners.
+                    if(mHeaderView!=null&&position<=0){
                         return;
                     }
 
@@ -167,7 +167,7 @@ public class MorningPostAdapter extends RecyclerView.Adapter<MorningPostAdapter.
             imgPlayerStatus.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if(position<=0){
+                    if(mHeaderView!=null&&position<=0){
                         return;
                     }
                     if(listener!=null){
