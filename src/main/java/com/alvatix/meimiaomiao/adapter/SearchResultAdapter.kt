@@ -324,10 +324,11 @@ class SearchResultAdapter(
                     for (i in item.tags.orEmpty()) {
 
                         val textView = TextView(context)
-                        // The drawable is cast to GradientDrawable and then recoloured; the
-                        // colours and 3px stroke are set per tag.
+                        // The drawable is mutated, so that it no longer shares its state with
+                        // other tags, then cast to GradientDrawable and recoloured; the colours
+                        // and 3px stroke are set per tag.
                         val background =
-                            textView.resources.getDrawable(R.drawable.bg_stroke_2_radius_2)
+                            textView.resources.getDrawable(R.drawable.bg_stroke_2_radius_2).mutate()
                         textView.setPadding(8, 1, 8, 1)
                         val layoutParams = LinearLayout.LayoutParams(
                             LinearLayout.LayoutParams.WRAP_CONTENT,

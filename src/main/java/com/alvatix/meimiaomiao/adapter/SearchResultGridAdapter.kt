@@ -278,10 +278,10 @@ class SearchResultGridAdapter(val context: Context , list: List<ProductSearch.Pr
 
                     for (tag in item.tags.orEmpty()) {
                         val view = TextView(context)
-                        // The drawable is cast and mutated per tag; whether getDrawable returns a
-                        // shared instance decides if colours leak between tags.
+                        // The drawable is mutated, so that it no longer shares its state with
+                        // other tags, and cast; its colours are then set per tag.
                         val drawable =
-                            view.resources.getDrawable(R.drawable.bg_stroke_2_radius_2) as GradientDrawable
+                            view.resources.getDrawable(R.drawable.bg_stroke_2_radius_2).mutate() as GradientDrawable
 
                         view.setPadding(8, 1, 8, 1)
                         val layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT).apply {

@@ -10,6 +10,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.drawable.GradientDrawable;
 import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.View;
@@ -19,6 +20,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.alvatix.meimiaomiao.R;
 import com.alvatix.meimiaomiao.TestRun;
@@ -165,6 +167,37 @@ public class SearchFragmentTest {
         assertTrue(sent("/api/product/list4phoneByCode", "[\"1-100001-000001\",\"1-100001-000016\"]"));
         assertTrue(TestRun.settleUntil(() -> text(answer.findViewById(R.id.view_pager), "流动树脂 A2") != null));
         assertNotNull(text(answer.findViewById(R.id.view_pager), "光固化复合树脂 A2"));
+    }
+
+    @Test
+    public void eachTagOfAResultKeepsItsOwnColoursInTheListAndInTheGrid() throws Exception {
+        TestRun.online();
+        // One result whose two tags each name their own colours.
+        server.give("api.shop.example/api/product/getSearchData.json", "{\"isSuccess\":true,\"resultID\":1200,\"data\":{"
+                + "\"extensions\":{\"brands\":[]},\"linkCategories\":[],\"products\":[{\"id\":\"P1\",\"productId\":\"P1\","
+                + "\"searchProductId\":\"P1\",\"productCode\":\"P1\",\"permitNo\":\"\",\"producer\":\"\",\"uniformCode\":\"P1\","
+                + "\"name\":\"流动树脂 A2\",\"picturePath\":\"/product/p-1.png\",\"price\":98.0,\"discountPrice\":98.0,"
+                + "\"marketPrice\":118.0,\"hasStock\":true,\"isNotShowPrice\":\"0\",\"sellPartCount\":1,\"tags\":["
+                + "{\"title\":\"新品\",\"type\":\"1\",\"backgroundColor\":\"#FFF0F0\",\"lineColor\":\"#E82F2F\"},"
+                + "{\"title\":\"包邮\",\"type\":\"2\",\"backgroundColor\":\"#EEF5FF\",\"lineColor\":\"#2F6FE8\"}]}]}}");
+        SearchResultActivity results = Robolectric.buildActivity(SearchResultActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SearchResultActivity.class).putExtra("content", "树脂")).setup().get();
+        RecyclerView list = results.findViewById(R.id.rv_searchresult_product);
+        assertTrue(TestRun.settleUntil(() -> text(list, "包邮") != null));
+        assertEquals(0xFFFFF0F0, fill(text(list, "新品")));
+        assertEquals(0xFFEEF5FF, fill(text(list, "包邮")));
+
+        // The same in the grid.
+        results.findViewById(R.id.img_list).performClick();
+        assertTrue(TestRun.settleUntil(() -> list.getLayoutManager() instanceof StaggeredGridLayoutManager
+                && text(list, "包邮") != null));
+        assertEquals(0xFFFFF0F0, fill(text(list, "新品")));
+        assertEquals(0xFFEEF5FF, fill(text(list, "包邮")));
+    }
+
+    /** The fill colour of a tag's background. */
+    private static int fill(TextView tag) {
+        return ((GradientDrawable) tag.getBackground()).getColor().getDefaultColor();
     }
 
     /** Whether the app sent (or sends within TestRun's wait) a request to path whose body holds part. */
