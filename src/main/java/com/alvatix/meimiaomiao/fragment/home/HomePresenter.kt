@@ -127,8 +127,8 @@ class HomePresenter(
                     view.setSocialNum(homeFirst.count, homeFirst.show)
                     setHomeAdvertList(homeFirst.adList ?: emptyList())
                     LumberUtils.saveSpStringAny(context, "home_first_data", homeFirst)
-                    // Icons, the icon version and finishing the refresh all sit inside this check,
-                    // so a response with an empty webVersion leaves the refresh indicator running.
+                    // Only the web cache check needs a webVersion; the icons, the icon version and
+                    // finishing the refresh follow for every response.
                     if (!homeFirst.webVersion.isNullOrEmpty()) {
                         // A matching stored web version means the web cache was already cleared
                         // for it; a new value is stored and flags MyApp.isClearWebCach so the
@@ -141,14 +141,14 @@ class HomePresenter(
                             // 版本号不同 需要刷新
                             MyApp.isClearWebCach = true
                         }
-                        // 首页图标列表
-                        view.setIcons(homeFirst.indexIcon)
-                        if (!homeFirst.appIcon.isNullOrEmpty()) {
-                            LumberUtils.saveSpString(context, "icon_version", homeFirst.appIcon, "ALL")
-                        }
-                        (view.binding as FragmentNewHomeBinding).refreshLayout
-                            .finishRefresh(1000, true, false)
                     }
+                    // 首页图标列表
+                    view.setIcons(homeFirst.indexIcon)
+                    if (!homeFirst.appIcon.isNullOrEmpty()) {
+                        LumberUtils.saveSpString(context, "icon_version", homeFirst.appIcon, "ALL")
+                    }
+                    (view.binding as FragmentNewHomeBinding).refreshLayout
+                        .finishRefresh(1000, true, false)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }

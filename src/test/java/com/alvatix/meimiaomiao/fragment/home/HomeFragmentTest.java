@@ -24,6 +24,7 @@ import com.alvatix.meimiaomiao.activity.ai.AiActivity;
 import com.alvatix.meimiaomiao.activity.container.ContainerActivity;
 import com.alvatix.meimiaomiao.activity.main.MainActivity;
 import com.alvatix.meimiaomiao.dialog.DialogAdv;
+import com.alvatix.meimiaomiao.utils.LumberUtils;
 import com.alvatix.stub.server.RecordedRequest;
 import com.alvatix.stub.server.ShopServerRule;
 import com.google.android.material.tabs.TabLayout;
@@ -142,6 +143,24 @@ public class HomeFragmentTest {
         ContainerActivity offer = TestRun.next(home, ContainerActivity.class);
         assertTrue(TestRun.request(server, "/api/product/commodityDetail").body.contains("\"id\":\"703\""));
         assertTrue(TestRun.settleUntil(() -> text(offer.getWindow().getDecorView(), "Offer one A") != null));
+    }
+
+    /** The home answer names a launcher icon but carries no web version: the icon is still taken up. */
+    @Test
+    public void aHomeAnswerWithoutAWebVersionStillTakesItsLauncherIcon() throws Exception {
+        TestRun.online();
+        TestRun.signIn("tok-1");
+        RuntimeEnvironment.getApplication().getSharedPreferences("mmmAdv", Context.MODE_PRIVATE)
+                .edit().putBoolean("AGREE", true).commit();
+        String file = "api.shop.example/api/home/homeFirst.json";
+        JsonObject first = JsonParser.parseString(Files.readString(Paths.get("stubs/data/first-start", file))).getAsJsonObject();
+        first.getAsJsonObject("data").addProperty("webversion", "");
+        first.getAsJsonObject("data").addProperty("appIcon", "LauncherSpring");
+        server.give(file, first.toString());
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+
+        TestRun.request(server, "/api/home/homeFirst");
+        assertTrue(TestRun.settleUntil(() -> "LauncherSpring".equals(LumberUtils.getSpString(home, "icon_version", "", "ALL"))));
     }
 
     /** The popup ad, once shown. */
