@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.lifecycle.LifecycleOwner
 import com.alvatix.meimiaomiao.bean.MaintainRecord
 import com.alvatix.meimiaomiao.http.ApiClient
+import com.alvatix.meimiaomiao.http.ERROR
 import com.alvatix.meimiaomiao.http.HttpObserver
 import com.alvatix.meimiaomiao.lifecycle.LifecyclePresenter
 
@@ -24,8 +25,8 @@ class MaintainRecordPresenter(
     }
 
     /**
-     * init=true reloads page 1, otherwise the index is advanced first, e.g. 1 -> 2, even if the
-     * request then fails.
+     * init=true reloads page 1, otherwise the index is advanced first, e.g. 1 -> 2, and set back
+     * if the request then fails.
      */
     override fun getData(init: Boolean) {
         if (init) {
@@ -39,6 +40,12 @@ class MaintainRecordPresenter(
                     // The whole page result is handed to the view; appending or replacing is left
                     // to the view.
                     view.setMaintainRecord(resultBean)
+                }
+
+                override fun error(result: ERROR, message: String) {
+                    super.error(result, message)
+                    view.binding.smartRefresh.finishLoadMore(false)
+                    if (pageIndex > 1) pageIndex -= 1
                 }
             })
     }

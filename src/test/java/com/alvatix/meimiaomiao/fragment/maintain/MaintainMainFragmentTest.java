@@ -22,8 +22,11 @@ import com.alvatix.meimiaomiao.activity.FourOralActivity;
 import com.alvatix.meimiaomiao.activity.container.ContainerActivity;
 import com.alvatix.stub.server.RecordedRequest;
 import com.alvatix.stub.server.ShopServerRule;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -34,10 +37,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 
 /** Job 48: the tools page's repair entry (goToRepairs, isNewRepair true) books a visit, which the booking records then show. */
 @RunWith(RobolectricTestRunner.class)
@@ -104,6 +110,50 @@ public class MaintainMainFragmentTest {
         assertEquals("待处理", ((TextView) list.getChildAt(0).findViewById(R.id.tv_state)).getText().toString());
         assertEquals(visit, ((TextView) list.getChildAt(0).findViewById(R.id.tv_start_time)).getText().toString());
         assertEquals("已处理", ((TextView) list.getChildAt(1).findViewById(R.id.tv_state)).getText().toString());
+    }
+
+    /** A further page of booking records that fails to come is asked for again with the next pull-up. */
+    @Test
+    public void aFailedPageOfRecordsIsAskedForAgain() throws Exception {
+        String records = "service.shop.example/authapi/rp/appointmentRecordList.json";
+        String seeded = Files.readString(Paths.get("stubs/data/first-start", records));
+        JsonObject page = JsonParser.parseString(seeded).getAsJsonObject();
+        JsonArray list = page.getAsJsonObject("data").getAsJsonArray("list");
+        for (int i = 2; i <= 20; i++) {
+            JsonObject record = list.get(0).getAsJsonObject().deepCopy();
+            record.addProperty("id", "YY" + (1000 + i));
+            list.add(record);
+        }
+        server.give(records, page.toString());
+        TestRun.online();
+        TestRun.signIn("tok-1");
+        Intent tools = new Intent(RuntimeEnvironment.getApplication(), FourOralActivity.class)
+                .putExtra("title", "").putExtra("link", "/tool");
+        FourOralActivity toolsPage = Robolectric.buildActivity(FourOralActivity.class, tools).setup().get();
+        toolsPage.goToRepairs();
+        TestRun.settleUntil(() -> shadowOf(toolsPage).peekNextStartedActivity() != null);
+        ContainerActivity booking = TestRun.next(toolsPage, ContainerActivity.class);
+        booking.findViewById(R.id.bt_record).performClick();
+        ContainerActivity recordsPage = TestRun.next(booking, ContainerActivity.class);
+        RecyclerView shown = recordsPage.findViewById(R.id.recycler);
+        assertTrue(TestRun.settleUntil(() -> shown.getAdapter().getItemCount() == 20));
+
+        // The layout here has no footer to drag, so the pull-up is its load-more listener, called as the layout calls it.
+        SmartRefreshLayout refresh = recordsPage.findViewById(R.id.smart_refresh);
+        OnLoadMoreListener pullUp = ReflectionHelpers.getField(refresh, "mLoadMoreListener");
+        server.give(records, "{\"isSuccess\":false,\"resultID\":500,\"message\":\"系统繁忙\",\"data\":null}");
+        pullUp.onLoadMore(refresh);
+        assertTrue(TestRun.settleUntil(() -> "系统繁忙".equals(ShadowToast.getTextOfLatestToast())));
+        server.give(records, page.toString());
+        pullUp.onLoadMore(refresh);
+        assertTrue(TestRun.settleUntil(() -> shown.getAdapter().getItemCount() == 40));
+        assertEquals(2, pagesAsked(2));
+    }
+
+    /** How many times the records' page index was asked for. */
+    private long pagesAsked(int index) {
+        return server.requests().stream().filter(r -> r.path.endsWith("/appointmentRecordList")
+                && JsonParser.parseString(r.body).getAsJsonObject().get("pageIndex").getAsInt() == index).count();
     }
 
     /** A picture in the app's cache, as the photo picker hands it over. */
