@@ -14,6 +14,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvatix.meimiaomiao.R;
@@ -26,6 +27,7 @@ import com.alvatix.meimiaomiao.dialog.DialogLotteryWin;
 import com.alvatix.meimiaomiao.utils.FastClickUtil;
 import com.alvatix.meimiaomiao.utils.LinkGotoExt;
 import com.alvatix.stub.server.ShopServerRule;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.netease.nim.uikit.CustomAttachment;
@@ -214,6 +216,36 @@ public class ChatRoomActivityTest {
         RecyclerView replays = page.findViewById(R.id.recycler);
         assertTrue(TestRun.settleUntil(() -> replays.getChildCount() == 2));
         assertTrue(room.isFinishing());
+    }
+
+    /** A further page of the anchor's replays that fails to come (the connection drops) comes with the next scroll to the end. */
+    @Test
+    public void aFailedPageOfReplaysIsAskedForAgain() throws Exception {
+        String anchors = "service.shop.example/authapi/live-streaming/selectLiveHistory.json";
+        JsonObject seeded = JsonParser.parseString(Files.readString(Paths.get("stubs/data/first-start", anchors))).getAsJsonObject();
+        JsonArray files = seeded.getAsJsonArray("data").get(0).getAsJsonObject().getAsJsonArray("fileList");
+        for (int i = 3; i <= 22; i++) {
+            JsonObject file = files.get(0).getAsJsonObject().deepCopy();
+            file.addProperty("title", "Immediate implants, part " + i);
+            files.add(file);
+        }
+        server.give(anchors, seeded.toString());
+        enter("/live/c1");
+        push("5", "");
+        shown(LiveStopBottomDialog.class).findViewById(R.id.bt_more).performClick();
+        LiveDetailActivity page = next(room, LiveDetailActivity.class);
+        RecyclerView replays = page.findViewById(R.id.recycler);
+        assertTrue(TestRun.settleUntil(() -> replays.getChildCount() == 20));
+
+        server.give(anchors, "{");
+        NestedScrollView scroll = page.findViewById(R.id.scroll_view);
+        scroll.scrollTo(0, scroll.getChildAt(0).getHeight());
+        String dropped = page.getString(R.string.net_exception);
+        assertTrue(TestRun.settleUntil(() -> dropped.equals(ShadowToast.getTextOfLatestToast())));
+        server.give(anchors, seeded.toString());
+        scroll.scrollTo(0, 0);
+        scroll.scrollTo(0, scroll.getChildAt(0).getHeight());
+        assertTrue(TestRun.settleUntil(() -> replays.getAdapter().getItemCount() == 22));
     }
 
     /**

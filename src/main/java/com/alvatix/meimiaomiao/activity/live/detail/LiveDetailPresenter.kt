@@ -61,6 +61,8 @@ class LiveDetailPresenter(private val context: Context, private val view: LiveDe
             override fun onError(e: Throwable) {
                 super.onError(e)
                 view.hiddenLoading()
+                // The screen raised the page before asking, so a failed page is asked for again.
+                if (page > 1) page--
             }
         })
     }
