@@ -26,6 +26,7 @@ import com.alvatix.meimiaomiao.R;
 import com.alvatix.meimiaomiao.TestRun;
 import com.alvatix.meimiaomiao.activity.OrderDetaillActivity;
 import com.alvatix.meimiaomiao.activity.container.ContainerActivity;
+import com.alvatix.meimiaomiao.constants.ContainerEnum;
 import com.alvatix.meimiaomiao.entity.user.MyOrder;
 import com.alvatix.meimiaomiao.fragment.MyOrderFragment;
 import com.alvatix.meimiaomiao.utils.LumberUtils;
@@ -315,6 +316,30 @@ public class MyOrderActivityTest {
         kinds.getChildAt(0).performClick();
         Dialog how = ShadowDialog.getLatestDialog();
         TestRun.settle();
+        how.findViewById(R.id.cl2).performClick();
+        how.findViewById(R.id.bt_confirm).performClick();
+        TestRun.request(server, "order/downloadAll");
+        assertTrue(TestRun.settleUntil(() -> "订单不存在".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
+    }
+
+    /**
+     * Job 21 from the order detail's 注册证: the registration picker, opened with the intent the detail
+     * builds, closes its loading when the shop refuses the download.
+     */
+    @Test
+    public void aRefusedRegistrationDownloadLeavesNoLoading() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ContainerActivity.class)
+                .putExtra("intent_parcelable", "[{\"productId\":\"P1\",\"name\":\"牙椅\"}]")
+                .putExtra("intent_title", "O9999")
+                .putExtra("intent_int", ContainerEnum.SELECT_REGISTRATION.getContainerEnum())
+                .putExtra("intent_boolean", true);
+        ContainerActivity screen = Robolectric.buildActivity(ContainerActivity.class, intent).setup().get();
+        RecyclerView products = screen.findViewById(R.id.recycler);
+        assertTrue(TestRun.settleUntil(() -> products.getChildCount() == 1));
+        products.getChildAt(0).performClick();
+        screen.findViewById(R.id.button).performClick();
+        Dialog how = ShadowDialog.getLatestDialog();
         how.findViewById(R.id.cl2).performClick();
         how.findViewById(R.id.bt_confirm).performClick();
         TestRun.request(server, "order/downloadAll");

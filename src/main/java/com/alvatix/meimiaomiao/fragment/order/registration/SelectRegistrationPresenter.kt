@@ -6,6 +6,7 @@ import com.alvatix.meimiaomiao.R
 import com.alvatix.meimiaomiao.activity.FourOralActivity
 import com.alvatix.meimiaomiao.dialog.SingleConfirmDialog
 import com.alvatix.meimiaomiao.http.ApiClient
+import com.alvatix.meimiaomiao.http.ERROR
 import com.alvatix.meimiaomiao.http.HttpObserver
 import com.alvatix.meimiaomiao.lifecycle.LifecyclePresenter
 import com.alvatix.meimiaomiao.utils.FileUtils
@@ -31,6 +32,11 @@ class SelectRegistrationPresenter(
             "0",
             needSign,
             object : HttpObserver<String>(context) {
+                override fun error(error: ERROR, message: String) {
+                    view.hiddenLoading()
+                    super.error(error, message)
+                }
+
                 override fun success(resultBean: String?) {
                     // Email mode never reads resultBean; it hides the loading indicator before
                     // showing the dialog.
