@@ -86,11 +86,11 @@ public class LiveMainAdapter extends RecyclerView.Adapter<LiveMainAdapter.ViewHo
         return mHeaderView;
     }
     /**
-     * Announces the header as an insert at 0, but getItemCount already counted that slot.
+     * Announces the header as a change at 0, since getItemCount already counted that slot.
      */
     public void setmHeaderView(View headerView) {
         mHeaderView = headerView;
-        notifyItemInserted(0);
+        notifyItemChanged(0);
     }
 
     @Override

@@ -68,11 +68,11 @@ public class LiveReplayAdapter extends RecyclerView.Adapter<LiveReplayAdapter.Vi
         return mHeaderView;
     }
     /**
-     * The header slot is already included in getItemCount, even before this insert is announced.
+     * The header slot is already included in getItemCount, so the header is announced as a change.
      */
     public void setmHeaderView(View headerView) {
         mHeaderView = headerView;
-        notifyItemInserted(0);
+        notifyItemChanged(0);
     }
 
 

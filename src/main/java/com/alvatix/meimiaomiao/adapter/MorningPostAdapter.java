@@ -67,13 +67,12 @@ public class MorningPostAdapter extends RecyclerView.Adapter<MorningPostAdapter.
         return mHeaderView;
     }
     /**
-     * Only an insert at 0 is signalled, so setting a header while one already exists also reports
-     * an insert.
+     * The header takes the slot of row 0 without changing the count, so a change at 0 is signalled.
      */
     public void setmHeaderView(View headerView) {
         this.mHeaderView = headerView;
 
-        notifyItemInserted(0);
+        notifyItemChanged(0);
     }
 
     @Override
