@@ -678,18 +678,18 @@ public class AeJniCallback {
                         int nRemove = i- lastspace;
 
                         List<Float> subList = listCharWidth.subList(nTotal - nRemove, listCharWidth.size());
+                        // This line's width is the limit less the moved word; the limit itself
+                        // stays the same for the following lines.
+                        float lineWidth = PutMaxWidth;
                         for(int k=0; k<subList.size(); k++){
-                            // PutMaxWidth is reduced in place here, and that reduced value is both
-                            // stored as this line's width and passed on as the width limit for the
-                            // following lines.
-                            PutMaxWidth -= subList.get(k);
+                            lineWidth -= subList.get(k);
                         }
 
                         // The moved word's widths leave the list; the next line measures it again.
                         listCharWidth.subList(listCharWidth.size() - nRemove + 1, listCharWidth.size()).clear();
 
                         listLines.add(text.substring(0, lastspace+1));
-                        listLineWidths.add(PutMaxWidth);
+                        listLineWidths.add(lineWidth);
 
                         offsety = offsety + (charWidth + lineSpace);//并换行后
                         return MeasureLine(paint, text.substring(lastspace+1, text.length()),
@@ -822,14 +822,15 @@ public class AeJniCallback {
                         int nRemove = i- lastspace;
 
                         List<Float> subList = listCharWidth.subList(nTotal - nRemove, listCharWidth.size());
+                        float lineWidth = PutMaxWidth;
                         for(int k=0; k<subList.size(); k++){
-                            PutMaxWidth -= subList.get(k);
+                            lineWidth -= subList.get(k);
                         }
 
                         listCharWidth.subList(listCharWidth.size() - nRemove + 1, listCharWidth.size()).clear();
 
                         listLines.add(text.substring(0, lastspace+1));
-                        listLineWidths.add(PutMaxWidth);
+                        listLineWidths.add(lineWidth);
 
                         offsety = offsety + (charWidth + lineSpace);//并换行后
                         return MeasureLineV(paint, text.substring(lastspace+1, text.length()),
