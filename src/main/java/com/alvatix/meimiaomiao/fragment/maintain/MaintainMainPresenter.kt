@@ -13,6 +13,7 @@ import com.alvatix.meimiaomiao.bean.SendMaintain
 import com.alvatix.meimiaomiao.dialog.SingleConfirmDialog
 import com.alvatix.meimiaomiao.entity.user.Address
 import com.alvatix.meimiaomiao.http.ApiClient
+import com.alvatix.meimiaomiao.http.ERROR
 import com.alvatix.meimiaomiao.http.HttpObserver
 import com.alvatix.meimiaomiao.lifecycle.LifecyclePresenter
 import com.alvatix.meimiaomiao.utils.glideAsFile
@@ -88,6 +89,11 @@ class MaintainMainPresenter(
         } else {
             ApiClient.dynamicUploadImages(imageArray, arrayMapOf("type" to "repair"), object :
                     HttpObserver<String>(context) {
+                override fun error(error: ERROR, message: String) {
+                    view.hiddenLoading()
+                    super.error(error, message)
+                }
+
                 override fun success(resultBean: String) {
                     send(
                             SendMaintain(
@@ -108,11 +114,16 @@ class MaintainMainPresenter(
     override fun getImageArray() = imageArray
 
     /**
-     * Loading ends only on success; the form is cleared and a dialog that cannot be dismissed is
-     * shown.
+     * Loading ends on success or failure; on success the form is cleared and a dialog that cannot
+     * be dismissed is shown.
      */
     private fun send(sendMaintain: SendMaintain) {
         ApiClient.submitRepairAppointment(sendMaintain, object : HttpObserver<Any?>(context) {
+            override fun error(error: ERROR, message: String) {
+                view.hiddenLoading()
+                super.error(error, message)
+            }
+
             override fun success(resultBean: Any?) {
                 view.hiddenLoading()
                 view.setEmpty()

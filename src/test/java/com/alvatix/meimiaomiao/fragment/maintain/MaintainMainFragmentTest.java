@@ -150,6 +150,40 @@ public class MaintainMainFragmentTest {
         assertEquals(2, pagesAsked(2));
     }
 
+    /** A booking that fails to go out (the network drops) shows why and leaves no loading on screen. */
+    @Test
+    public void aFailedBookingLeavesNoLoading() throws Exception {
+        TestRun.online();
+        TestRun.signIn("tok-1");
+        Intent tools = new Intent(RuntimeEnvironment.getApplication(), FourOralActivity.class)
+                .putExtra("title", "").putExtra("link", "/tool");
+        FourOralActivity page = Robolectric.buildActivity(FourOralActivity.class, tools).setup().get();
+        page.goToRepairs();
+        TestRun.settleUntil(() -> shadowOf(page).peekNextStartedActivity() != null);
+        ContainerActivity booking = TestRun.next(page, ContainerActivity.class);
+        TextView address = booking.findViewById(R.id.bt_address);
+        assertTrue(TestRun.settleUntil(() -> address.getText().length() > 0));
+        ((EditText) booking.findViewById(R.id.edit_question)).setText("牙椅漏水");
+        ((EditText) booking.findViewById(R.id.edit_phone)).setText("13800001234");
+
+        // The booking's host cannot be reached.
+        String nonProxyHosts = System.getProperty("http.nonProxyHosts");
+        System.setProperty("http.nonProxyHosts", "service.shop.example");
+        try {
+            booking.findViewById(R.id.bt_confirm).performClick();
+            String failed = booking.getString(R.string.net_exception);
+            assertTrue(TestRun.settleUntil(() -> failed.equals(ShadowToast.getTextOfLatestToast())));
+        } finally {
+            if (nonProxyHosts == null) {
+                System.clearProperty("http.nonProxyHosts");
+            } else {
+                System.setProperty("http.nonProxyHosts", nonProxyHosts);
+            }
+        }
+        TestRun.settle();
+        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
+    }
+
     /** How many times the records' page index was asked for. */
     private long pagesAsked(int index) {
         return server.requests().stream().filter(r -> r.path.endsWith("/appointmentRecordList")
