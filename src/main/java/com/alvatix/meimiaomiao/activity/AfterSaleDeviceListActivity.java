@@ -155,8 +155,8 @@ public class AfterSaleDeviceListActivity extends BaseVideoActivity {
                     return;
                 }
 
-                // The page is bumped before the request and is not rolled back on error, so a
-                // failed load-more skips that page next time.
+                // The page is bumped before the request and set back if it fails, so a failed
+                // load-more asks for that page again next time.
                 if (!recyclerView.canScrollVertically(1) && RecycleUtils.isVisBottom(recycler) && canLoadMore) {
                     mPage++;
                     fetchData(false);
@@ -198,6 +198,9 @@ public class AfterSaleDeviceListActivity extends BaseVideoActivity {
                     @Override
                     public void onError(Call call, Exception e) {
                         swipeRefresh(false);
+                        if (mPage > 1) {
+                            mPage--;
+                        }
                         Log.d("####", e.toString());
                         TT.showRes(R.string.net_exception);
                     }
@@ -234,8 +237,11 @@ public class AfterSaleDeviceListActivity extends BaseVideoActivity {
                             return;
                         }
 
-                        // A failed business result leaves the list and canLoadMore unchanged and
-                        // only shows a server message if one is present.
+                        // A failed business result leaves the list and canLoadMore unchanged, sets
+                        // the page back and only shows a server message if one is present.
+                        if (mPage > 1) {
+                            mPage--;
+                        }
                         if (!TextUtils.isEmpty(response.getMessage())) {
                             toast(response.getMessage());
                         }
@@ -245,6 +251,9 @@ public class AfterSaleDeviceListActivity extends BaseVideoActivity {
                     @Override
                     public void onError(Throwable e) {
                         swipeRefresh(false);
+                        if (mPage > 1) {
+                            mPage--;
+                        }
                         Log.d("####", e.toString());
                     }
                 }, params);

@@ -63,10 +63,12 @@ public class PatientManageFragment extends BaseFragment {
                 @Override
                 public void onError(Call call, Exception e) {
                     swipeRefresh(false);
+                    if (mPage > 1) mPage--;
                 }
                 @Override
                 public void onError(Throwable e) {
                     swipeRefresh(false);
+                    if (mPage > 1) mPage--;
 
                 }
                 @Override
@@ -92,6 +94,7 @@ public class PatientManageFragment extends BaseFragment {
                         mAdapter.notifyDataSetChanged();
                         llEmpty.setVisibility(patients.isEmpty()?View.VISIBLE:View.INVISIBLE);
                     }else {
+                        if (mPage > 1) mPage--;
                         if(!TextUtils.isEmpty(response.getMessage()))
                         toast(response.getMessage());
 
@@ -236,8 +239,8 @@ public class PatientManageFragment extends BaseFragment {
                 if (!recyclerView.canScrollVertically(1)) {
                     if (MRUtil.isVisBottom(recycler)) {
                         if (canLoadMore) {
-                            // The page is advanced before the request; a failed request leaves
-                            // mPage advanced.
+                            // The page is advanced before the request; a failed request sets
+                            // it back.
                             mPage++;
                             getData();
                         }

@@ -5,8 +5,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -18,6 +21,8 @@ import com.alvatix.meimiaomiao.R;
 import com.alvatix.meimiaomiao.TestRun;
 import com.alvatix.stub.server.RecordedRequest;
 import com.alvatix.stub.server.ShopServerRule;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import org.junit.Rule;
@@ -30,6 +35,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.time.Duration;
 
 /** Job 42: from the doctor's own page (我的主页) to 病例管理, a case is posted with a picture and waits in review. */
@@ -96,6 +103,67 @@ public class SocialMyAccountActivityTest {
         View page = mine.findViewById(R.id.viewPager);
         assertTrue(TestRun.settleUntil(() -> shows(page, "主诉：右下6根管治疗")));
         assertTrue(shows(page, "售价：15积分"));
+    }
+
+    /** A further page of cases that fails to come (the network drops) is asked for again with the next pull at the end. */
+    @Test
+    public void aFailedPageOfCasesIsAskedForAgain() throws Exception {
+        RecyclerView list = firstPageOfCases(30);
+        list.scrollToPosition(14);
+        TestRun.settle();
+        String nonProxyHosts = System.getProperty("http.nonProxyHosts");
+        System.setProperty("http.nonProxyHosts", "service.example");
+        try {
+            dragUp(list);
+            Dialog loading = ShadowDialog.getLatestDialog();
+            assertTrue(TestRun.settleUntil(() -> !loading.isShowing()));
+        } finally {
+            if (nonProxyHosts == null) {
+                System.clearProperty("http.nonProxyHosts");
+            } else {
+                System.setProperty("http.nonProxyHosts", nonProxyHosts);
+            }
+        }
+        dragUp(list);
+        assertTrue(TestRun.settleUntil(() -> list.getAdapter().getItemCount() == 30));
+    }
+
+    /** 病例管理 opened from 我的主页 over count cases not yet published (its first tab), showing their first page. */
+    private RecyclerView firstPageOfCases(int count) throws Exception {
+        String mine = "service.example/authapi/medical-record/my-publish.json";
+        JsonObject seeded = JsonParser.parseString(Files.readString(Paths.get("stubs/data/first-start", mine))).getAsJsonObject();
+        JsonArray cases = new JsonArray();
+        for (int i = 1; i <= count; i++) {
+            JsonObject c = seeded.getAsJsonArray("data").get(0).getAsJsonObject().deepCopy();
+            c.addProperty("id", "MC" + (100 + i));
+            c.addProperty("listStatus", 1);
+            cases.add(c);
+        }
+        seeded.add("data", cases);
+        server.give(mine, seeded.toString());
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+        }
+        TestRun.online();
+        TestRun.signIn("tok-1");
+        SocialMyAccountActivity me = Robolectric.buildActivity(SocialMyAccountActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SocialMyAccountActivity.class)).setup().get();
+        me.findViewById(R.id.rl_caseManager).performClick();
+        PatientManageActivity manage = TestRun.next(me, PatientManageActivity.class);
+        RecyclerView list = manage.getSupportFragmentManager()
+                .findFragmentByTag("android:switcher:" + R.id.viewPager + ":0").getView().findViewById(R.id.recycler);
+        assertTrue(TestRun.settleUntil(() -> list.getAdapter().getItemCount() == 15));
+        return list;
+    }
+
+    /** A finger drawn up the list, held until it stops and lifted, as at the end of a list to see more. */
+    private static void dragUp(RecyclerView list) {
+        long at = SystemClock.uptimeMillis();
+        float x = list.getWidth() / 2f;
+        float y = list.getHeight() / 2f;
+        list.dispatchTouchEvent(MotionEvent.obtain(at, at, MotionEvent.ACTION_DOWN, x, y + 50, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(at, at + 20, MotionEvent.ACTION_MOVE, x, y - 50, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(at, at + 1000, MotionEvent.ACTION_MOVE, x, y - 50, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(at, at + 1020, MotionEvent.ACTION_UP, x, y - 50, 0));
     }
 
     private static boolean shows(View view, String text) {
