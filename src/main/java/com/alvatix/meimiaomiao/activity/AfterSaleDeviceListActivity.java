@@ -156,8 +156,9 @@ public class AfterSaleDeviceListActivity extends BaseVideoActivity {
                 }
 
                 // The page is bumped before the request and set back if it fails, so a failed
-                // load-more asks for that page again next time.
-                if (!recyclerView.canScrollVertically(1) && RecycleUtils.isVisBottom(recycler) && canLoadMore) {
+                // load-more asks for that page again next time; no further page is asked for
+                // while a page is on its way.
+                if (!recyclerView.canScrollVertically(1) && RecycleUtils.isVisBottom(recycler) && canLoadMore && !isLoading) {
                     mPage++;
                     fetchData(false);
                 }
@@ -182,6 +183,7 @@ public class AfterSaleDeviceListActivity extends BaseVideoActivity {
         if (isRefresh) {
             mPage = 1;
         }
+        isLoading = true;
 
         // The argument is ignored; every call, including this one at request start, schedules
         // finishRefresh with a 1500 ms delay.
@@ -197,6 +199,7 @@ public class AfterSaleDeviceListActivity extends BaseVideoActivity {
                 new OKHttpUICallback2.ResultCallback<AppResult2<BaseListAS<MyDeviceBean>>>() {
                     @Override
                     public void onError(Call call, Exception e) {
+                        isLoading = false;
                         swipeRefresh(false);
                         if (mPage > 1) {
                             mPage--;
@@ -207,6 +210,7 @@ public class AfterSaleDeviceListActivity extends BaseVideoActivity {
 
                     @Override
                     public void onSuccess(AppResult2<BaseListAS<MyDeviceBean>> response) {
+                        isLoading = false;
                         swipeRefresh(false);
                         if (response.isSuccess()) {
                             // Checks mPage when the response arrives, so a reply to an older
@@ -250,6 +254,7 @@ public class AfterSaleDeviceListActivity extends BaseVideoActivity {
 
                     @Override
                     public void onError(Throwable e) {
+                        isLoading = false;
                         swipeRefresh(false);
                         if (mPage > 1) {
                             mPage--;
@@ -277,6 +282,7 @@ public class AfterSaleDeviceListActivity extends BaseVideoActivity {
     private AfterSaleDeviceAdapter mAdapter;
 
     private boolean canLoadMore = false;
+    private boolean isLoading = false;
 
     /**
      * One handler for the two tabs, the search icon and the order list button; ids are matched by

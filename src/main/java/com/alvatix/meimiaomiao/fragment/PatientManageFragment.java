@@ -40,6 +40,7 @@ public class PatientManageFragment extends BaseFragment {
     private int mType = 1;
     private int mPage = 1;
     private boolean canLoadMore = false;
+    private boolean isLoading = false;
     private List<PatientInfo> patients = new ArrayList<>();
     private SearchPatientAdapter mAdapter;
     private View rootView;
@@ -53,6 +54,7 @@ public class PatientManageFragment extends BaseFragment {
     LinearLayout llEmpty;
 
     private void getData() {
+        isLoading = true;
         swipeRefresh(true);
         Map<String, Object> params = new HashMap<>();
         params.put("pageIndex", mPage);
@@ -62,17 +64,20 @@ public class PatientManageFragment extends BaseFragment {
             new OKHttpUICallback2.ResultCallback<AppResult2<List<PatientInfo>>>() {
                 @Override
                 public void onError(Call call, Exception e) {
+                    isLoading = false;
                     swipeRefresh(false);
                     if (mPage > 1) mPage--;
                 }
                 @Override
                 public void onError(Throwable e) {
+                    isLoading = false;
                     swipeRefresh(false);
                     if (mPage > 1) mPage--;
 
                 }
                 @Override
                 public void onSuccess(AppResult2<List<PatientInfo>> response) {
+                    isLoading = false;
                     swipeRefresh(false);
                     if(response.isSuccess()){
                         // A successful response with null data leaves the list, the empty view and
@@ -238,7 +243,8 @@ public class PatientManageFragment extends BaseFragment {
                 }
                 if (!recyclerView.canScrollVertically(1)) {
                     if (MRUtil.isVisBottom(recycler)) {
-                        if (canLoadMore) {
+                        // No further page while a page (a first page reloading too) is on its way.
+                        if (canLoadMore && !isLoading) {
                             // The page is advanced before the request; a failed request sets
                             // it back.
                             mPage++;

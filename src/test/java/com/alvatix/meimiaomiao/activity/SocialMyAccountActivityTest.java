@@ -128,6 +128,25 @@ public class SocialMyAccountActivityTest {
         assertTrue(TestRun.settleUntil(() -> list.getAdapter().getItemCount() == 30));
     }
 
+    /**
+     * Back on the first tab its first page is asked for again; pulling at the end of the list before that page has
+     * come asks for no further page, so the cases show once each.
+     */
+    @Test
+    public void pullingAtTheEndWhileTheTabReloadsShowsEachCaseOnce() throws Exception {
+        RecyclerView list = firstPageOfCases(30);
+        list.scrollToPosition(14);
+        TestRun.settle();
+        ViewPager tabs = (ViewPager) list.getRootView().findViewById(R.id.viewPager);
+        tabs.setCurrentItem(1);
+        TestRun.settle();
+        tabs.setCurrentItem(0);
+        dragUp(list);
+        assertTrue(TestRun.settleUntil(() -> casePagesAsked(1) == 2));
+        TestRun.settle();
+        assertEquals(15, list.getAdapter().getItemCount());
+    }
+
     /** 病例管理 opened from 我的主页 over count cases not yet published (its first tab), showing their first page. */
     private RecyclerView firstPageOfCases(int count) throws Exception {
         String mine = "service.example/authapi/medical-record/my-publish.json";
@@ -164,6 +183,12 @@ public class SocialMyAccountActivityTest {
         list.dispatchTouchEvent(MotionEvent.obtain(at, at + 20, MotionEvent.ACTION_MOVE, x, y - 50, 0));
         list.dispatchTouchEvent(MotionEvent.obtain(at, at + 1000, MotionEvent.ACTION_MOVE, x, y - 50, 0));
         list.dispatchTouchEvent(MotionEvent.obtain(at, at + 1020, MotionEvent.ACTION_UP, x, y - 50, 0));
+    }
+
+    /** How many times the page index of the first tab's cases was asked for. */
+    private long casePagesAsked(int index) {
+        return server.requests().stream().filter(r -> r.path.endsWith("/medical-record/my-publish")).map(r -> JsonParser.parseString(r.body).getAsJsonObject())
+                .filter(b -> b.get("listStatus").getAsInt() == 1 && b.get("pageIndex").getAsInt() == index).count();
     }
 
     private static boolean shows(View view, String text) {
