@@ -38,14 +38,20 @@ import com.alvatix.meimiaomiao.activity.PatientDetailActivity;
 import com.alvatix.meimiaomiao.activity.container.ContainerActivity;
 import com.alvatix.meimiaomiao.activity.main.MainActivity;
 import com.alvatix.meimiaomiao.activity.select.SelectGoodsActivity;
+import com.alvatix.meimiaomiao.base.BaseAdapter;
+import com.alvatix.meimiaomiao.bean.Dynamic;
 import com.alvatix.meimiaomiao.dialog.CaseDialog;
 import com.alvatix.meimiaomiao.fragment.community.dynamic.DynamicSendBottomFragment;
 import com.alvatix.stub.server.RecordedRequest;
 import com.alvatix.stub.server.ShopServerRule;
 import com.google.android.material.chip.Chip;
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import org.junit.After;
 import org.junit.Before;
@@ -59,17 +65,22 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import java.util.stream.Collectors;
+import java.util.stream.IntStream;
 
 /**
  * Jobs 38 and 39: the community feed. Tab three of the tab host opens the mini-program instead, so
@@ -362,6 +373,46 @@ public class CommunityFragmentTest {
             }
         }
         assertNull(TestRun.sent(server, "medical-record/save"));
+    }
+
+    /** A like deep in the followed list keeps the rows loaded; the next page then brings the posts after them, none twice. */
+    @Test
+    public void aLikeDeepInTheFollowedListThenTheNextPageRepeatsNoPost() throws Exception {
+        String feedFile = "service.shop.example/authapi/discovery-home/get.json";
+        JsonObject feed = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/data/first-start", feedFile)),
+                StandardCharsets.UTF_8)).getAsJsonObject();
+        JsonObject followed = feed.getAsJsonArray("data").get(1).getAsJsonObject();
+        JsonArray posts = new JsonArray();
+        for (int i = 1; i <= 35; i++) {
+            JsonObject post = followed.deepCopy();
+            post.addProperty("id", "F" + i);
+            posts.add(post);
+        }
+        feed.add("data", posts);
+        server.give(feedFile, feed.toString());
+        RecyclerView following = list(0);
+        SmartRefreshLayout refresh = (SmartRefreshLayout) following.getParent();
+        OnRefreshListener pullDown = ReflectionHelpers.getField(refresh, "mRefreshListener");
+        OnLoadMoreListener pullUp = ReflectionHelpers.getField(refresh, "mLoadMoreListener");
+        pullDown.onRefresh(refresh);
+        assertTrue(TestRun.settleUntil(() -> following.getAdapter().getItemCount() == 10));
+        pullUp.onLoadMore(refresh);
+        assertTrue(TestRun.settleUntil(() -> following.getAdapter().getItemCount() == 20));
+
+        // Row 12 liked: the list is read again far enough to keep it.
+        following.scrollToPosition(12);
+        assertTrue(TestRun.settleUntil(() -> following.findViewHolderForAdapterPosition(12) != null));
+        following.findViewHolderForAdapterPosition(12).itemView.findViewById(R.id.tv_upvote).performClick();
+        TestRun.request(server, "discovery-dynamic/give-like");
+        assertTrue(TestRun.settleUntil(() -> following.getAdapter().getItemCount() > 20));
+
+        long reads = server.requests().stream().filter(r -> r.path.endsWith("discovery-home/get")).count();
+        pullUp.onLoadMore(refresh);
+        assertTrue(TestRun.settleUntil(() -> server.requests().stream().filter(r -> r.path.endsWith("discovery-home/get")).count() > reads));
+        TestRun.settle();
+        List<String> ids = ((BaseAdapter<Dynamic, ?>) following.getAdapter()).getList().stream()
+                .map(Dynamic::getId).collect(Collectors.toList());
+        assertEquals(IntStream.rangeClosed(1, 35).mapToObj(i -> "F" + i).collect(Collectors.toList()), ids);
     }
 
     /** A small picture file (side by side pixels) on the device, as the photo picker hands it over. */

@@ -65,11 +65,13 @@ class AttentionPresenter(
         } else {
             setPage(getPage() + 1)
         }
+        // The request asks for the base page size plus size extra items, rounded up to whole
+        // pages, so a refresh can cover rows beyond the first page and the next page follows
+        // them. Example: size 15 gives pageSize 30, and the next load asks for page 4.
+        val pages = 1 + (size + getPageSize() - 1) / getPageSize()
         var map = ArrayMap<String, Any>().also {
             it["pageIndex"] = getPage()
-            // The request asks for the base page size plus size extra items, so a refresh can
-            // cover rows beyond the first page. Example: size 15 gives pageSize 25.
-            it["pageSize"] = getPageSize() + size
+            it["pageSize"] = getPageSize() * pages
             it["latitude"] = 0
             it["longitude"] = 0
             it["type"] = DynamicEnum.ONE.type
@@ -77,6 +79,7 @@ class AttentionPresenter(
         ApiClient.dynamic(map, "/discovery-home/get", object : HttpObserver<List<Dynamic>>(context,false) {
             override fun success(resultBean: List<Dynamic>) {
                 view.setList(resultBean)
+                setPage(getPage() + pages - 1)
                 view.hiddenLoading()
             }
 
@@ -105,7 +108,7 @@ class AttentionPresenter(
             LumberUtils.rxBusSubscribe { message->
                 var index=-1
                 // On "dynamic_attention" the reload runs even when the post is not found; index is
-                // then -1, so the page size becomes 9.
+                // then -1, which still asks for one page of 10.
                 if (message.message == "dynamic_attention"){
                     index = view.attentionAdapter.list.indexOfFirst { dynamic -> dynamic.id == message.info }
                     getData(true,index)
@@ -130,7 +133,7 @@ class AttentionPresenter(
             ApiClient.like(id, de, object :HttpObserver<String>(context,false){
                 override fun success(resultBean: String) {
                     // The list is reloaded from page 1 with position + 10 items, so the row just
-                    // liked stays loaded. Example: position 23 requests 33 items.
+                    // liked stays loaded. Example: position 23 requests 50 items.
                     getData(true,position+getPageSize())
                     // The toast is launched in the owner's lifecycle scope, so it is dropped if
                     // the owner is destroyed within the 200 ms delay.

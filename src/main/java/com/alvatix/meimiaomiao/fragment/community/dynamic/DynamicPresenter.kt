@@ -80,7 +80,7 @@ class DynamicPresenter(
                         }
                         // Unlike "dynamic_refresh", this reloads even when the item is not found
                         // or the event came from another tab. A position of -1 then requests
-                        // pageSize minus 1 rows.
+                        // one page.
                         getData(true, position)
                     }
                 }
@@ -102,10 +102,12 @@ class DynamicPresenter(
         }
         val map = ArrayMap<String, Any>()
         map["pageIndex"] = page
-        // Asks for the first page sized to cover the caller's rows plus one normal page, so a
-        // refresh keeps the item at that index loaded. Example: size 25 with pageSize 10 requests
-        // 35 rows from page 1.
-        map["pageSize"] = size + pageSize
+        // Asks for the first page sized to cover the caller's rows plus one normal page, rounded
+        // up to whole pages, so a refresh keeps the item at that index loaded and the next page
+        // follows it. Example: size 25 with pageSize 10 requests 40 rows from page 1, and the
+        // next load asks for page 5.
+        val pages = 1 + (size + pageSize - 1) / pageSize
+        map["pageSize"] = pageSize * pages
         map["latitude"] = 0.0
         map["longitude"] = 0.0
         map["type"] = view.status.type
@@ -125,6 +127,7 @@ class DynamicPresenter(
 
                 override fun success(resultBean: List<Dynamic>) {
                     view.setList(resultBean)
+                    page += pages - 1
                     view.hiddenLoading()
                 }
             }
@@ -141,8 +144,8 @@ class DynamicPresenter(
                 object : HttpObserver<String>(context) {
                     override fun success(resultBean: String) {
                         // Passes position plus pageSize as the size, so the reload returns
-                        // position plus 20 rows from page 1 and the liked item stays in the list.
-                        // Example: position 5 requests 25 rows.
+                        // position plus 20 rows from page 1, rounded up to whole pages, and the
+                        // liked item stays in the list. Example: position 5 requests 30 rows.
                         getData(true, position + pageSize)
                         mLifecycleOwner.lifecycleScope.launch {
                             // The toast is delayed 200 ms and runs in the lifecycle scope, so it
