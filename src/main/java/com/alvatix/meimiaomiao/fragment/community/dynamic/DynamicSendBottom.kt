@@ -5,6 +5,7 @@ import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
 import android.location.Geocoder
@@ -30,7 +31,12 @@ import com.alvatix.meimiaomiao.inter.OnItemClickListener
 import com.alvatix.meimiaomiao.utils.LogUtils
 import com.alvatix.meimiaomiao.utils.PermissionExt
 import com.alvatix.meimiaomiao.utils.Utils
+import java.io.IOException
 import java.util.Locale
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * 动态发布 BottomSheet
@@ -128,12 +134,28 @@ class DynamicSendBottom : BottomSheetDialogFragment(), OnItemClickListener {
 
     private fun getAddressFromLocation(latitude: Double, longitude: Double) {
         val geocoder = Geocoder(requireContext(), Locale.getDefault())
-        // This callback form of getFromLocation requires API 33. At most one address is requested,
-        // and an empty result leaves the chip unchanged.
-        geocoder.getFromLocation(latitude, longitude, 1) { addresses ->
-            if (addresses.isNotEmpty()) {
-                val featureName = addresses[0].featureName
-                setAddressText(featureName)
+        // At most one address is requested, and an empty result leaves the chip unchanged. The
+        // callback form of getFromLocation requires API 33 and answers on a binder thread; older
+        // versions block, so they are asked on an IO thread. The chip is set on the main thread.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            geocoder.getFromLocation(latitude, longitude, 1) { addresses ->
+                if (addresses.isNotEmpty()) {
+                    val featureName = addresses[0].featureName
+                    CoroutineScope(Dispatchers.Main).launch { setAddressText(featureName) }
+                }
+            }
+        } else {
+            CoroutineScope(Dispatchers.IO).launch {
+                try {
+                    @Suppress("DEPRECATION") val addresses =
+                        geocoder.getFromLocation(latitude, longitude, 1)
+                    if (!addresses.isNullOrEmpty()) {
+                        val featureName = addresses[0].featureName
+                        withContext(Dispatchers.Main) { setAddressText(featureName) }
+                    }
+                } catch (e: IOException) {
+                    // No network or no geocoding service: the chip keeps its text.
+                }
             }
         }
     }
