@@ -204,9 +204,10 @@ class DynamicSendBottom : BottomSheetDialogFragment(), OnItemClickListener {
 
     private fun setAddressText(name: String?) {
         _binding?.chipAddress?.apply {
-            // Null or empty input hides the close icon but keeps the previous text.
+            // Null or empty input puts the placeholder back and hides the close icon.
             if (name.isNullOrEmpty()) {
                 isCloseIconVisible = false
+                text = "添加地址"
             } else {
                 isCloseIconVisible = true
                 text = name
