@@ -19,10 +19,11 @@ class SeatAudienceContentViewRenderDataApplySeatClosure2x1(private val view: Sea
     }
 
     /**
-     * The result is not checked. Any success callback shows the waiting layer and sends message 5
-     * to report that the seat request was made, while errors are only logged.
+     * Only an accepted request shows the waiting layer and sends message 5 to report that the seat
+     * request was made; a refused one changes nothing, and errors are only logged.
      */
     override fun onSuccess(result: AppResult2<List<String>>?) {
+        if (result?.isSuccess != true) return
         view.waitAnchorAcceptFloatLayer?.visibility = View.VISIBLE
         //通知申请上麦成功
         view.invitationToWheatMsg(5)

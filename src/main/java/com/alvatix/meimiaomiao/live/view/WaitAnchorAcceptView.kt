@@ -91,10 +91,12 @@ class WaitAnchorAcceptView : RelativeLayout {
                     object : OKHttpUICallback2.ResultCallback<AppResult2<List<String>>>() {
                         override fun onSuccess(appResult2: AppResult2<List<String>>?) {
 
+                            tvCancel?.isEnabled = true
+                            // A refused removal leaves the viewer in the queue, still shown.
+                            if (appResult2?.isSuccess != true) return
                             visibility = GONE
                             cancelApplySeatClickCallback?.cancel()
 
-                            tvCancel?.isEnabled = true
                             // Room type 6 is sent only after the queue removal succeeds, so the
                             // follow-up request never runs for a failed cancel.
                             invitationToWheat(6)
