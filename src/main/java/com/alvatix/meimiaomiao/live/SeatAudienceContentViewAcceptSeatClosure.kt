@@ -52,10 +52,10 @@ class SeatAudienceContentViewAcceptSeatClosure(
                 }
 
                 override fun onSuccess(result: AppResult2<List<SeatListBean>>?) {
-                    // result!! throws NullPointerException if the callback gets null, and the cast
-                    // below requires data to be an ArrayList.
+                    // result!! throws NullPointerException if the callback gets null; an empty seat
+                    // list may come without data and is taken as no members.
                     if (result!!.isSuccess) {
-                        val memberList = result.data as ArrayList<SeatListBean>
+                        val memberList = result.data as ArrayList<SeatListBean>? ?: arrayListOf()
                         // The handshake runs only when isFirst is set and the server list is
                         // non-empty. Audio and video start disabled, and seat type is set to 0.
                         if (isFirst && memberList.size > 0) { //只有没上麦第一次上麦 才可以 握手

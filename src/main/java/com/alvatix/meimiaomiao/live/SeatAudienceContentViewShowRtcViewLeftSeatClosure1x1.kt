@@ -22,7 +22,8 @@ class SeatAudienceContentViewShowRtcViewLeftSeatClosure1x1(private val nickName:
      */
     override fun onSuccess(result: AppResult2<List<SeatListBean>>?) {
         if (result!!.isSuccess) {
-            val memberList = result.data as ArrayList<SeatListBean>
+            // An empty seat list may come without data; it is taken as no members.
+            val memberList = result.data as ArrayList<SeatListBean>? ?: arrayListOf()
 
             for (i in memberList.indices) {
                 // A null name never equals a non-null nickName, so such entries are skipped.

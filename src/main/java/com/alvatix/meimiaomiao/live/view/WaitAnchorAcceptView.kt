@@ -171,9 +171,8 @@ class WaitAnchorAcceptView : RelativeLayout {
                     OKHttpUICallback2.ResultCallback<AppResult2<List<SeatListBean>?>?>() {
                     override fun onSuccess(appResult2: AppResult2<List<SeatListBean>?>?) {
                         if (appResult2!!.isSuccess) {
-                            // The cast assumes data is a non-null ArrayList; a null or other list
-                            // type throws here on the main callback.
-                            val dataList = appResult2.data as ArrayList<SeatListBean>
+                            // An empty queue may come without data; it is shown as no members.
+                            val dataList = appResult2.data as ArrayList<SeatListBean>? ?: arrayListOf()
                             waitMemberListAdapter?.setNewData(dataList)
                             for (index in 0 until dataList.size) {
                                 // The index of the current user's own entry equals the number of
