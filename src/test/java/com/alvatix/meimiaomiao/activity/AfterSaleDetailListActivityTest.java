@@ -230,4 +230,26 @@ public class AfterSaleDetailListActivityTest {
         assertTrue(TestRun.settleUntil(() -> "原路退回".equals(text(back.getWindow().getDecorView(), R.id.tv_quit_type))));
         assertEquals("￥240.00", text(back.getWindow().getDecorView(), R.id.tv_back_money));
     }
+
+    /**
+     * With no free pickup left and a pickup for 1 point, a clinic holding no points (the shop sends 0) cannot
+     * take the offer on the return form of O1003: its box gives way to the button that says the balance is short.
+     */
+    @Test
+    public void aPickupForPointsIsRefusedToAClinicWithoutPoints() throws Exception {
+        String terms = new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get("stubs/data/first-start/.stand-in/after-sale.json")), "UTF-8");
+        server.give(".stand-in/after-sale.json", terms.replace("\"pickupPoints\": 500", "\"pickupPoints\": 1").replace("\"freePickups\": 1", "\"freePickups\": 0"));
+        String person = new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get("stubs/data/first-start/api.shop.example/authapi/user/userinfo2.json")), "UTF-8");
+        server.give("api.shop.example/authapi/user/userinfo2.json", person.replace("\"points\": 600", "\"points\": 0"));
+        TestRun.online();
+        TestRun.signIn("tok-after-sale");
+        noTapYet();
+        BackGoodsActivity paid = returnAll(open(), "O1003", 3);
+        TextView points = paid.findViewById(R.id.tv_points);
+        assertTrue(TestRun.settleUntil(points::isShown));
+        assertEquals("使用1积分可抵扣1次上门取件运费", points.getText().toString());
+        assertEquals(View.GONE, paid.findViewById(R.id.checkbox).getVisibility());
+        paid.findViewById(R.id.iv_button).performClick();
+        assertEquals("积分余额不足，无法兑换", ShadowToast.getTextOfLatestToast());
+    }
 }

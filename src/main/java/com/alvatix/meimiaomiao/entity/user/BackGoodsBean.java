@@ -93,9 +93,7 @@ public class BackGoodsBean {
     }
 
     public int getHasPoints() {
-        // Reports 1 instead of 0, so a caller can divide by this value without dividing by zero. A
-        // caller cannot tell a real balance of 1 from a balance of none.
-        return hasPoints == 0 ? 1 : hasPoints;
+        return hasPoints;
     }
 
     public String getPickText() {
