@@ -782,10 +782,7 @@ public class ShopCartFragment extends BaseFragment implements View.OnClickListen
                         }
                     }
 
-                    // Outside MainActivity the adapter is not notified here.
-                    if (getActivity() instanceof MainActivity) {
-                        mAdapter.notifyDataSetChanged();
-                    }
+                    mAdapter.notifyDataSetChanged();
                     if (goods.isEmpty()) {
                         llEmpty.setVisibility(View.VISIBLE);
                         rlBottom.setVisibility(View.GONE);
