@@ -64,7 +64,6 @@ import io.noties.markwon.linkify.LinkifyPlugin;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.Objects;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -277,8 +276,7 @@ public class SearchResultAiActivity extends BaseActivity implements SearchResult
         String posId = LumberUtils.INSTANCE.getSpString(this, Constant.VIDEO_ID, "Android", "HYKJ");
 
 
-        // This throws if no token is stored.
-        ApiClient.INSTANCE.aiSearchChatSSE(url, Objects.requireNonNull(token), posId, new EventSourceListener() {
+        ApiClient.INSTANCE.aiSearchChatSSE(url, token != null ? token : "", posId, new EventSourceListener() {
 
             @Override
             public void onOpen(@NonNull EventSource eventSource, @NonNull Response response) {

@@ -195,6 +195,18 @@ public class SearchFragmentTest {
         assertEquals(0xFFEEF5FF, fill(text(list, "包邮")));
     }
 
+    /** Signed out, the AI hint over the results of 树脂 opens the AI answer, which asks the question. */
+    @Test
+    public void theAiHintOfTheResultsAsksTheQuestionForASignedOutUser() throws Exception {
+        TestRun.online();
+        SearchResultActivity results = Robolectric.buildActivity(SearchResultActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SearchResultActivity.class)
+                        .putExtra("content", "树脂").putExtra("is_ai", true)).setup().get();
+        results.findViewById(R.id.tv_search_ai).performClick();
+        TestRun.next(results, SearchResultAiActivity.class);
+        assertTrue(sent("/ai/search-chat", "\"query\":\"树脂\""));
+    }
+
     /** The fill colour of a tag's background. */
     private static int fill(TextView tag) {
         return ((GradientDrawable) tag.getBackground()).getColor().getDefaultColor();
