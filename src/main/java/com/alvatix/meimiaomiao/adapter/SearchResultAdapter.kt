@@ -274,7 +274,9 @@ class SearchResultAdapter(
                 }
             }
 
-            // Tags are rebuilt on each bind, so old child views must be removed first.
+            // Tags are rebuilt on each bind, so old child views must be removed first, and a layout
+            // still pending from an earlier bind of the row must add nothing: this bind marks it.
+            val tagsBind = Any().also { llTags.tag = it }
             llTags.removeAllViews()
             if (item.tags.isNullOrEmpty() && !item.isSftk)
                 llTags.visibility = View.GONE
@@ -282,11 +284,12 @@ class SearchResultAdapter(
                 llTags.visibility = View.VISIBLE
                 // Posted so the row has been laid out and llTags.width is known; if it is still
                 // zero or less, nothing is added and the visibility set just before stays VISIBLE.
+                // A later bind of the row has marked it anew, and then this adds nothing either.
                 llTags.post {
                     val width =
                         llTags.width - llTags.paddingLeft - llTags.paddingRight
 
-                    if (width <= 0)
+                    if (width <= 0 || llTags.tag !== tagsBind)
                         return@post
 
                     // Each tag costs its measured width plus the 12px right margin. With 300px

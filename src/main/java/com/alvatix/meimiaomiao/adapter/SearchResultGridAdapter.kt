@@ -241,15 +241,17 @@ class SearchResultGridAdapter(val context: Context , list: List<ProductSearch.Pr
                 }
             }
             // 标签
+            // Marks this bind of the row, so a layout still pending from an earlier bind adds nothing.
+            val tagsBind = Any().also { llTags.tag = it }
             llTags.removeAllViews()
             if (!item.tags.isNullOrEmpty() || item.isSftk) {
                 llTags.isVisible = true
                 // Posted so the container has been laid out and its width is known; a width of
-                // zero or less adds nothing.
+                // zero or less adds nothing, nor does a later bind of the row.
                 llTags.post {
                     // 容器可用总宽度
                     val totalWidth = llTags.width - llTags.paddingLeft - llTags.paddingRight
-                    if (totalWidth <= 0) return@post
+                    if (totalWidth <= 0 || llTags.tag !== tagsBind) return@post
 
                     var currentMeasuredWidth = 0 // 当前已占用宽度
 

@@ -207,6 +207,46 @@ public class SearchFragmentTest {
         assertTrue(sent("/ai/search-chat", "\"query\":\"树脂\""));
     }
 
+    @Test
+    public void aRowScrolledPastInOneSweepShowsOnlyItsOwnTagInTheListAndInTheGrid() throws Exception {
+        TestRun.online();
+        // Twenty results, each with one tag named after it.
+        StringBuilder products = new StringBuilder();
+        for (int i = 1; i <= 20; i++) {
+            products.append(i > 1 ? "," : "").append("{\"id\":\"P").append(i).append("\",\"productId\":\"P").append(i)
+                    .append("\",\"name\":\"树脂 ").append(i).append("\",\"picturePath\":\"/product/p-1.png\",\"price\":98.0,\"discountPrice\":98.0,\"hasStock\":true,")
+                    .append("\"isNotShowPrice\":\"0\",\"tags\":[{\"title\":\"标").append(i).append("\"}]}");
+        }
+        server.give("api.shop.example/api/product/getSearchData.json", "{\"isSuccess\":true,\"resultID\":1200,\"data\":{"
+                + "\"extensions\":{\"brands\":[]},\"linkCategories\":[],\"products\":[" + products + "]}}");
+        SearchResultActivity results = Robolectric.buildActivity(SearchResultActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SearchResultActivity.class).putExtra("content", "树脂")).setup().get();
+        RecyclerView list = results.findViewById(R.id.rv_searchresult_product);
+        assertTrue(TestRun.settleUntil(() -> text(list, "标1") != null));
+
+        // A fast scroll rebinds rows to later results before the tags of their earlier ones are laid out.
+        list.scrollBy(0, 5000);
+        TestRun.settle();
+        eachRowShowsOnlyItsOwnTag(list);
+
+        results.findViewById(R.id.img_list).performClick();
+        assertTrue(TestRun.settleUntil(() -> list.getLayoutManager() instanceof StaggeredGridLayoutManager
+                && text(list, "标1") != null));
+        list.scrollBy(0, 5000);
+        TestRun.settle();
+        eachRowShowsOnlyItsOwnTag(list);
+    }
+
+    private static void eachRowShowsOnlyItsOwnTag(RecyclerView list) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            String name = ((TextView) row.findViewById(R.id.tv_main)).getText().toString();
+            ViewGroup tags = row.findViewById(R.id.ll_tags);
+            assertEquals(name, 1, tags.getChildCount());
+            assertEquals("标" + name.substring(3), ((TextView) tags.getChildAt(0)).getText().toString());
+        }
+    }
+
     /** The fill colour of a tag's background. */
     private static int fill(TextView tag) {
         return ((GradientDrawable) tag.getBackground()).getColor().getDefaultColor();
