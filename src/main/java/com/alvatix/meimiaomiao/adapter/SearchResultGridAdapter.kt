@@ -181,9 +181,8 @@ class SearchResultGridAdapter(val context: Context , list: List<ProductSearch.Pr
                     setPrice(item, tvPrice, tvPriceSub, item.isNotShowPrice , tvPlus , plusEnabled)
                     btAdd.isVisible = true
 
-                    // This text is overwritten by the validity block below, which hides tvStandard
-                    // when expiredDate is empty, so the presale deadline stays visible only if
-                    // that block is satisfied.
+                    // An expiry date replaces this text in the validity block below; without one
+                    // the presale deadline stays.
                     tvStandard.text = "有效期至" + item.preTime?.depositPayEndTime
                     tvStandard.isVisible = true
                 }
@@ -199,7 +198,7 @@ class SearchResultGridAdapter(val context: Context , list: List<ProductSearch.Pr
             if (!item.expiredDate.isNullOrEmpty() && searchResultType != SearchResultType.SUBSCRIBE) {
                 tvStandard.text = item.expiredDate
                 tvStandard.isVisible = true
-            }else{
+            }else if (searchResultType != SearchResultType.PRE_SELL) {
                 tvStandard.isVisible = false
             }
 

@@ -247,6 +247,26 @@ public class SearchFragmentTest {
         }
     }
 
+    @Test
+    public void aPresaleResultShowsItsDepositDeadlineInTheListAndInTheGrid() throws Exception {
+        TestRun.online();
+        // One presale result without an expiry date.
+        server.give("api.shop.example/api/product/getSearchData.json", "{\"isSuccess\":true,\"resultID\":1200,\"data\":{"
+                + "\"extensions\":{\"brands\":[]},\"linkCategories\":[],\"products\":[{\"id\":\"P1\",\"productId\":\"P1\","
+                + "\"name\":\"流动树脂 A2\",\"picturePath\":\"/product/p-1.png\",\"price\":98.0,\"discountPrice\":98.0,\"hasStock\":true,\"isNotShowPrice\":\"0\","
+                + "\"isPre\":1,\"preTime\":{\"depositPayStartTime\":\"2026-12-01\",\"depositPayEndTime\":\"2026-12-31\"}}]}}");
+        SearchResultActivity results = Robolectric.buildActivity(SearchResultActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SearchResultActivity.class).putExtra("content", "树脂")).setup().get();
+        RecyclerView list = results.findViewById(R.id.rv_searchresult_product);
+        assertTrue(TestRun.settleUntil(() -> text(list, "流动树脂 A2") != null));
+        assertEquals(View.VISIBLE, text(list, "有效期至2026-12-31").getVisibility());
+
+        results.findViewById(R.id.img_list).performClick();
+        assertTrue(TestRun.settleUntil(() -> list.getLayoutManager() instanceof StaggeredGridLayoutManager
+                && text(list, "流动树脂 A2") != null));
+        assertEquals(View.VISIBLE, text(list, "有效期至2026-12-31").getVisibility());
+    }
+
     /** The fill colour of a tag's background. */
     private static int fill(TextView tag) {
         return ((GradientDrawable) tag.getBackground()).getColor().getDefaultColor();
