@@ -131,6 +131,8 @@ class SearchResultAdapter(
             tvPriceSub.paintFlags = 0
 
             tvPlus.visibility = View.GONE
+            tvSales.visibility = View.GONE
+            tvRepurchase.visibility = View.GONE
 
             when (type) {
                 SearchResultType.NORMAL -> {

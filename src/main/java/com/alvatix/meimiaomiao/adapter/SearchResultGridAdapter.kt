@@ -144,6 +144,8 @@ class SearchResultGridAdapter(val context: Context , list: List<ProductSearch.Pr
             // secondary price.
             tvPriceSub.paintFlags = 0
             tvPlus.isVisible = false
+            tvSales.isVisible = false
+            tvRepurchase.isVisible = false
 
             when (searchResultType) {
                 SearchResultType.TOP_UP -> {

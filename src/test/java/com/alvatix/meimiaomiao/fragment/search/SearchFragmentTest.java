@@ -267,6 +267,45 @@ public class SearchFragmentTest {
         assertEquals(View.VISIBLE, text(list, "有效期至2026-12-31").getVisibility());
     }
 
+    @Test
+    public void aRowScrolledPastInOneSweepShowsASalesIndexOnlyIfItsResultHasOneInTheListAndInTheGrid() throws Exception {
+        TestRun.online();
+        // Twenty results; only the first ten have a sales index.
+        StringBuilder products = new StringBuilder();
+        for (int i = 1; i <= 20; i++) {
+            products.append(i > 1 ? "," : "").append("{\"id\":\"P").append(i).append("\",\"productId\":\"P").append(i)
+                    .append("\",\"name\":\"树脂 ").append(i).append("\",\"picturePath\":\"/product/p-1.png\",\"price\":98.0,\"discountPrice\":98.0,\"hasStock\":true,")
+                    .append("\"isNotShowPrice\":\"0\"").append(i <= 10 ? ",\"saleIndex\":{\"saleIndex\":\"9\",\"repurchaseIndex\":\"9\"}}" : "}");
+        }
+        server.give("api.shop.example/api/product/getSearchData.json", "{\"isSuccess\":true,\"resultID\":1200,\"data\":{"
+                + "\"extensions\":{\"brands\":[]},\"linkCategories\":[],\"products\":[" + products + "]}}");
+        SearchResultActivity results = Robolectric.buildActivity(SearchResultActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SearchResultActivity.class).putExtra("content", "树脂")).setup().get();
+        RecyclerView list = results.findViewById(R.id.rv_searchresult_product);
+        assertTrue(TestRun.settleUntil(() -> text(list, "树脂 1") != null));
+
+        // Rows of the first ten results are reused for the last ten.
+        list.scrollBy(0, 5000);
+        TestRun.settle();
+        eachRowShowsASalesIndexOnlyForTheFirstTen(list);
+
+        results.findViewById(R.id.img_list).performClick();
+        assertTrue(TestRun.settleUntil(() -> list.getLayoutManager() instanceof StaggeredGridLayoutManager
+                && text(list, "树脂 1") != null));
+        list.scrollBy(0, 5000);
+        TestRun.settle();
+        eachRowShowsASalesIndexOnlyForTheFirstTen(list);
+    }
+
+    private static void eachRowShowsASalesIndexOnlyForTheFirstTen(RecyclerView list) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            String name = ((TextView) row.findViewById(R.id.tv_main)).getText().toString();
+            assertEquals(name, Integer.parseInt(name.substring(3)) <= 10, row.findViewById(R.id.tv_sales).getVisibility() == View.VISIBLE);
+            assertEquals(name, Integer.parseInt(name.substring(3)) <= 10, row.findViewById(R.id.tv_repurchase).getVisibility() == View.VISIBLE);
+        }
+    }
+
     /** The fill colour of a tag's background. */
     private static int fill(TextView tag) {
         return ((GradientDrawable) tag.getBackground()).getColor().getDefaultColor();
