@@ -44,8 +44,7 @@ class ViewPage2FragmentAdapter : FragmentStateAdapter {
     }
 
     /**
-     * The page count is the number of stored keys. After setList with a shorter list, entries past
-     * its end remain and are still counted.
+     * The page count is the number of stored keys.
      */
     override fun getItemCount() = fragments.size()
 
@@ -65,13 +64,15 @@ class ViewPage2FragmentAdapter : FragmentStateAdapter {
     }
 
     fun setList(list: List<Fragment>) {
-        // Each index from the new list overwrites the same key, and keys beyond the new list are
-        // not removed.
+        // The new list replaces the old one whole, so keys beyond it go.
+        val count = fragments.size()
+        fragments.clear()
         list.forEachIndexed { index, fragment ->
             fragments.put(index, fragment)
         }
-        // Only positions 0 until list.size are reported as changed, even when the page count
-        // grows.
-        notifyItemRangeChanged(0, list.size)
+        // The pages both lists have are reported as changed, those past the shorter one as removed
+        // or inserted.
+        notifyItemRangeChanged(0, minOf(count, list.size))
+        if (count > list.size) notifyItemRangeRemoved(list.size, count - list.size) else notifyItemRangeInserted(count, list.size - count)
     }
 }
