@@ -40,11 +40,13 @@ class ViewPager2FragmentAdapter : FragmentStateAdapter {
     }
 
     fun setList(list: List<Fragment>) {
+        val count = fragments.size()
         fragments.clear()
         list.forEachIndexed { index, fragment -> fragments.put(index, fragment) }
-        // Only a range change is posted; if the new list is shorter or longer than the old one,
-        // the item count changes without matching insert or remove notifications.
-        notifyItemRangeChanged(0, list.size)
+        // The pages both lists have are reported as changed, those past the shorter one as removed
+        // or inserted.
+        notifyItemRangeChanged(0, minOf(count, list.size))
+        if (count > list.size) notifyItemRangeRemoved(list.size, count - list.size) else notifyItemRangeInserted(count, list.size - count)
     }
 
     override fun createFragment(position: Int): Fragment {

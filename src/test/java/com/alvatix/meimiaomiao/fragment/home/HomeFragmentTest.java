@@ -15,6 +15,7 @@ import android.widget.TextSwitcher;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.alvatix.meimiaomiao.R;
 import com.alvatix.meimiaomiao.TestRun;
@@ -25,6 +26,7 @@ import com.alvatix.meimiaomiao.activity.container.ContainerActivity;
 import com.alvatix.meimiaomiao.activity.main.MainActivity;
 import com.alvatix.meimiaomiao.dialog.DialogAdv;
 import com.alvatix.meimiaomiao.utils.LumberUtils;
+import com.alvatix.meimiaomiao.utils.MySharedPreference;
 import com.alvatix.stub.server.RecordedRequest;
 import com.alvatix.stub.server.ShopServerRule;
 import com.google.android.material.tabs.TabLayout;
@@ -161,6 +163,40 @@ public class HomeFragmentTest {
 
         TestRun.request(server, "/api/home/homeFirst");
         assertTrue(TestRun.settleUntil(() -> "LauncherSpring".equals(LumberUtils.getSpString(home, "icon_version", "", "ALL"))));
+    }
+
+    /** The home tab of a related account switched to has one product tab fewer; its last tab showed before. */
+    @Test
+    public void aSwitchToAnAccountWithOneProductTabFewerWhileTheLastShowsLeavesTheOthers() throws Exception {
+        TestRun.online();
+        TestRun.signIn("tok-13800000000");
+        MySharedPreference.save("roles", "Seller", RuntimeEnvironment.getApplication());
+        RuntimeEnvironment.getApplication().getSharedPreferences("mmmAdv", Context.MODE_PRIVATE)
+                .edit().putBoolean("AGREE", true).commit();
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TabLayout tabs = home.findViewById(R.id.tabs);
+        ViewPager2 pages = home.findViewById(R.id.vp_products);
+        assertTrue(TestRun.settleUntil(() -> tabs.getTabCount() == 2));
+        tabs.getTabAt(1).select();
+        assertTrue(TestRun.settleUntil(() -> pages.getCurrentItem() == 1));
+
+        String file = "api.shop.example/api/home/homeThird.json";
+        JsonObject third = JsonParser.parseString(Files.readString(Paths.get("stubs/data/first-start", file))).getAsJsonObject();
+        third.getAsJsonArray("data").remove(1);
+        server.give(file, third.toString());
+        home.findViewById(R.id.nav_view).findViewById(R.id.navigation_five).performClick();
+        assertTrue(TestRun.settleUntil(() -> home.findViewById(R.id.iv_switch_account) != null
+                && home.findViewById(R.id.iv_switch_account).getVisibility() == View.VISIBLE));
+        home.findViewById(R.id.iv_switch_account).performClick();
+        RecyclerView accounts = ShadowDialog.getLatestDialog().findViewById(R.id.recycler);
+        assertTrue(TestRun.settleUntil(() -> accounts.findViewHolderForAdapterPosition(0) != null));
+        accounts.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertTrue(TestRun.settleUntil(() -> tabs.getTabCount() == 1));
+        // Back on the home tab, the pager holds the one tab left and shows it.
+        home.findViewById(R.id.nav_view).findViewById(R.id.navigation_one).performClick();
+        TestRun.settle();
+        assertEquals(1, pages.getAdapter().getItemCount());
+        assertEquals(0, pages.getCurrentItem());
     }
 
     /** The popup ad, once shown. */
