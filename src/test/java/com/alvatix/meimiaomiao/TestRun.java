@@ -46,6 +46,29 @@ public final class TestRun {
         shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
     }
 
+    /** A step of a test. */
+    public interface Step {
+        void run() throws Exception;
+    }
+
+    /**
+     * Runs step while host cannot be reached (its requests go around the stand-in's proxy and fail), then
+     * lets it be reached again.
+     */
+    public static void unreachable(String host, Step step) throws Exception {
+        String nonProxyHosts = System.getProperty("http.nonProxyHosts");
+        System.setProperty("http.nonProxyHosts", host);
+        try {
+            step.run();
+        } finally {
+            if (nonProxyHosts == null) {
+                System.clearProperty("http.nonProxyHosts");
+            } else {
+                System.setProperty("http.nonProxyHosts", nonProxyHosts);
+            }
+        }
+    }
+
     /** The user is signed in with token, as a sign-in leaves it. */
     public static void signIn(String token) {
         MySharedPreference.save("token", token, RuntimeEnvironment.getApplication());

@@ -111,19 +111,11 @@ public class SocialMyAccountActivityTest {
         RecyclerView list = firstPageOfCases(30);
         list.scrollToPosition(14);
         TestRun.settle();
-        String nonProxyHosts = System.getProperty("http.nonProxyHosts");
-        System.setProperty("http.nonProxyHosts", "service.example");
-        try {
+        TestRun.unreachable("service.example", () -> {
             dragUp(list);
             Dialog loading = ShadowDialog.getLatestDialog();
             assertTrue(TestRun.settleUntil(() -> !loading.isShowing()));
-        } finally {
-            if (nonProxyHosts == null) {
-                System.clearProperty("http.nonProxyHosts");
-            } else {
-                System.setProperty("http.nonProxyHosts", nonProxyHosts);
-            }
-        }
+        });
         dragUp(list);
         assertTrue(TestRun.settleUntil(() -> list.getAdapter().getItemCount() == 30));
     }

@@ -283,24 +283,7 @@ public class CommunityFragmentTest {
     @Test
     public void theFeedsCaseCardOpensItsCase() throws Exception {
         // A case posted here (发病例) is kept as the author's own: the case list begins with it.
-        community.getView().findViewById(R.id.iv_send).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.bt_four).performClick();
-        Fragment[] sheet = new Fragment[1];
-        assertTrue(TestRun.settleUntil(() -> (sheet[0] = community.getChildFragmentManager()
-                .findFragmentByTag("CaseSendBottomFragment")) != null && sheet[0].getView() != null));
-        View form = sheet[0].getView();
-        TestRun.request(server, "medical-record/typeList");
-        TestRun.settle();
-        form.findViewById(R.id.tv_type).performClick();
-        RecyclerView types = ShadowDialog.getLatestDialog().findViewById(R.id.recycler);
-        assertTrue(TestRun.settleUntil(() -> types.findViewHolderForAdapterPosition(0) != null));
-        types.findViewHolderForAdapterPosition(0).itemView.performClick();
-        ((TextView) form.findViewById(R.id.edit_main)).setText("上颌窦提升同期种植");
-        ((TextView) form.findViewById(R.id.edit_age)).setText("45");
-        ((TextView) form.findViewById(R.id.edit_image_three)).setText("内提升后植入");
-        ((TextView) form.findViewById(R.id.edit_image_four)).setText("术中骨量充足");
-        ((TextView) form.findViewById(R.id.edit_image_five)).setText("三月后修复");
-        ((CompoundButton) form.findViewById(R.id.checkbox)).setChecked(true);
+        View form = aFilledCaseForm();
         form.findViewById(R.id.bt_send).performClick();
         JsonObject saved = JsonParser.parseString(TestRun.request(server, "medical-record/save").body).getAsJsonObject();
         assertEquals("K1 上颌窦提升同期种植", saved.get("typeId").getAsString() + " " + saved.get("content").getAsString());
@@ -328,6 +311,30 @@ public class CommunityFragmentTest {
     /** A case whose picture fails to upload is not published without it: the failure shows instead. */
     @Test
     public void aCaseWhosePictureFailsToUploadIsNotPublished() throws Exception {
+        View form = aFilledCaseForm();
+
+        // One picture from the album.
+        RecyclerView pictures = form.findViewById(R.id.recycler_image_one);
+        assertTrue(TestRun.settleUntil(() -> pictures.findViewHolderForAdapterPosition(0) != null));
+        pictures.findViewHolderForAdapterPosition(0).itemView.performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
+        ShadowActivity.IntentForResult picker = shadowOf(main).getNextStartedActivityForResult();
+        Uri picked = picture(main, "case.jpg", 20);
+        shadowOf(main).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(picked));
+        assertTrue(TestRun.settleUntil(() -> pictures.getAdapter().getItemCount() == 2));
+
+        // The upload's host cannot be reached; the case's own host still answers.
+        TestRun.unreachable("api.shop.example", () -> {
+            form.findViewById(R.id.bt_send).performClick();
+            String failed = main.getString(R.string.net_exception);
+            assertTrue(TestRun.settleUntil(() -> failed.equals(ShadowToast.getTextOfLatestToast())
+                    || TestRun.sent(server, "medical-record/save") != null));
+        });
+        assertNull(TestRun.sent(server, "medical-record/save"));
+    }
+
+    /** The case sheet (发病例) of the community, filled in with its first type and the case 上颌窦提升同期种植. */
+    private View aFilledCaseForm() throws InterruptedException {
         community.getView().findViewById(R.id.iv_send).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.bt_four).performClick();
         Fragment[] sheet = new Fragment[1];
@@ -346,33 +353,7 @@ public class CommunityFragmentTest {
         ((TextView) form.findViewById(R.id.edit_image_four)).setText("术中骨量充足");
         ((TextView) form.findViewById(R.id.edit_image_five)).setText("三月后修复");
         ((CompoundButton) form.findViewById(R.id.checkbox)).setChecked(true);
-
-        // One picture from the album.
-        RecyclerView pictures = form.findViewById(R.id.recycler_image_one);
-        assertTrue(TestRun.settleUntil(() -> pictures.findViewHolderForAdapterPosition(0) != null));
-        pictures.findViewHolderForAdapterPosition(0).itemView.performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
-        ShadowActivity.IntentForResult picker = shadowOf(main).getNextStartedActivityForResult();
-        Uri picked = picture(main, "case.jpg", 20);
-        shadowOf(main).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(picked));
-        assertTrue(TestRun.settleUntil(() -> pictures.getAdapter().getItemCount() == 2));
-
-        // The upload's host cannot be reached; the case's own host still answers.
-        String nonProxyHosts = System.getProperty("http.nonProxyHosts");
-        System.setProperty("http.nonProxyHosts", "api.shop.example");
-        try {
-            form.findViewById(R.id.bt_send).performClick();
-            String failed = main.getString(R.string.net_exception);
-            assertTrue(TestRun.settleUntil(() -> failed.equals(ShadowToast.getTextOfLatestToast())
-                    || TestRun.sent(server, "medical-record/save") != null));
-        } finally {
-            if (nonProxyHosts == null) {
-                System.clearProperty("http.nonProxyHosts");
-            } else {
-                System.setProperty("http.nonProxyHosts", nonProxyHosts);
-            }
-        }
-        assertNull(TestRun.sent(server, "medical-record/save"));
+        return form;
     }
 
     /** A like deep in the followed list keeps the rows loaded; the next page then brings the posts after them, none twice. */

@@ -35,9 +35,11 @@ import com.google.gson.JsonParser;
 import com.google.zxing.client.android.CaptureActivity;
 import com.sobot.chat.ZCSobotApi;
 
+import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.List;
+import java.util.function.Consumer;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -58,8 +60,7 @@ public class HomeFragmentTest {
     public void theHomeTabShowsItsFloorsPagesItsProductsPopsItsAdAndItsButtonsOpenTheirScreens() throws Exception {
         TestRun.online();
         TestRun.signIn("tok-1");
-        RuntimeEnvironment.getApplication().getSharedPreferences("mmmAdv", Context.MODE_PRIVATE)
-                .edit().putBoolean("AGREE", true).commit();
+        agreed();
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
 
         // The floors, the hot word, the AI button and the ad come with the home requests.
@@ -131,12 +132,9 @@ public class HomeFragmentTest {
     public void withOnlyOneOfferTheHomeTabShowsItAndItsProductOpens() throws Exception {
         TestRun.online();
         TestRun.signIn("tok-1");
-        RuntimeEnvironment.getApplication().getSharedPreferences("mmmAdv", Context.MODE_PRIVATE)
-                .edit().putBoolean("AGREE", true).commit();
-        String file = "api.shop.example/api/home/homeFirst.json";
-        JsonObject first = JsonParser.parseString(Files.readString(Paths.get("stubs/data/first-start", file))).getAsJsonObject();
-        first.getAsJsonObject("data").getAsJsonObject("activityOne").getAsJsonArray("activityOneSonActivity").remove(1);
-        server.give(file, first.toString());
+        agreed();
+        give("api.shop.example/api/home/homeFirst.json",
+                first -> first.getAsJsonObject("data").getAsJsonObject("activityOne").getAsJsonArray("activityOneSonActivity").remove(1));
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
 
         View one = home.findViewById(R.id.iv_one);
@@ -152,13 +150,11 @@ public class HomeFragmentTest {
     public void aHomeAnswerWithoutAWebVersionStillTakesItsLauncherIcon() throws Exception {
         TestRun.online();
         TestRun.signIn("tok-1");
-        RuntimeEnvironment.getApplication().getSharedPreferences("mmmAdv", Context.MODE_PRIVATE)
-                .edit().putBoolean("AGREE", true).commit();
-        String file = "api.shop.example/api/home/homeFirst.json";
-        JsonObject first = JsonParser.parseString(Files.readString(Paths.get("stubs/data/first-start", file))).getAsJsonObject();
-        first.getAsJsonObject("data").addProperty("webversion", "");
-        first.getAsJsonObject("data").addProperty("appIcon", "LauncherSpring");
-        server.give(file, first.toString());
+        agreed();
+        give("api.shop.example/api/home/homeFirst.json", first -> {
+            first.getAsJsonObject("data").addProperty("webversion", "");
+            first.getAsJsonObject("data").addProperty("appIcon", "LauncherSpring");
+        });
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
 
         TestRun.request(server, "/api/home/homeFirst");
@@ -171,8 +167,7 @@ public class HomeFragmentTest {
         TestRun.online();
         TestRun.signIn("tok-13800000000");
         MySharedPreference.save("roles", "Seller", RuntimeEnvironment.getApplication());
-        RuntimeEnvironment.getApplication().getSharedPreferences("mmmAdv", Context.MODE_PRIVATE)
-                .edit().putBoolean("AGREE", true).commit();
+        agreed();
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         TabLayout tabs = home.findViewById(R.id.tabs);
         ViewPager2 pages = home.findViewById(R.id.vp_products);
@@ -180,10 +175,7 @@ public class HomeFragmentTest {
         tabs.getTabAt(1).select();
         assertTrue(TestRun.settleUntil(() -> pages.getCurrentItem() == 1));
 
-        String file = "api.shop.example/api/home/homeThird.json";
-        JsonObject third = JsonParser.parseString(Files.readString(Paths.get("stubs/data/first-start", file))).getAsJsonObject();
-        third.getAsJsonArray("data").remove(1);
-        server.give(file, third.toString());
+        give("api.shop.example/api/home/homeThird.json", third -> third.getAsJsonArray("data").remove(1));
         home.findViewById(R.id.nav_view).findViewById(R.id.navigation_five).performClick();
         assertTrue(TestRun.settleUntil(() -> home.findViewById(R.id.iv_switch_account) != null
                 && home.findViewById(R.id.iv_switch_account).getVisibility() == View.VISIBLE));
@@ -197,6 +189,19 @@ public class HomeFragmentTest {
         TestRun.settle();
         assertEquals(1, pages.getAdapter().getItemCount());
         assertEquals(0, pages.getCurrentItem());
+    }
+
+    /** The privacy terms were agreed to at an earlier start, so the launcher goes straight on. */
+    private static void agreed() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("mmmAdv", Context.MODE_PRIVATE)
+                .edit().putBoolean("AGREE", true).commit();
+    }
+
+    /** The stand-in answers file with its start data as change leaves it. */
+    private void give(String file, Consumer<JsonObject> change) throws IOException {
+        JsonObject answer = JsonParser.parseString(Files.readString(Paths.get("stubs/data/first-start", file))).getAsJsonObject();
+        change.accept(answer);
+        server.give(file, answer.toString());
     }
 
     /** The popup ad, once shown. */

@@ -55,16 +55,8 @@ public class MaintainMainFragmentTest {
 
     @Test
     public void aVisitIsBookedAtTheMainAddressAndShowsFirstInTheRecords() throws Exception {
-        TestRun.online();
-        TestRun.signIn("tok-1");
-        Intent tools = new Intent(RuntimeEnvironment.getApplication(), FourOralActivity.class)
-                .putExtra("title", "").putExtra("link", "/tool");
-        FourOralActivity page = Robolectric.buildActivity(FourOralActivity.class, tools).setup().get();
-        page.goToRepairs();
-        TestRun.settleUntil(() -> shadowOf(page).peekNextStartedActivity() != null);
-        ContainerActivity booking = TestRun.next(page, ContainerActivity.class);
+        ContainerActivity booking = bookingForm();
         TextView address = booking.findViewById(R.id.bt_address);
-        assertTrue(TestRun.settleUntil(() -> address.getText().length() > 0));
         assertEquals("广东省深圳市南山区科技园路1号", address.getText().toString());
 
         ((EditText) booking.findViewById(R.id.edit_question)).setText("牙椅漏水");
@@ -153,6 +145,22 @@ public class MaintainMainFragmentTest {
     /** A booking that fails to go out (the network drops) shows why and leaves no loading on screen. */
     @Test
     public void aFailedBookingLeavesNoLoading() throws Exception {
+        ContainerActivity booking = bookingForm();
+        ((EditText) booking.findViewById(R.id.edit_question)).setText("牙椅漏水");
+        ((EditText) booking.findViewById(R.id.edit_phone)).setText("13800001234");
+
+        // The booking's host cannot be reached.
+        TestRun.unreachable("service.shop.example", () -> {
+            booking.findViewById(R.id.bt_confirm).performClick();
+            String failed = booking.getString(R.string.net_exception);
+            assertTrue(TestRun.settleUntil(() -> failed.equals(ShadowToast.getTextOfLatestToast())));
+        });
+        TestRun.settle();
+        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
+    }
+
+    /** The repair booking that the tools page opens, signed in, once it shows the main address. */
+    private ContainerActivity bookingForm() throws InterruptedException {
         TestRun.online();
         TestRun.signIn("tok-1");
         Intent tools = new Intent(RuntimeEnvironment.getApplication(), FourOralActivity.class)
@@ -163,25 +171,7 @@ public class MaintainMainFragmentTest {
         ContainerActivity booking = TestRun.next(page, ContainerActivity.class);
         TextView address = booking.findViewById(R.id.bt_address);
         assertTrue(TestRun.settleUntil(() -> address.getText().length() > 0));
-        ((EditText) booking.findViewById(R.id.edit_question)).setText("牙椅漏水");
-        ((EditText) booking.findViewById(R.id.edit_phone)).setText("13800001234");
-
-        // The booking's host cannot be reached.
-        String nonProxyHosts = System.getProperty("http.nonProxyHosts");
-        System.setProperty("http.nonProxyHosts", "service.shop.example");
-        try {
-            booking.findViewById(R.id.bt_confirm).performClick();
-            String failed = booking.getString(R.string.net_exception);
-            assertTrue(TestRun.settleUntil(() -> failed.equals(ShadowToast.getTextOfLatestToast())));
-        } finally {
-            if (nonProxyHosts == null) {
-                System.clearProperty("http.nonProxyHosts");
-            } else {
-                System.setProperty("http.nonProxyHosts", nonProxyHosts);
-            }
-        }
-        TestRun.settle();
-        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
+        return booking;
     }
 
     /** How many times the records' page index was asked for. */

@@ -42,6 +42,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.function.Consumer;
+import java.util.function.IntFunction;
 
 /** Job 11: searching products from the home search bar. */
 @RunWith(RobolectricTestRunner.class)
@@ -209,32 +211,9 @@ public class SearchFragmentTest {
 
     @Test
     public void aRowScrolledPastInOneSweepShowsOnlyItsOwnTagInTheListAndInTheGrid() throws Exception {
-        TestRun.online();
-        // Twenty results, each with one tag named after it.
-        StringBuilder products = new StringBuilder();
-        for (int i = 1; i <= 20; i++) {
-            products.append(i > 1 ? "," : "").append("{\"id\":\"P").append(i).append("\",\"productId\":\"P").append(i)
-                    .append("\",\"name\":\"树脂 ").append(i).append("\",\"picturePath\":\"/product/p-1.png\",\"price\":98.0,\"discountPrice\":98.0,\"hasStock\":true,")
-                    .append("\"isNotShowPrice\":\"0\",\"tags\":[{\"title\":\"标").append(i).append("\"}]}");
-        }
-        server.give("api.shop.example/api/product/getSearchData.json", "{\"isSuccess\":true,\"resultID\":1200,\"data\":{"
-                + "\"extensions\":{\"brands\":[]},\"linkCategories\":[],\"products\":[" + products + "]}}");
-        SearchResultActivity results = Robolectric.buildActivity(SearchResultActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), SearchResultActivity.class).putExtra("content", "树脂")).setup().get();
-        RecyclerView list = results.findViewById(R.id.rv_searchresult_product);
-        assertTrue(TestRun.settleUntil(() -> text(list, "标1") != null));
-
-        // A fast scroll rebinds rows to later results before the tags of their earlier ones are laid out.
-        list.scrollBy(0, 5000);
-        TestRun.settle();
-        eachRowShowsOnlyItsOwnTag(list);
-
-        results.findViewById(R.id.img_list).performClick();
-        assertTrue(TestRun.settleUntil(() -> list.getLayoutManager() instanceof StaggeredGridLayoutManager
-                && text(list, "标1") != null));
-        list.scrollBy(0, 5000);
-        TestRun.settle();
-        eachRowShowsOnlyItsOwnTag(list);
+        // Each result has one tag named after it.
+        sweepPastTwentyResultsInTheListAndInTheGrid(i -> ",\"tags\":[{\"title\":\"标" + i + "\"}]",
+                SearchFragmentTest::eachRowShowsOnlyItsOwnTag);
     }
 
     private static void eachRowShowsOnlyItsOwnTag(RecyclerView list) {
@@ -269,32 +248,9 @@ public class SearchFragmentTest {
 
     @Test
     public void aRowScrolledPastInOneSweepShowsASalesIndexOnlyIfItsResultHasOneInTheListAndInTheGrid() throws Exception {
-        TestRun.online();
-        // Twenty results; only the first ten have a sales index.
-        StringBuilder products = new StringBuilder();
-        for (int i = 1; i <= 20; i++) {
-            products.append(i > 1 ? "," : "").append("{\"id\":\"P").append(i).append("\",\"productId\":\"P").append(i)
-                    .append("\",\"name\":\"树脂 ").append(i).append("\",\"picturePath\":\"/product/p-1.png\",\"price\":98.0,\"discountPrice\":98.0,\"hasStock\":true,")
-                    .append("\"isNotShowPrice\":\"0\"").append(i <= 10 ? ",\"saleIndex\":{\"saleIndex\":\"9\",\"repurchaseIndex\":\"9\"}}" : "}");
-        }
-        server.give("api.shop.example/api/product/getSearchData.json", "{\"isSuccess\":true,\"resultID\":1200,\"data\":{"
-                + "\"extensions\":{\"brands\":[]},\"linkCategories\":[],\"products\":[" + products + "]}}");
-        SearchResultActivity results = Robolectric.buildActivity(SearchResultActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), SearchResultActivity.class).putExtra("content", "树脂")).setup().get();
-        RecyclerView list = results.findViewById(R.id.rv_searchresult_product);
-        assertTrue(TestRun.settleUntil(() -> text(list, "树脂 1") != null));
-
-        // Rows of the first ten results are reused for the last ten.
-        list.scrollBy(0, 5000);
-        TestRun.settle();
-        eachRowShowsASalesIndexOnlyForTheFirstTen(list);
-
-        results.findViewById(R.id.img_list).performClick();
-        assertTrue(TestRun.settleUntil(() -> list.getLayoutManager() instanceof StaggeredGridLayoutManager
-                && text(list, "树脂 1") != null));
-        list.scrollBy(0, 5000);
-        TestRun.settle();
-        eachRowShowsASalesIndexOnlyForTheFirstTen(list);
+        // Only the first ten results have a sales index; their rows are reused for the last ten.
+        sweepPastTwentyResultsInTheListAndInTheGrid(i -> i <= 10 ? ",\"saleIndex\":{\"saleIndex\":\"9\",\"repurchaseIndex\":\"9\"}" : "",
+                SearchFragmentTest::eachRowShowsASalesIndexOnlyForTheFirstTen);
     }
 
     private static void eachRowShowsASalesIndexOnlyForTheFirstTen(RecyclerView list) {
@@ -304,6 +260,36 @@ public class SearchFragmentTest {
             assertEquals(name, Integer.parseInt(name.substring(3)) <= 10, row.findViewById(R.id.tv_sales).getVisibility() == View.VISIBLE);
             assertEquals(name, Integer.parseInt(name.substring(3)) <= 10, row.findViewById(R.id.tv_repurchase).getVisibility() == View.VISIBLE);
         }
+    }
+
+    /**
+     * Twenty results 树脂 1 to 树脂 20, result i's fields ending with extra(i): a fast scroll, which rebinds rows to
+     * later results in one pass, in the list and then in the grid, each followed by check on the rows shown.
+     */
+    private void sweepPastTwentyResultsInTheListAndInTheGrid(IntFunction<String> extra, Consumer<RecyclerView> check) throws Exception {
+        TestRun.online();
+        StringBuilder products = new StringBuilder();
+        for (int i = 1; i <= 20; i++) {
+            products.append(i > 1 ? "," : "").append("{\"id\":\"P").append(i).append("\",\"productId\":\"P").append(i)
+                    .append("\",\"name\":\"树脂 ").append(i).append("\",\"picturePath\":\"/product/p-1.png\",\"price\":98.0,\"discountPrice\":98.0,\"hasStock\":true,")
+                    .append("\"isNotShowPrice\":\"0\"").append(extra.apply(i)).append("}");
+        }
+        server.give("api.shop.example/api/product/getSearchData.json", "{\"isSuccess\":true,\"resultID\":1200,\"data\":{"
+                + "\"extensions\":{\"brands\":[]},\"linkCategories\":[],\"products\":[" + products + "]}}");
+        SearchResultActivity results = Robolectric.buildActivity(SearchResultActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SearchResultActivity.class).putExtra("content", "树脂")).setup().get();
+        RecyclerView list = results.findViewById(R.id.rv_searchresult_product);
+        assertTrue(TestRun.settleUntil(() -> text(list, "树脂 1") != null));
+        list.scrollBy(0, 5000);
+        TestRun.settle();
+        check.accept(list);
+
+        results.findViewById(R.id.img_list).performClick();
+        assertTrue(TestRun.settleUntil(() -> list.getLayoutManager() instanceof StaggeredGridLayoutManager
+                && text(list, "树脂 1") != null));
+        list.scrollBy(0, 5000);
+        TestRun.settle();
+        check.accept(list);
     }
 
     /** The fill colour of a tag's background. */
