@@ -431,7 +431,7 @@ class SearchResultAdapter(
                 if (fType == SearchResultType.TOP_UP) {
                     FourOralActivity.ActionStart(context, "", "https://m.mall.example/recharge")
                 } else {
-                    if (item.saleType != null)
+                    if (item.saleType != null && item.saleType != "1")
                         ContainerActivity.startDeviceCommodity(context, item.id)
                     else {
                         val intent = Intent(context, ContainerActivity::class.java)

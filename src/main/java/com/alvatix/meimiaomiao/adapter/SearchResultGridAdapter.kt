@@ -373,9 +373,8 @@ class SearchResultGridAdapter(val context: Context , list: List<ProductSearch.Pr
                     // 充值
                     FourOralActivity.ActionStart(context, "", "https://m.store.example/recharge")
                 }
-                // Any non-null saleType opens the device page, including "1", which is classified
-                // as non-device above.
-                item.saleType != null -> {
+                // As classified above: a null saleType or "1" is not a device.
+                item.saleType != null && item.saleType != "1" -> {
                     // 设备详情
                     ContainerActivity.startDeviceCommodity(context, item.id)
                 }

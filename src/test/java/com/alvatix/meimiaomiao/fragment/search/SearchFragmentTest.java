@@ -1,6 +1,7 @@
 package com.alvatix.meimiaomiao.fragment.search;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -210,6 +211,26 @@ public class SearchFragmentTest {
     }
 
     @Test
+    public void aDeviceSoldAtItsPriceOpensTheProductPageInTheListAndInTheGrid() throws Exception {
+        // One device result sold at its price (saleType 1), which the rows show as a product.
+        SearchResultActivity results = resultsOfOne("树脂固化灯 S1", "\"price\":980.0,\"discountPrice\":980.0,"
+                + "\"hasStock\":true,\"isNotShowPrice\":\"0\",\"saleType\":\"1\"");
+        RecyclerView list = results.findViewById(R.id.rv_searchresult_product);
+        for (boolean grid : new boolean[] {false, true}) {
+            if (grid) results.findViewById(R.id.img_list).performClick();
+            assertTrue(TestRun.settleUntil(() -> list.getLayoutManager() instanceof StaggeredGridLayoutManager == grid
+                    && text(list, "树脂固化灯 S1") != null));
+            while (shadowOf(results).getNextStartedActivity() != null) ;
+            View row = text(list, "树脂固化灯 S1");
+            while (row.getParent() != list) row = (View) row.getParent();
+            row.performClick();
+            Intent opened = shadowOf(results).getNextStartedActivity();
+            assertEquals("P1", opened.getStringExtra("link"));
+            assertFalse(opened.getBooleanExtra("is_equipment", false));
+        }
+    }
+
+    @Test
     public void aRowScrolledPastInOneSweepShowsOnlyItsOwnTagInTheListAndInTheGrid() throws Exception {
         // Each result has one tag named after it.
         sweepPastTwentyResultsInTheListAndInTheGrid(i -> ",\"tags\":[{\"title\":\"标" + i + "\"}]",
@@ -228,14 +249,9 @@ public class SearchFragmentTest {
 
     @Test
     public void aPresaleResultShowsItsDepositDeadlineInTheListAndInTheGrid() throws Exception {
-        TestRun.online();
         // One presale result without an expiry date.
-        server.give("api.shop.example/api/product/getSearchData.json", "{\"isSuccess\":true,\"resultID\":1200,\"data\":{"
-                + "\"extensions\":{\"brands\":[]},\"linkCategories\":[],\"products\":[{\"id\":\"P1\",\"productId\":\"P1\","
-                + "\"name\":\"流动树脂 A2\",\"picturePath\":\"/product/p-1.png\",\"price\":98.0,\"discountPrice\":98.0,\"hasStock\":true,\"isNotShowPrice\":\"0\","
-                + "\"isPre\":1,\"preTime\":{\"depositPayStartTime\":\"2026-12-01\",\"depositPayEndTime\":\"2026-12-31\"}}]}}");
-        SearchResultActivity results = Robolectric.buildActivity(SearchResultActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), SearchResultActivity.class).putExtra("content", "树脂")).setup().get();
+        SearchResultActivity results = resultsOfOne("流动树脂 A2", "\"price\":98.0,\"discountPrice\":98.0,\"hasStock\":true,\"isNotShowPrice\":\"0\","
+                + "\"isPre\":1,\"preTime\":{\"depositPayStartTime\":\"2026-12-01\",\"depositPayEndTime\":\"2026-12-31\"}");
         RecyclerView list = results.findViewById(R.id.rv_searchresult_product);
         assertTrue(TestRun.settleUntil(() -> text(list, "流动树脂 A2") != null));
         assertEquals(View.VISIBLE, text(list, "有效期至2026-12-31").getVisibility());
@@ -290,6 +306,16 @@ public class SearchFragmentTest {
         list.scrollBy(0, 5000);
         TestRun.settle();
         check.accept(list);
+    }
+
+    /** Online, the results of 树脂 when the search answers one result, P1 named name, with fields (its other JSON members). */
+    private SearchResultActivity resultsOfOne(String name, String fields) {
+        TestRun.online();
+        server.give("api.shop.example/api/product/getSearchData.json", "{\"isSuccess\":true,\"resultID\":1200,\"data\":{"
+                + "\"extensions\":{\"brands\":[]},\"linkCategories\":[],\"products\":[{\"id\":\"P1\",\"productId\":\"P1\","
+                + "\"name\":\"" + name + "\",\"picturePath\":\"/product/p-1.png\"," + fields + "}]}}");
+        return Robolectric.buildActivity(SearchResultActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SearchResultActivity.class).putExtra("content", "树脂")).setup().get();
     }
 
     /** The fill colour of a tag's background. */
