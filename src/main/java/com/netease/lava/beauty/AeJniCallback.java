@@ -1100,7 +1100,7 @@ public class AeJniCallback {
                             offsetX += charWidth + fLineSpace;
                         }
 
-                        if (bCheck && offsetX <= putMaxHeight) {
+                        if (bCheck && offsetX <= putMaxWidth) {
                             break;
                         }
                     }
@@ -1144,7 +1144,7 @@ public class AeJniCallback {
                             offsetX += charWidth + fLineSpace;
                         }
 
-                        if (bCheck && offsetX <= putMaxHeight) {
+                        if (bCheck && offsetX <= putMaxWidth) {
                             break;
                         }
                         fontSize = (int) (fontSize * 0.9f);
@@ -1318,7 +1318,7 @@ public class AeJniCallback {
             // Baseline offset within a cell, so glyphs sit inside their charWidth-high slot.
             float baseY = charWidth - tPaint.descent();
 
-            if(fTotalSize < putMaxHeight){
+            if(fTotalSize < putMaxWidth){
                 fpaddingx += GetVLineOffset(pos, fTotalSize, putMaxWidth, fLineSpace);
             }
 
