@@ -22,9 +22,12 @@ import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.io.File;
 import java.lang.ref.WeakReference;
@@ -35,7 +38,8 @@ import java.lang.ref.WeakReference;
  * given frame, and the page's file picker (camera or gallery). The activity hands results back
  * through {@link #onActivityCallBack} (request codes {@value #REQUEST_CAMERA} camera,
  * {@value #REQUEST_GALLERY} gallery) and, after the camera permission ({@value #REQUEST_PERMISSION_CAMERA}),
- * calls {@link #toCamera()}. One page is managed at a time: each setWebView replaces the last.
+ * calls {@link #toCamera()}. One page is managed at a time: each setWebView replaces the last, and
+ * the page is let go when its activity is destroyed.
  */
 public class WbViewManager {
 
@@ -75,6 +79,23 @@ public class WbViewManager {
         showTitle = false;
         if (webView == null) {
             return this;
+        }
+        if (activity instanceof LifecycleOwner) {
+            // The page's views and callbacks are let go with the activity that shows them.
+            ((LifecycleOwner) activity).getLifecycle().addObserver(new DefaultLifecycleObserver() {
+                @Override
+                public void onDestroy(@NonNull LifecycleOwner owner) {
+                    if (WbViewManager.this.webView == webView) {
+                        WbViewManager.this.webView = null;
+                        progressBar = null;
+                        titleView = null;
+                        fullScreenFrame = null;
+                        customView = null;
+                        customViewCallback = null;
+                        fileCallback = null;
+                    }
+                }
+            });
         }
         WebSettings settings = webView.getSettings();
         settings.setJavaScriptEnabled(true);

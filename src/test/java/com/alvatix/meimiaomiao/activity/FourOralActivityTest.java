@@ -16,6 +16,7 @@ import android.widget.TextView;
 import com.alvatix.meimiaomiao.R;
 import com.alvatix.meimiaomiao.TestRun;
 import com.alvatix.meimiaomiao.activity.container.ContainerActivity;
+import com.alvatix.meimiaomiao.custom.WbViewManager;
 import com.alvatix.meimiaomiao.widget.mupdf.DocumentActivity;
 import com.alvatix.stub.server.RecordedRequest;
 import com.alvatix.stub.server.ShopServerRule;
@@ -26,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -37,6 +39,17 @@ public class FourOralActivityTest {
 
     @Rule
     public final ShopServerRule server = new ShopServerRule("stubs/data/first-start");
+
+    @Test
+    public void aClosedPageIsLetGoByTheSharedWebViewManager() {
+        Intent link = new Intent(RuntimeEnvironment.getApplication(), FourOralActivity.class).putExtra("link", "/activity/spring").putExtra("title", "Spring");
+        ActivityController<FourOralActivity> page = Robolectric.buildActivity(FourOralActivity.class, link).setup();
+        WebView web = page.get().findViewById(R.id.web_four_oral);
+        page.pause().stop().destroy();
+        String last = shadowOf(web).getLastLoadedUrl();
+        WbViewManager.getInstance().loadUrls("https://m.shop.example/activity/next");
+        assertEquals(last, shadowOf(web).getLastLoadedUrl());
+    }
 
     @Test
     public void thePageBridgeDoesWhatThePageAsks() throws Exception {
