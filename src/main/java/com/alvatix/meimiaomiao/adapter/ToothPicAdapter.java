@@ -94,19 +94,24 @@ public class ToothPicAdapter extends RecyclerView.Adapter<ToothPicAdapter.ViewHo
             delete.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    // The cell's position at the tap, not at its bind: a second tap before the next
+                    // layout finds the cell already removed and does nothing.
+                    int pos = getBindingAdapterPosition();
+                    if (pos == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     // Removes from the caller's list directly, so the owner sees the shorter list
                     // too.
-                    pics.remove(position);
-                    notifyItemRemoved(position);
+                    pics.remove(pos);
+                    notifyItemRemoved(pos);
                     // At 10 pictures no add slot was shown; with one picture fewer it comes back.
                     if (pics.size() == 9) {
                         notifyItemInserted(pics.size());
                     }
-                    // Cells after the removed one shift down, so they are rebound to refresh the
-                    // positions their listeners captured; removing the last picture needs no range
-                    // update.
-                    if (position != pics.size()) {
-                        notifyItemRangeChanged(position, pics.size() - position);
+                    // Cells after the removed one shift down, so they are rebound at their new
+                    // positions; removing the last picture needs no range update.
+                    if (pos != pics.size()) {
+                        notifyItemRangeChanged(pos, pics.size() - pos);
                     }
                 }
             });

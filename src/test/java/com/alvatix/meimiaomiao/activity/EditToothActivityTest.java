@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -30,6 +31,7 @@ import com.alvatix.stub.server.ShopServerRule;
 
 import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -56,6 +58,8 @@ public class EditToothActivityTest {
 
     @Rule
     public final ShopServerRule server = new ShopServerRule("stubs/data/first-start");
+    @Rule
+    public final TemporaryFolder album = new TemporaryFolder();
 
     @Test
     public void threeCrownsGoThroughTheCartToAnOrderPaidByTransfer() throws Exception {
@@ -248,6 +252,32 @@ public class EditToothActivityTest {
             }
         }
         assertEquals(1, lists);
+    }
+
+    /**
+     * Two pictures picked from the album for a crown; the first one's delete mark tapped twice quickly (before the
+     * list is laid out again) removes that picture only, and the crown goes into the cart with the second one.
+     */
+    @Test
+    public void aDoubleTapOnAPicturesDeleteMarkRemovesOnlyThatPicture() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO,
+                Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        EditToothActivity form = toothForm();
+        RecyclerView pictures = form.findViewById(R.id.recycler_pic);
+        for (String name : new String[] {"crown-1.jpg", "crown-2.jpg"}) {
+            int cells = pictures.getAdapter().getItemCount();
+            pictures.findViewHolderForAdapterPosition(cells - 1).itemView.performClick();
+            TestRun.fromAlbum(form, album, name);
+            assertTrue(TestRun.settleUntil(() -> pictures.getAdapter().getItemCount() == cells + 1
+                    && pictures.findViewHolderForAdapterPosition(cells) != null));
+        }
+        View delete = pictures.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.img_delete);
+        delete.performClick();
+        delete.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, pictures.getAdapter().getItemCount());
+        RecordedRequest saved = addToCart(form, "王芳");
+        assertTrue(saved.body, saved.body.contains("\"pics\":[\"https://image.toothapp.example/upload/tooth/pic-2.jpg\"]"));
     }
 
     /** The denture form, opened from the tools page (goToTooth) by a signed-in user. */
