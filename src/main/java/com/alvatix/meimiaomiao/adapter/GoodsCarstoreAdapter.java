@@ -430,8 +430,9 @@ public class GoodsCarstoreAdapter extends RecyclerView.Adapter<GoodsCarstoreAdap
 
         // The bean's stored quantity is written after the new watcher is attached, so this write
         // passes through the watcher. The isScroll flag set earlier in binding keeps it from being
-        // treated as user input.
+        // treated as user input, and is cleared right after it so later edits in any row count.
         holder.etItemGoodsSum.setText(String.valueOf(bean.getBuyCount()));
+        isScroll=false;
     }
     /**
      * The arrival text drops the first five characters of arriveTime. The string must be at least
@@ -472,9 +473,8 @@ public class GoodsCarstoreAdapter extends RecyclerView.Adapter<GoodsCarstoreAdap
                 LogUtil.e("GoodsCarstoreAdapter--after", s.toString());
                 // Edits made while isScroll is true are ignored, so the text set during binding
                 // does not adjust quantities. Every button and focus handler clears isScroll
-                // before it writes to the field. Binding sets it back to true, and because it is
-                // one field for the whole adapter, binding any row disables editing logic for all
-                // rows until the next user action.
+                // before it writes to the field. Binding sets it to true only until its own write
+                // to the field is done.
                 if (!isScroll) {
 
                     int sum = 0;

@@ -341,6 +341,32 @@ public class CommodityDetailFragmentTest {
         assertEquals(0, viewer.getIntExtra("POSITION", -1));
     }
 
+    @Test
+    public void aCountTypedIntoAPackAfterTappingASoldOutPackCountsInTheTotal() throws Exception {
+        TestRun.online();
+        TestRun.signIn("tok-1");
+        // The resin comes in three packs: 4g/支 and a box of five are sold out until November, the box of three is in stock.
+        String standards = Files.readString(Paths.get("stubs/data/first-start/api.shop.example/api/product/getAllStandard2.json"));
+        server.give("api.shop.example/api/product/getAllStandard2.json", standards.replace("\"stock\":20,", "\"stock\":0,\"arriveTime\":\"2026-11-20\",")
+                .replace("}]}}", "},{\"searchProductId\":\"1-100001-000026\",\"productId\":\"1-100001\",\"standard\":\"4g×5支/盒\",\"price\":600,"
+                        + "\"discountPrice\":540,\"stock\":0,\"arriveTime\":\"2026-11-20\",\"sellPartCount\":1,\"unit\":\"盒\"}]}}"));
+        ContainerActivity detail = open("1-100001-000001");
+        scrollTo(detail, 2);
+        detail.findViewById(R.id.frame_specification).performClick();
+        assertTrue(TestRun.settleUntil(() -> shown(detail, R.id.rv_goods_specification) != null));
+        TestRun.settle();
+        RecyclerView specs = shown(detail, R.id.rv_goods_specification);
+
+        // The user taps the box of three's count, then the box of five (it and 4g/支 are drawn again), then types 2.
+        EditText count = specs.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.et_item_goods_sum);
+        assertTrue(count.requestFocus());
+        specs.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.rl_specification).performClick();
+        TestRun.settle();
+        count.getText().append("2");
+        assertEquals("共2件", ((TextView) shown(detail, R.id.tv_all)).getText().toString());
+        assertEquals("合计：¥660.00", ((TextView) shown(detail, R.id.tv_all_buy)).getText().toString());
+    }
+
     /** The page's banner, which is there only once the detail has answered and the page's blocks are laid out; or null. */
     private static RecyclerView banner(Activity page) {
         return page.findViewById(R.id.recycler_banner);
