@@ -174,17 +174,12 @@ public class SearchFragmentTest {
 
     @Test
     public void eachTagOfAResultKeepsItsOwnColoursInTheListAndInTheGrid() throws Exception {
-        TestRun.online();
         // One result whose two tags each name their own colours.
-        server.give("api.shop.example/api/product/getSearchData.json", "{\"isSuccess\":true,\"resultID\":1200,\"data\":{"
-                + "\"extensions\":{\"brands\":[]},\"linkCategories\":[],\"products\":[{\"id\":\"P1\",\"productId\":\"P1\","
-                + "\"searchProductId\":\"P1\",\"productCode\":\"P1\",\"permitNo\":\"\",\"producer\":\"\",\"uniformCode\":\"P1\","
-                + "\"name\":\"流动树脂 A2\",\"picturePath\":\"/product/p-1.png\",\"price\":98.0,\"discountPrice\":98.0,"
+        SearchResultActivity results = resultsOfOne("流动树脂 A2", "\"searchProductId\":\"P1\",\"productCode\":\"P1\",\"permitNo\":\"\","
+                + "\"producer\":\"\",\"uniformCode\":\"P1\",\"price\":98.0,\"discountPrice\":98.0,"
                 + "\"marketPrice\":118.0,\"hasStock\":true,\"isNotShowPrice\":\"0\",\"sellPartCount\":1,\"tags\":["
                 + "{\"title\":\"新品\",\"type\":\"1\",\"backgroundColor\":\"#FFF0F0\",\"lineColor\":\"#E82F2F\"},"
-                + "{\"title\":\"包邮\",\"type\":\"2\",\"backgroundColor\":\"#EEF5FF\",\"lineColor\":\"#2F6FE8\"}]}]}}");
-        SearchResultActivity results = Robolectric.buildActivity(SearchResultActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), SearchResultActivity.class).putExtra("content", "树脂")).setup().get();
+                + "{\"title\":\"包邮\",\"type\":\"2\",\"backgroundColor\":\"#EEF5FF\",\"lineColor\":\"#2F6FE8\"}]");
         RecyclerView list = results.findViewById(R.id.rv_searchresult_product);
         assertTrue(TestRun.settleUntil(() -> text(list, "包邮") != null));
         assertEquals(0xFFFFF0F0, fill(text(list, "新品")));
@@ -220,7 +215,8 @@ public class SearchFragmentTest {
             if (grid) results.findViewById(R.id.img_list).performClick();
             assertTrue(TestRun.settleUntil(() -> list.getLayoutManager() instanceof StaggeredGridLayoutManager == grid
                     && text(list, "树脂固化灯 S1") != null));
-            while (shadowOf(results).getNextStartedActivity() != null) ;
+            while (shadowOf(results).getNextStartedActivity() != null) {
+            }
             View row = text(list, "树脂固化灯 S1");
             while (row.getParent() != list) row = (View) row.getParent();
             row.performClick();
